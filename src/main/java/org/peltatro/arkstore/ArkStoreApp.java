@@ -1,0 +1,77 @@
+package org.peltatro.arkstore;
+
+import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+
+import java.util.LinkedHashSet;
+import java.util.concurrent.TimeUnit;
+
+import org.peltatro.arkstore.install.InstallService;
+import org.peltatro.arkstore.work.UpdateCheckWorker;
+
+import unnamed.GitHubApi;
+import unnamed.ae1;
+import unnamed.d81;
+import unnamed.f20;
+import unnamed.g20;
+import unnamed.kr;
+import unnamed.lr;
+import unnamed.mo;
+import unnamed.n51;
+import unnamed.n92;
+import unnamed.nw;
+import unnamed.s51;
+import unnamed.tk2;
+import unnamed.xu1;
+
+/**
+ * Sets up notification channels and schedules the periodic update check on every process start.
+ */
+public final class ArkStoreApp extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        int index = 3;
+        // Loads the saved token before any request can run; a missing preference leaves it null.
+        GitHubApi.token = getSharedPreferences("github", 0).getString("token", null);
+        String name = this.getString(R.string.channel_updates);
+        // Importance 3 is NotificationManager.IMPORTANCE_DEFAULT; recreating an existing channel
+        // only updates its name and description.
+        NotificationChannel updatesChannel = new NotificationChannel("updates", name, 3);
+        updatesChannel.setDescription(this.getString(R.string.channel_updates_description));
+        NotificationManager notificationManager = this.getSystemService(NotificationManager.class);
+        notificationManager.createNotificationChannel(updatesChannel);
+        int installServiceCode = InstallService.DEFAULT_CODE;
+        NotificationChannel[] installChannels = new NotificationChannel[index - 1];
+        // Downloads use importance 2 (low), so progress updates make no sound, while installs use
+        // 3 (default).
+        installChannels[0] = new NotificationChannel("downloads", this.getString(R.string.channel_downloads), 2);
+        installChannels[0].setDescription(this.getString(R.string.channel_downloads_description));
+        installChannels[1] = new NotificationChannel("installs", this.getString(R.string.channel_installs), 3);
+        installChannels[1].setDescription(this.getString(R.string.channel_installs_description));
+        notificationManager.createNotificationChannels(lr.R(installChannels));
+
+        TimeUnit hours = TimeUnit.HOURS;
+        hours.getClass();
+        d81 requestBuilder = new d81(UpdateCheckWorker.class, 1);
+        // Repeat interval of 4 hours, which is 14,400,000 ms.
+        requestBuilder.b.h = hours.toMillis(4L);
+        // Flex is the 4 hour interval clamped between 300,000 ms (5 minutes) and the interval
+        // itself, so the check may run anywhere in the period's last 4 hours.
+        requestBuilder.b.i = f20.o(hours.toMillis(4L), 300000L, hours.toMillis(4L));
+        // Runs only with a connected network and sets no other requirement.
+        nw constraints = new nw(new n51(null), s51.CONNECTED, false, false, false, false, -1L, -1L, kr.R0(new LinkedHashSet()));
+        requestBuilder.b.j = constraints;
+        ae1 request = (ae1) requestBuilder.a();
+        tk2 workManager = tk2.a(this);
+        mo tracer = workManager.b.f;
+        // A unique name keeps repeated app starts from stacking duplicate periodic checks.
+        String uniqueName = "update-check";
+        String operationName = "enqueueUniquePeriodic_" + uniqueName;
+        xu1 executor = workManager.d.a;
+        executor.getClass();
+        n92 enqueueBlock = new n92(index - 1, workManager, request);
+        g20.G(tracer, operationName, executor, enqueueBlock);
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * Coroutine body that passes [event] to [action]; with [kind] 0 it is wrapped in an [ai1] first.
+ */
+class ActionInvoker : f42, pf0 {
+    /**
+     * 0 before the action is called, 1 once it has been called. Any other value is an invalid
+     * resume.
+     */
+    var step: Int = 0
+    val kind: Int
+    val action: g31
+    val event: zh1
+
+    constructor(event: zh1, action: g31, completion: qx?) : super(2, completion) {
+        // This constructor always makes kind 0.
+        kind = 0
+        this.event = event
+        this.action = action
+    }
+
+    constructor(action: g31, event: zh1, completion: qx?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        this.action = action
+        this.event = event
+    }
+
+    override fun f(o: Any?, o1: Any?): Any? {
+        val scope = o as xy
+        val completion = o1 as qx
+        // Every kind takes the same path. The kind itself is carried over by m.
+        return when (kind) {
+            0 -> (m(completion, scope) as ActionInvoker).p(Unit)
+            1 -> (m(completion, scope) as ActionInvoker).p(Unit)
+            else -> (m(completion, scope) as ActionInvoker).p(Unit)
+        }
+    }
+
+    override fun m(completion: qx?, value: Any?): qx {
+        return when (kind) {
+            // m builds a fresh instance with the same kind and step 0.
+            0 -> ActionInvoker(event, action, completion)
+            1 -> ActionInvoker(action, event, completion, 1)
+            else -> ActionInvoker(action, event, completion, 2)
+        }
+    }
+
+    override fun p(o: Any?): Any? {
+        var result: Any? = Unit
+        when (kind) {
+            0 -> {
+                if (step != 0) {
+                    if (step == 1) {
+                        a40.K(o)
+                    } else {
+                        id.r("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    a40.K(o)
+                    // Only kind 0 wraps the event in ai1. Kinds 1 and 2 pass it through unchanged.
+                    val wrapped = ai1(event)
+                    // step is set before the call, so a resume after suspension goes to the step 1
+                    // branch and just finishes.
+                    step = 1
+                    // If the action completes without suspending, its return value is dropped and
+                    // Unit is returned.
+                    if (action.a(wrapped, this) == COROUTINE_SUSPENDED) {
+                        result = COROUTINE_SUSPENDED
+                    }
+                }
+            }
+            1 -> {
+                if (step != 0) {
+                    if (step == 1) {
+                        a40.K(o)
+                    } else {
+                        id.r("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    a40.K(o)
+                    step = 1
+                    if (action.a(event, this) == COROUTINE_SUSPENDED) {
+                        result = COROUTINE_SUSPENDED
+                    }
+                }
+            }
+            else -> {
+                if (step != 0) {
+                    if (step == 1) {
+                        a40.K(o)
+                    } else {
+                        id.r("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    a40.K(o)
+                    step = 1
+                    if (action.a(event, this) == COROUTINE_SUSPENDED) {
+                        result = COROUTINE_SUSPENDED
+                    }
+                }
+            }
+        }
+        return result
+    }
+}

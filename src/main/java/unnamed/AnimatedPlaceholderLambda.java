@@ -1,0 +1,77 @@
+package unnamed;
+
+public final class AnimatedPlaceholderLambda implements CoroutineBlock {
+
+    public final CoroutineBlock leading;
+
+    public final CoroutineBlock trailing;
+
+    public final zv1 shape;
+
+    public final long startOffset;
+
+    public final long endOffset;
+
+    public final long duration;
+
+    public final long delay;
+
+    public final CoroutineBlock placeholder;
+
+    public final rt animationSpec;
+
+    public AnimatedPlaceholderLambda(
+            CoroutineBlock leading,
+            CoroutineBlock trailing,
+            zv1 shape,
+            long startOffset,
+            long endOffset,
+            long duration,
+            long delay,
+            CoroutineBlock placeholder,
+            rt animationSpec) {
+        this.leading = leading;
+        this.trailing = trailing;
+        this.shape = shape;
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
+        this.duration = duration;
+        this.delay = delay;
+        this.placeholder = placeholder;
+        this.animationSpec = animationSpec;
+    }
+
+    @Override
+    public final Object f(Object composer, Object changed) {
+        hg0 currentComposer = (hg0) composer;
+        int intValue = ((Number) changed).intValue();
+        // Drawing is requested unless the low two bits equal exactly 2.
+        if (currentComposer.O(intValue & 1, (intValue & 3) != 2)) {
+            // The constant is the key passed to rememberComposable, and the lambda wraps
+            // placeholder and animationSpec.
+            rt content = StoreUiUtils.rememberComposable(1367541877, new y2(this.placeholder, this.animationSpec, 1), currentComposer);
+            q5 colorKey = q5.r;
+            // The color comes from the composer for q5.r on each call rather than from a stored
+            // field.
+            long color = xr.e(colorKey, currentComposer);
+            long delay = this.delay;
+            a3.a(
+                    content,
+                    null,
+                    this.leading,
+                    this.trailing,
+                    this.shape,
+                    this.startOffset,
+                    color,
+                    this.endOffset,
+                    this.duration,
+                    delay,
+                    currentComposer,
+                    6
+            );
+        } else {
+            org.peltatro.arkstore.R();
+        }
+        return cf2.a;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; all behavior comes from AbstractRoute.
+ */
+public abstract class BaseRoute extends AbstractRoute {}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class CachedShaderBrush implements Key {
+    public final float width;
+    public final boolean useCache;
+    public final Float tint;
+    public final rl1 blendMode;
+    public final float radius;
+    public final float fraction;
+    public final long sizeKey;
+    public final ValueProvider alphaSpec;
+
+    public CachedShaderBrush(float width, boolean useCache, Float tint, rl1 blendMode, float radius, float fraction, long sizeKey, ValueProvider alphaSpec) {
+        this.width = width;
+        this.useCache = useCache;
+        this.tint = tint;
+        this.blendMode = blendMode;
+        this.radius = radius;
+        this.fraction = fraction;
+        this.sizeKey = sizeKey;
+        this.alphaSpec = alphaSpec;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        float width = this.width;
+        boolean useCache = this.useCache;
+        Float tint = this.tint;
+        rl1 blendMode = this.blendMode;
+        float radius = this.radius;
+        float fraction = this.fraction;
+        long sizeKey = this.sizeKey;
+        ValueProvider alphaSpec = this.alphaSpec;
+        ym scope = (ym) obj;
+        scope.getClass();
+        // d() packs two floats: the low 32 bits give floatW here, and the high 32 bits give
+        // floatH.
+        float floatW = Float.intBitsToFloat((int) (scope.e.d() & 0xFFFFFFFFL));
+        d7 cachedShader = null;
+        float widthPx = width + floatW;
+
+        if (useCache) {
+            Boolean booleanFlag = y32.a;
+            float floatH = Float.intBitsToFloat((int) (scope.e.d() >> 32));
+            int intColor = tm2.P(sizeKey);
+
+            // Large areas are rendered at half scale. For example, 800 by 600 is 480000, which is
+            // over 400000, so the bitmap is 400 by 300 and costs 480000 bytes.
+            float divisor = floatH * widthPx > 400000.0f ? 0.5f : 1.0f;
+            int bitmapWidth = AppScreens.U(floatH * divisor);
+            // Clamped to at least 1 so a zero or tiny size still produces a bitmap.
+            if (bitmapWidth < 1) bitmapWidth = 1;
+
+            int bitmapHeight = AppScreens.U(widthPx * divisor);
+            if (bitmapHeight < 1) bitmapHeight = 1;
+
+            float finalWidth = (float) bitmapWidth;
+            float finalHeight = (float) bitmapHeight;
+            // Tint and radius are scaled by the same divisor so they match the smaller bitmap.
+            Float scaledTint = tint != null ? Float.valueOf(tint.floatValue() * divisor) : null;
+            float scaledRadius = divisor * radius;
+
+            CacheKey key = new CacheKey(finalWidth, finalHeight, scaledTint, blendMode, scaledRadius, fraction, intColor);
+            LinkedHashMap cache = y32.d;
+            lookup:
+            {
+                synchronized (cache) {
+                    cachedShader = (d7) cache.get(key);
+                    if (cachedShader != null) {
+                        break lookup;
+                    }
+                }
+                // The bitmap is built outside the lock, so two threads can build the same key, and
+                // the later put replaces the earlier one.
+                try {
+                    Bitmap newBitmap = y32.b(bitmapWidth, bitmapHeight, y32.c(finalWidth, finalHeight, scaledTint, blendMode, scaledRadius, fraction, intColor));
+                    cachedShader = newBitmap != null ? new d7(newBitmap) : null;
+                } catch (RuntimeException e) {
+                    // A RuntimeException leaves the entry uncached, and the dynamic brush below is
+                    // used.
+                    cachedShader = null;
+                }
+
+                if (cachedShader != null) {
+                    LinkedHashMap store = y32.d;
+                    synchronized (store) {
+                        store.put(key, cachedShader);
+                        y32.e = bitmapWidth * bitmapHeight * 4L + y32.e;
+
+                        // evicts other entries while the cached bitmaps exceed 8388608 bytes
+                        Iterator iterator = store.entrySet().iterator();
+                        while (y32.e > 8388608L && iterator.hasNext()) {
+                            Object entryObj = iterator.next();
+                            entryObj.getClass();
+                            Map.Entry entry = (Map.Entry) entryObj;
+
+                            // The entry just added is skipped, so it survives even when it alone
+                            // exceeds the limit.
+                            if (entry.getValue() != cachedShader) {
+                                CacheKey currentKey = (CacheKey) entry.getKey();
+                                y32.e -= (long) currentKey.a * (long) currentKey.b * 4L;
+                                iterator.remove();
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        cm dynamicBrush = null;
+        // Used whenever caching is off or no bitmap was produced. It takes the unscaled tint and
+        // radius at full size.
+        if (cachedShader == null) {
+            Boolean conditionFlag = y32.a;
+            float floatH = Float.intBitsToFloat((int) (scope.e.d() >> 32));
+            dynamicBrush = new cm(y32.c(floatH, widthPx, tint, blendMode, radius, fraction, tm2.P(sizeKey)));
+        }
+
+        wx1 wrapper = new wx1(cachedShader, widthPx, dynamicBrush, alphaSpec);
+        return scope.a(new h3(6, wrapper));
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Content for an app row: an action button, a toggle text action, and, when it applies, a
+ * signature mismatch notice.
+ */
+public final class ContentLambda2 implements ComposeFunction3 {
+    public final AppRow item;
+    public final boolean checked;
+    public final UiController settings;
+    public final ValueProvider onDismiss;
+    public final ReleaseInfo store;
+    public final Context context;
+
+    public ContentLambda2(Context context, ReleaseInfo releaseInfo, UiController controller, boolean checked, ValueProvider valueProvider, AppRow appRow) {
+        this.context = context;
+        this.store = releaseInfo;
+        this.settings = controller;
+        this.checked = checked;
+        this.onDismiss = valueProvider;
+        this.item = appRow;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LayoutScope scope = (LayoutScope) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int changed = (Integer) obj3;
+        // Throws NullPointerException when scope is null; scope is otherwise unused.
+        scope.getClass();
+        // This check uses bits 0 and 4 of changed (mask 0x11), not the low two bits.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            Context context = this.context;
+            boolean contextChanged = composer.changedInstance(context);
+            ReleaseInfo releaseInfo = this.store;
+            // Using | rather than || makes every changed check run on every pass.
+            boolean inputsChanged = contextChanged | composer.changedInstance(releaseInfo);
+            Object onClick = composer.rememberedValue();
+            PaletteUtilsKt empty = ComposerDefaults.EMPTY;
+            // The click handler is rebuilt only on the first pass or when context or releaseInfo
+            // is a new instance.
+            if (inputsChanged || onClick == empty) {
+                onClick = new PairLambda(24, context, releaseInfo);
+                composer.updateRememberedValue(onClick);
+            }
+            ComposeUtils.ActionButton((ValueProvider) onClick, null, false, UiHelpers.iconContent, composer, 3072, 6);
+            UiController controller = this.settings;
+            boolean controllerChanged = composer.changedInstance(controller);
+            boolean checked = this.checked;
+            boolean stateChanged = controllerChanged | composer.changedFlag(checked);
+            ValueProvider dismiss = this.onDismiss;
+            boolean anyChanged = stateChanged | composer.changed(dismiss);
+            Object onToggle = composer.rememberedValue();
+            // The toggle is rebuilt when the controller instance, checked, or the dismiss provider
+            // changes.
+            if (anyChanged || onToggle == empty) {
+                onToggle = new ToggleLambda(controller, checked, dismiss, 0);
+                composer.updateRememberedValue(onToggle);
+            }
+            UiHelpers.TextAction((ValueProvider) onToggle, null, false, null, null, null, ComposeUtils.rememberLambda(3962779, new ToggleLabel(checked), composer), composer, 805306368, 510);
+            AppRow appRow = this.item;
+            // The notice is shown only for an installed app whose release has signature info and
+            // whose source is not OTHER_APP. The else branch opens an empty group, so both sides
+            // emit one group.
+            if (appRow.installedInfo != null && releaseInfo.signatureInfo != null && appRow.source != AppOrigin.OTHER_APP) {
+                composer.startReplaceGroup(939648863);
+                ComposeUtils.SignatureMismatchNotice(releaseInfo.signatureInfo, releaseInfo.summary(), composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(939720938);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Equality and hash delegate to the wrapped value, so wrappers of equal values act as the same
+ * key.
+ */
+public final class CvWrapper implements ValueKey {
+    public final WrappedValue value;
+
+    public CvWrapper(WrappedValue value) {
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof CvWrapper) {
+            WrappedValue otherValue = ((CvWrapper) other).value;
+            if (this.value.equals(otherValue)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return value.hashCode() * 31;
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import org.peltatro.arkstore.R;
+
+/**
+ * kind chooses the body: 0 draws the theme row, and any other value draws the error text for
+ * errorType.
+ */
+public final class ErrorMessageLambda implements qf0 {
+    public final int kind;
+    public final fx0 errorType;
+
+    public ErrorMessageLambda(fx0 errorType, int kind) {
+        this.kind = kind;
+        this.errorType = errorType;
+    }
+
+    @Override
+    public final Object d(Object scope, Object composer, Object changed) {
+        int kind = this.kind;
+        cf2 unit = cf2.a;
+        fx0 errorType = this.errorType;
+        switch (kind) {
+            case 0:
+                ns0 rowScope = (ns0) scope;
+                hg0 rowComposer = (hg0) composer;
+                int intValue = (Integer) changed;
+                rowScope.getClass();
+                // The second argument is false only when bits 0x11 equal exactly 16, meaning bit 4
+                // is set and bit 0 is clear.
+                if (rowComposer.O(intValue & 1, (intValue & 0x11) != 16)) {
+                    StoreUiUtils.ThemeModeRow(errorType, rowComposer, 0);
+                } else {
+                    org.peltatro.arkstore.R();
+                }
+                return unit;
+
+            default:
+                hs contentScope = (hs) scope;
+                hg0 textComposer = (hg0) composer;
+                int intValue2 = (Integer) changed;
+                contentScope.getClass();
+                if (textComposer.O(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                    // Ordinals 0, 1 and 2 map to the network, rate-limit and token messages. Any
+                    // other ordinal calls CoroutineErrors.n() and returns null.
+                    int ordinal = errorType.ordinal();
+                    int messageRes;
+                    int msgId;
+                    if (ordinal != 0) {
+                        msgId = 1;
+                        if (ordinal != msgId) {
+                            int n = 2;
+                            if (ordinal != n) {
+                                CoroutineErrors.n();
+                                return null;
+                            }
+                            messageRes = R.string.error_token;
+                        } else {
+                            messageRes = R.string.error_rate_limit;
+                        }
+                    } else {
+                        messageRes = R.string.error_network;
+                    }
+                    String message = q00.J(messageRes, textComposer);
+                    da2 style = ((ne2) textComposer.j(pe2.a)).j;
+                    r11 modifier = ListUtils.Y(o11.a, 16.0F);
+                    Object slot = textComposer.L();
+                    // A new hv1 is created and stored only while the slot still holds the zu.a
+                    // marker.
+                    if (slot == zu.a) {
+                        slot = new hv1(20);
+                        textComposer.g0(slot);
+                    }
+                    ContentHelpers.TextContent(message, vt1.a(modifier, false, (Key) slot), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, textComposer, 0, 0, 131068);
+                } else {
+                    org.peltatro.arkstore.R();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public interface FloatPacker extends lb {
+
+    /**
+     * Packs once and returns only the second value; extractFirst is never reached from here.
+     */
+    default float evaluate(float total, float size, float alignmentBefore) {
+        return extractSecond(pack(total, size, alignmentBefore), total, size, alignmentBefore);
+    }
+
+    float extractFirst(long packed, float total, float size, float alignmentBefore);
+
+    float extractSecond(long packed, float total, float size, float alignmentBefore);
+
+    long pack(float total, float size, float alignmentBefore);
+
+    @Override
+    default fg2 a(zd2 zd) {
+        return new d4(this);
+    }
+
+}

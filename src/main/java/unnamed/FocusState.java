@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Focus plus whether the field holds content.
+ */
+public enum FocusState {
+    Focused,
+    UnfocusedEmpty,
+    UnfocusedNotEmpty
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class Idle extends f20 {
+    /**
+     * A single shared instance, so comparisons by identity work.
+     */
+    public static final Idle INSTANCE = new Idle();
+
+    @Override
+    public final String toString() {
+        return "Idle()";
+    }
+}

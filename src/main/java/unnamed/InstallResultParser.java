@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.regex.Matcher;
+
+public abstract class InstallResultParser {
+    /**
+     * The session id is limited to 1 to 10 digits.
+     */
+    public static final NamePattern SUCCESS_PATTERN = new NamePattern("Success: created install session \\[(\\d{1,10})]");
+    public static final NamePattern FAILURE_PATTERN = new NamePattern("Failure \\[([^\\]]*)]");
+
+    /**
+     * Failure is checked first, so output holding both markers counts as a failure; null means
+     * neither was found.
+     */
+    public static InstallResult parseResult(String resultString) {
+        Matcher failureMatcher = FAILURE_PATTERN.pattern.matcher(resultString);
+        MatchResult failureMatch = RegexUtilsKt.find(failureMatcher, 0, resultString);
+        if (failureMatch != null) {
+            String errorMessage = StringsKt.trim((String) ((MatchGroupList) failureMatch.groups()).get(1)).toString();
+            // An empty bracket gives a failure with a null message.
+            if (errorMessage.length() == 0) {
+                errorMessage = null;
+            }
+
+            return new InstallResult(errorMessage, false);
+        }
+
+        LineIterator lines = new LineIterator(resultString);
+        while (lines.hasNext()) {
+            String line = (String) lines.next();
+            if (StringPredicatesKt.startsWith(StringsKt.trimStart(line).toString(), "Success")) {
+                return new InstallResult(null, true);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Maps an install error message to a category code by prefix; null or unknown messages give 1.
+     */
+    public static int classifyFailure(String errorMessage) {
+        if (errorMessage != null) {
+            if (errorMessage.startsWith("INSTALL_FAILED_UPDATE_INCOMPATIBLE")
+                    || errorMessage.startsWith("INSTALL_FAILED_SHARED_USER_INCOMPATIBLE")
+                    || StringsKt.contains(errorMessage, "signature", true)) {
+                return 5;
+            }
+            if (errorMessage.startsWith("INSTALL_FAILED_OLDER_SDK") || errorMessage.startsWith("INSTALL_FAILED_NEWER_SDK")
+                    || errorMessage.startsWith("INSTALL_FAILED_NO_MATCHING_ABIS")
+                    || errorMessage.startsWith("INSTALL_FAILED_MISSING_SHARED_LIBRARY")) {
+                return 7;
+            }
+            if (errorMessage.startsWith("INSTALL_PARSE_FAILED") || errorMessage.startsWith("INSTALL_FAILED_INVALID_APK")) {
+                return 4;
+            }
+            if (errorMessage.startsWith("INSTALL_FAILED_INSUFFICIENT_STORAGE")) {
+                return 6;
+            }
+        }
+        return 1;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies the current text layout result on demand.
+ */
+public interface LayoutSource {
+
+    LayoutResult getLayout();
+}

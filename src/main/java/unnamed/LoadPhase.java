@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Load phases in declared order; ordinal follows this order.
+ */
+public enum LoadPhase {
+    Initial,
+    Main,
+    Final
+}

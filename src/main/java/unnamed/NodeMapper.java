@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class NodeMapper implements Key {
+
+    public final int mode;
+    public final Key inner;
+
+    public NodeMapper(Key updatedKey, int i) {
+        this.mode = i;
+        this.inner = updatedKey;
+    }
+
+    @Override
+    public final Object map(Object layoutNode) {
+        int i = this.mode;
+        Key mapper = this.inner;
+        switch (i) {
+            case 0: {
+                Node gestureNode = (Node) layoutNode;
+                Boolean boolResult;
+                if (gestureNode instanceof GestureNode) {
+                    boolResult = (Boolean) mapper.map(((GestureNode) gestureNode).target);
+                    boolResult.getClass();
+                } else {
+                    CoroutineErrors.report("Node is not a GestureNode instance");
+                    boolResult = null;
+                }
+                return boolResult;
+            }
+            case 1: {
+                Snapshot snapshot = (Snapshot) mapper.map((SnapshotObserver) layoutNode);
+                // The snapshot id is recorded as open under the registry lock so concurrent
+                // updates do not lose each other's ids.
+                synchronized (SnapshotRegistry.lock) {
+                    SnapshotRegistry.openSnapshots = SnapshotRegistry.openSnapshots.set(snapshot.getId());
+                }
+                return snapshot;
+            }
+            default: {
+                Long channelIndex = (Long) layoutNode;
+                // Fails fast on a null index before passing it on.
+                channelIndex.getClass();
+                return mapper.map(channelIndex);
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Playback events; progress and seek both report the position as a long.
+ */
+public interface PlaybackCallback {
+    void onStart();
+    void onPause();
+    void onStop();
+    void onProgress(long position, id timer);
+    void onSeek(long position);
+    void onCancel();
+}

@@ -1,0 +1,193 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import org.peltatro.arkstore.R;
+
+/**
+ * Draws the restore-data options. The include-data switch shows only when hasEncrypted is set and
+ * restore is enabled. The password field shows only when a selected restorable backup has an
+ * ".aes" file and include data is on. With hasEncrypted but restore disabled, a hint text shows
+ * instead.
+ */
+public final class RestoreDataOptions implements Lambda2 {
+    public final boolean $hasEncrypted;
+    public final boolean $passwordDisabled;
+    public final BackupViewModel $viewModel;
+    public final BackupInfo $info;
+    public final ObservableState $restoreEnabledState;
+    public final ObservableState $includeData$delegate;
+    public final ObservableState $selectedKeys$delegate;
+    public final ObservableState $password$delegate;
+    public final AppNavigator $settings;
+    public final Key $returnToSettings;
+    public final boolean $enabled;
+
+    public RestoreDataOptions(boolean hasEncrypted, boolean passwordDisabled, BackupViewModel viewModel, BackupInfo info, ObservableState restoreEnabledState, ObservableState includeData, ObservableState selectedKeys, ObservableState password, AppNavigator settings, Key returnToSettings, boolean enabled) {
+        this.$hasEncrypted = hasEncrypted;
+        this.$passwordDisabled = passwordDisabled;
+        this.$viewModel = viewModel;
+        this.$info = info;
+        this.$restoreEnabledState = restoreEnabledState;
+        this.$includeData$delegate = includeData;
+        this.$selectedKeys$delegate = selectedKeys;
+        this.$password$delegate = password;
+        this.$settings = settings;
+        this.$returnToSettings = returnToSettings;
+        this.$enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int changed = (Integer) obj2;
+        // The low bits of changed are handed to the composer to decide skipping; a skipped call
+        // must still close its group through skipToGroupEnd.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            boolean hasEncrypted = this.$hasEncrypted;
+            BackupViewModel viewModel = this.$viewModel;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (hasEncrypted && (Boolean) this.$restoreEnabledState.getValue()) {
+                // Every branch opens and closes a replace group with its own key, even when it
+                // draws nothing, so the composer can tell which branch ran between recompositions.
+                composer.startReplaceGroup(334748356);
+                ObservableState includeData = this.$includeData$delegate;
+                boolean includeDataValue = (Boolean) includeData.getValue();
+                // One enabled flag serves both the switch and the password field, so
+                // passwordDisabled greys out both together.
+                boolean z = !this.$passwordDisabled;
+                boolean viewModelChanged = composer.changed(viewModel);
+                Object l = composer.rememberedValue();
+                // The setter reference is rebuilt only on first composition or when viewModel
+                // changes; otherwise the remembered one is reused.
+                if (viewModelChanged || l == empty) {
+                    BoundFunctionReference reference = new BoundFunctionReference(1, viewModel, BackupViewModel.class, "setRestoreData", "setRestoreData(Z)V", 0, 3);
+                    composer.updateRememberedValue(reference);
+                    l = reference;
+                }
+                ListUtils.SwitchRow(includeDataValue, z, (Key) l, StringResources.stringResource(R.string.restore_include_data, composer),
+                        StringResources.stringResource(R.string.restore_include_data_detail, composer), null, false, composer, 1769472);
+                BackupInfo info = this.$info;
+                Iterable entries;
+                if (info != null) {
+                    entries = info.entries;
+                } else {
+                    entries = null;
+                }
+                // A null info or null entries list is treated as having no backups, which leaves
+                // the selection empty.
+                Iterable source = entries == null ? EmptyLists.INSTANCE : entries;
+                ArrayList selected = new ArrayList<>();
+                for (Object element : source) {
+                    BackupEntry entry = (BackupEntry) element;
+                    // An entry counts only if its status is restorable and its app key is in the
+                    // current selection set.
+                    if (entry.status.isRestorable() && ((Set) this.$selectedKeys$delegate.getValue()).contains(entry.app.key)) {
+                        selected.add(element);
+                    }
+                }
+                // a password is only asked for when a selected backup holds an encrypted file
+                boolean hasEncryptedFile = false;
+                // This reads includeData again rather than using includeDataValue from above.
+                if ((Boolean) includeData.getValue() && !selected.isEmpty()) {
+                    int size = selected.size();
+                    int i = 0;
+                    // The outer loop ends once an encrypted file is found; the break below only
+                    // leaves the file loop.
+                    while (i < size && !hasEncryptedFile) {
+                        Object element = selected.get(i);
+                        i++;
+                        List files = ((BackupEntry) element).app.files;
+                        if (files == null || !files.isEmpty()) {
+                            Iterator iterator = files.iterator();
+                            while (iterator.hasNext()) {
+                                BackupFile file = (BackupFile) iterator.next();
+                                byte[] headerTag = CryptoUtils.HEADER_TAG;
+                                String fileName = file.name;
+                                // Files are matched on the ".aes" name suffix alone; their content
+                                // is not inspected.
+                                if (StringPredicatesKt.endsWith(fileName, ".aes", false)) {
+                                    hasEncryptedFile = true;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                }
+                if (hasEncryptedFile) {
+                    composer.startReplaceGroup(335362962);
+                    String password = (String) this.$password$delegate.getValue();
+                    boolean viewModelChanged2 = composer.changed(viewModel);
+                    Object setter = composer.rememberedValue();
+                    if (viewModelChanged2 || setter == empty) {
+                        BoundFunctionReference reference = new BoundFunctionReference(1, viewModel, BackupViewModel.class, "setRestorePassword",
+                                "setRestorePassword(Ljava/lang/String;)V", 0, 4);
+                        composer.updateRememberedValue(reference);
+                        setter = reference;
+                    }
+                    ListUtils.PasswordField(password, (Key) setter, z, StringResources.stringResource(R.string.restore_password_label, composer), null, false,
+                            composer, 221184);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(335748323);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            } else if (hasEncrypted) {
+                composer.startReplaceGroup(335808277);
+                String text = StringResources.stringResource(R.string.restore_data_needs_root, composer);
+                TextStyleSpec style = ((TypeScale) composer.consume(TypeScales.LOCAL)).smallText;
+                long color = ((ColorPalette) composer.consume(ColorPalettes.LOCAL)).hintColor;
+                ContentHelpers.TextContent(text, ListUtils.padding(EmptyModifier.INSTANCE, 0.0F, 8.0F, 1), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(336112387);
+                composer.endGroup(false);
+            }
+            FillModifier fill = SizeModifiers.FILL;
+            LayoutPolicy policy = ColumnLayouts.columnMeasurePolicy(ColumnArrangements.DEFAULT, Alignments.DEFAULT_HORIZONTAL, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap locals = composer.currentLocals();
+            UiModifier modifier = ModifierMaterializer.materialize(composer, fill);
+            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            // Inserting creates a new column node; otherwise the existing node is reused and only
+            // its setters run.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.applyKeyHash(composer, NodeSetters.APPLY_KEY_HASH);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            AppNavigator settings = this.$settings;
+            // The non-short-circuit | makes every changed() call run on each pass, keeping the
+            // sequence of calls stable.
+            boolean depsChanged = composer.changed(settings) | composer.changed(viewModel);
+            Key returnToSettings = this.$returnToSettings;
+            boolean changedAny = depsChanged | composer.changedInstance(returnToSettings);
+            Object action = composer.rememberedValue();
+            // The click action is rebuilt whenever settings, viewModel or returnToSettings
+            // changes.
+            if (changedAny || action == empty) {
+                action = new SwitchTask(settings, viewModel, returnToSettings, 2);
+                composer.updateRememberedValue(action);
+            }
+            ValueProvider valueProvider = (ValueProvider) action;
+            ComposableContent cardShape = StoreUiUtils.cachedLambda5;
+            StoreUiUtils.SurfaceCard(valueProvider, weight, this.$enabled, cardShape, composer, 3072, 0);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Adds a leading delay, one attempt and a trailing delay to the given time.
+ */
+suspend fun retryBackoff(policy: RetryPolicy, value: Millis): Millis {
+    val delays = policy.delays
+    val b = delays.delayFor(value)
+    val elapsed = value + b
+    val attemptOutcome = policy.attempt(elapsed)
+    val elapsed2 = elapsed + attemptOutcome
+    // The trailing delay is computed from the time after the attempt, not from the starting value.
+    val b2 = delays.delayWithin(elapsed2, attemptOutcome)
+    // The leading delay b is left out of the sum; it only shifts the time given to the attempt.
+    return value + (attemptOutcome + b2)
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * mode picks the action. Mode 0 and any unknown mode do the same thing: disable, then uninstall.
+ */
+public final class RootCheckAction implements ValueProvider {
+    public final int mode;
+    public final Context context;
+    public final String key;
+    public final SettableState enabledState;
+
+    public RootCheckAction(int mode, SettableState enabledState, Context context, String key) {
+        this.mode = mode;
+        this.context = context;
+        this.key = key;
+        this.enabledState = enabledState;
+    }
+
+    @Override
+    public final Object get() {
+        int mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        SettableState enabledState = this.enabledState;
+        String key = this.key;
+        Context context = this.context;
+        switch (mode) {
+            case 0:
+                enabledState.setValue(false);
+                StoreUiUtils.uninstallWithRoot(context, key);
+                return unit;
+            case 1:
+                // getClass() throws NullPointerException here if context is null.
+                context.getClass();
+                // When the "enabled" preference in "root" is set, only the state is switched on
+                // and nothing is uninstalled. Otherwise the uninstall runs and the state is left
+                // unchanged.
+                if (context
+                        .getSharedPreferences("root", 0)
+                        .getBoolean("enabled", false)) {
+                    enabledState.setValue(true);
+                } else {
+                    StoreUiUtils.uninstallWithRoot(context, key);
+                }
+                return unit;
+            default:
+                enabledState.setValue(false);
+                StoreUiUtils.uninstallWithRoot(context, key);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class TimedSnapshot extends SnapshotBase {
+    public SnapshotSource source;
+    public int progress;
+    public int position;
+
+    public TimedSnapshot(long j, SnapshotSource snapshotSource) {
+        super(j);
+        this.source = snapshotSource;
+    }
+
+    @Override // unnamed.SnapshotBase
+    public final void copyFrom(SnapshotBase snapshotBase) {
+        // Copies all three fields under the shared lock, so no reader sees a mix of two snapshots.
+        synchronized (Tasks.LOCK) {
+            this.source = ((TimedSnapshot) snapshotBase).source;
+            this.progress = ((TimedSnapshot) snapshotBase).progress;
+            this.position = ((TimedSnapshot) snapshotBase).position;
+        }
+    }
+
+    @Override // unnamed.SnapshotBase
+    public final SnapshotBase withTime(long j) {
+        // Only the source carries over; progress and position start again at 0.
+        return new TimedSnapshot(j, this.source);
+    }
+}
