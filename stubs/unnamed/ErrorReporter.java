@@ -1,0 +1,18 @@
+// Stand-in for the Kotlin runtime's precondition helpers (require/check failures) under the shrunk build's name.
+package unnamed;
+
+/** Throws the exceptions that failed Kotlin preconditions throw. */
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    /** A failed require(): the argument is not acceptable. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A failed check(): the state is not the expected one. */
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+}

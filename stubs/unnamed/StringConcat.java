@@ -1,0 +1,38 @@
+// Stand-in for the string concatenation helpers that the Kotlin compiler emits, under the shrunk build's name.
+package unnamed;
+
+/** Builds strings the way compiled string templates do. */
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    /** prefix + value + suffix. */
+    public static String j(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** One step of a data class hashCode: (acc + hash of value) * multiplier. */
+    public static int mixLong(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a data class hashCode: (acc + value) * multiplier. */
+    public static int mixInt(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
+
+    /** One step of a data class hashCode: (acc + hash of value) * multiplier. */
+    public static int mixBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a data class hashCode: (acc + hash of value) * multiplier. */
+    public static int hashFloat(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a data class hashCode: (acc + value) * multiplier. */
+    public static int hashInt(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
+}

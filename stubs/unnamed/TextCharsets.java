@@ -1,0 +1,13 @@
+// Stand-in for kotlin.text.Charsets.
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+/** The charset that Kotlin's String.toByteArray() uses by default. */
+public final class TextCharsets {
+    public static final Charset DEFAULT_CHARSET = StandardCharsets.UTF_8;
+
+    private TextCharsets() {
+    }
+}
