@@ -10,4 +10,34 @@ public final class CoroutineErrors {
     public static void m(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Kotlin's error(message) where the caller names it fail: an IllegalStateException. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** An index outside a list's bounds. */
+    public static void throwIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    /** A failed require(): the argument is not acceptable. */
+    public static void requireFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A when over an enum met a value it has no branch for. */
+    public static void noBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** A failed require() with this message. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Kotlin's error(message) under the other name callers use: an IllegalStateException. */
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -15,4 +15,19 @@ public final class ErrorReporter {
     public static void report(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A failed require() with a message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A failed require() with this message: the argument is not acceptable. */
+    public static void reportError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A failed check() with this message: the state is not the expected one. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -35,4 +35,19 @@ public final class StringConcat {
     public static int hashInt(int value, int acc, int multiplier) {
         return (acc + value) * multiplier;
     }
+
+    /** a + b + c. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** text + value. */
+    public static String concat(String text, int value) {
+        return text + value;
+    }
+
+    /** firstLabel + first + secondLabel + second, as in "index: 5, size: 3". */
+    public static String concat(int first, int second, String firstLabel, String secondLabel) {
+        return firstLabel + first + secondLabel + second;
+    }
 }

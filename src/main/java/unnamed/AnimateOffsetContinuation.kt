@@ -2,8 +2,8 @@ package unnamed
 
 suspend fun AnimateOffsetContinuation(
     receiver: unnamed.ScrollReceiver,
-    scope: unnamed.FlingDecayAnimation,
-    target: unnamed.StateUpdater,
+    scope: unnamed.ts1,
+    target: unnamed.VelocityHolder,
     velocity: unnamed.PackedVelocity) {
     val adapter = unnamed.FlingScopeAdapter(scope, receiver)
     val behavior = scope.flingBehavior

@@ -16,7 +16,7 @@ public abstract class AppInfoJson {
     /**
      * Data directory names; each yields two allowed archive names, with the flag false and true.
      */
-    public static final List dataDirs = ListUtils.listOf(new String[]{"data", "data_de"});
+    public static final List<String> dataDirs = ListUtils.listOf(new String[]{"data", "data_de"});
     public static final Set allowedPaths;
     public static final NamePattern packageNamePattern;
     public static final NamePattern apkNamePattern;

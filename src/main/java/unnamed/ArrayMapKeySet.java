@@ -74,7 +74,7 @@ public final class ArrayMapKeySet implements Collection {
    @Override
    public final boolean removeAll(Collection elements) {
       IndexedArrayMap map = this.map;
-      int size = map.count;
+      int size = map.size();
       boolean changed = false;
 
       // After a removal the following key moves into this slot, so index and size step back and
@@ -94,7 +94,7 @@ public final class ArrayMapKeySet implements Collection {
    @Override
    public final boolean retainAll(Collection elements) {
       IndexedArrayMap map = this.map;
-      int size = map.count;
+      int size = map.size();
       boolean changed = false;
 
       for(int index = 0; index < size; ++index) {
@@ -111,13 +111,13 @@ public final class ArrayMapKeySet implements Collection {
 
    @Override
    public final int size() {
-      return this.map.count;
+      return this.map.size();
    }
 
    @Override
    public final Object[] toArray(Object[] target) {
       IndexedArrayMap map = this.map;
-      int size = map.count;
+      int size = map.size();
       Object[] result = target;
       // The caller's array is reused when it is large enough; otherwise a new array of the same
       // component type is made.
@@ -141,7 +141,7 @@ public final class ArrayMapKeySet implements Collection {
    @Override
    public final Object[] toArray() {
       IndexedArrayMap map = this.map;
-      int size = map.count;
+      int size = map.size();
       Object[] result = new Object[size];
 
       for(int index = 0; index < size; ++index) {

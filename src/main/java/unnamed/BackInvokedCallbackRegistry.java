@@ -12,8 +12,8 @@ public final class BackInvokedCallbackRegistry {
         this.dispatcherLazy = new LazyValue(initializer);
     }
 
-    public final void addCallback(LifecycleHolder lifecycleOwner, BackPressedCallbackHolder backPressedCallbackHolder) {
-        LifecycleTracker lifecycle = lifecycleOwner.getLifecycle();
+    public final void addCallback(LifecycleOwner lifecycleOwner, BackPressedCallbackHolder backPressedCallbackHolder) {
+        LifecycleRegistry lifecycle = lifecycleOwner.getLifecycle();
         if (lifecycle.state == LifecycleState.DESTROYED) {
             return;
         }

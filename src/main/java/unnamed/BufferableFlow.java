@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public interface BufferableFlow extends Flow {
     Flow buffer(CoroutineContext2 context, int capacity, BufferOverflow onBufferOverflow);
@@ -9,7 +10,7 @@ public interface BufferableFlow extends Flow {
      */
     static Flow bufferDefault(BufferableFlow instance, CoroutineContext2 context, int capacity, BufferOverflow onBufferOverflow, int mask) {
         if ((mask & 1) != 0) {
-            context = EmptyCoroutineContext.INSTANCE;
+            context = EmptyContext.INSTANCE;
         }
 
         if ((mask & 2) != 0) {

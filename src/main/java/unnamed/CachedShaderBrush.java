@@ -28,7 +28,7 @@ public final class CachedShaderBrush implements Key {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         float width = this.width;
         boolean useCache = this.useCache;
         Float tint = this.tint;

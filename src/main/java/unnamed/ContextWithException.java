@@ -14,22 +14,22 @@ public final class ContextWithException implements CoroutineContext2 {
     }
 
     @Override
-    public final CoroutineContext2 m(CoroutineContext2 other) {
-        return this.context.m(other);
+    public final CoroutineContext2 plus(CoroutineContext2 other) {
+        return this.context.plus(other);
     }
 
     @Override
-    public final CoroutineContextElement n(CoroutineContextKey key) {
-        return this.context.n(key);
+    public final CoroutineContextElement get(CoroutineContextKey key) {
+        return this.context.get(key);
     }
 
     @Override
-    public final Object t(CoroutineBlock coroutineBlock, Object initial) {
-        return this.context.t(coroutineBlock, initial);
+    public final Object fold(CoroutineBlock coroutineBlock, Object initial) {
+        return this.context.fold(coroutineBlock, initial);
     }
 
     @Override
-    public final CoroutineContext2 v(CoroutineContextKey key) {
-        return this.context.v(key);
+    public final CoroutineContext2 minusKey(CoroutineContextKey key) {
+        return this.context.minusKey(key);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Runs fling steps through the decay animation, converting between pixels and offsets.
  */
-public final class FlingDecayAnimation implements TaskHandle {
+public final class FlingDecayAnimation implements ScrollTarget {
     public final RetryPolicy animationState;
     public final StateSnapshot decayAnimation;
 

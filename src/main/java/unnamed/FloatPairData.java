@@ -4,7 +4,7 @@ package unnamed;
  * Holds two floats for a FloatPairNode. Equality compares each component through
  * DimensionMath.areEqual rather than with ==.
  */
-final class FloatPairData extends NodeElement {
+final class FloatPairData extends ElementFactory<ElementNode> {
 
     public final float first;
 

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 public class GestureExclusionHelper extends ProfileInstallerAdapter {
     @Override
-    public final void onMeasure(FrameHolder view, int width, int height) {
+    public final void onMeasure(LayoutTarget view, int width, int height) {
         Rect[] rects = new Rect[1];
         // Excludes the whole measured area from system gestures. This is redone on each measure,
         // so it follows size changes.

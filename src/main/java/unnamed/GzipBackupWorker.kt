@@ -14,7 +14,7 @@ class GzipBackupWorker(
     @JvmField val target: BackupTarget,
     @JvmField val totalSize: LongValue,
     @JvmField val list: ArrayList<String>,
-    @JvmField val decoder: ContentDecoder,
+    @JvmField val decoder: ActionCallback,
     @JvmField val parts: List<Any?>,
     @JvmField val errors: ErrorHolder,
     @JvmField val progress: LongValue,
@@ -78,8 +78,8 @@ class GzipBackupWorker(
                 try {
                     // The version is the file name cut at the first '.', for example "12.tar"
                     // gives "12".
-                    val version = StringUtils.cutAtChar(df!!.fileName, '.')
-                    val name = info!!.name
+                    val version = StringUtils.cutAtChar(df!!.name, '.')
+                    val name = info!!.packageName
                     val backupParts = listParts()
 
                     // Fields not needed after resumption are cleared so the suspended frame does
@@ -90,7 +90,7 @@ class GzipBackupWorker(
                     this.gzip = gzip
                     this.label = 1
 
-                    outcome = BackupData.INSTANCE.write(
+                    outcome = DataArchiveWriter.INSTANCE.write(
                         target.location,
                         version,
                         name,
@@ -155,7 +155,7 @@ class GzipBackupWorker(
     }
 
     private fun logFailure(info: AppInfo?, exception: Exception) {
-        val name = info!!.name
+        val name = info!!.label
         val pkg = info.packageName
         Log.w("BackupManager", "Could not take the data of $name", exception)
         // The check keeps each package at most once in the failure list even if several steps

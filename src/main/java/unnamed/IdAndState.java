@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class IdAndState {
     public String id;
-    public LoadState state;
+    public androidx.work.WorkInfo.State state;
 
     public int hashCode() {
         return (this.id.hashCode() * 31) + this.state.hashCode();

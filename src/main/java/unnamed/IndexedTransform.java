@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Progress callback for one item of a batch; value is the bytes added to the running offset.
  */
-public final class IndexedTransform implements Key {
+public final class IndexedTransform implements ActionCallback {
     public final int kind;
     public final int index;
     public final List items;
@@ -23,7 +23,7 @@ public final class IndexedTransform implements Key {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         int kind = this.kind;
         UnitResult result = UnitResult.INSTANCE;
         LongValue offset = this.offset;

@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -57,8 +58,11 @@ object InstallManager {
 
     private val signatureLock = SignatureLock(2)
 
-    private val sessionCounter = AtomicInteger(0)
-    private val activeSessions = ConcurrentHashMap<String, SessionRecord>()
+    @JvmField val sessionCounter = AtomicInteger(0)
+    @JvmField val activeSessions = ConcurrentHashMap<String, InstallSession>()
+
+    /** The install confirmations waiting for the user. */
+    @JvmField val installLimiter = DelayProvider()
 
     /** Labels handed in by callers, preferred over the catalog's. */
     private val packageLabels = ConcurrentHashMap<String, String>()
@@ -80,7 +84,7 @@ object InstallManager {
     val settleCountView: StateFlow<Int> = settleCount.asStateFlow()
 
     /** The final status of each install. */
-    val events = MutableSharedFlow<InstallResult>(extraBufferCapacity = 64)
+    @JvmField val events = MutableSharedFlow<InstallEvent>(extraBufferCapacity = 64)
 
     /** How long a late status broadcast is waited for before a lost session is settled. */
     private const val RECOVERY_INTERVAL_MS = 3_000L
@@ -211,7 +215,7 @@ object InstallManager {
      * Does a result with [sessionId] belong to the attempt that counts right now?
      * A result without a session id always does.
      */
-    fun isCurrentAttempt(repository: String, sessionId: Int?, record: SessionRecord?): Boolean {
+    @JvmStatic fun isCurrentAttempt(repository: String, sessionId: Int?, record: InstallSession?): Boolean {
         // A record's session id decides when there is one. Without a record, a result that carries
         // an id is refused while another install of the repository is still in progress.
         val current = record?.sessionId
@@ -228,7 +232,7 @@ object InstallManager {
     }
 
     /** Settles the installer's verdict on the session of [repository]. */
-    fun settle(context: Context, repository: String, status: Int, message: String?, sessionId: Int?) {
+    @JvmStatic fun settle(context: Context, repository: String, status: Int, message: String?, sessionId: Int?) {
         val record = activeSessions[repository]
         if (!isCurrentAttempt(repository, sessionId, record)) {
             Log.i(TAG, "Result of an earlier attempt of $repository ignored")
@@ -243,6 +247,7 @@ object InstallManager {
 
         NotificationManagerCompat.from(context).cancel(repository, 3)
         signatureLock.release(repository)
+        installLimiter.forget(repository)
         val outcome: Pair<InstallState.Failed?, InstallStatus> = when (status) {
             PackageInstaller.STATUS_SUCCESS -> null to InstallStatus.INSTALLED
             PackageInstaller.STATUS_FAILURE_ABORTED -> null to InstallStatus.FAILED
@@ -268,7 +273,7 @@ object InstallManager {
         states.update { current ->
             val state = current[repository]
             // With a session record only an install handed to the installer is settled here.
-            val owned = if (record != null) state == InstallState.Settling else !state.isStateBlocked()
+            val owned = if (record != null) state == InstallState.Settling || state == AwaitingConfirmation else !state.isStateBlocked()
             when {
                 !owned -> current
                 // Success and an abort by the user both clear the entry; only a failure is kept in
@@ -280,20 +285,25 @@ object InstallManager {
         // Results without a session record have no install id, so no event is emitted for them.
         if (record != null) {
             events.tryEmit(InstallResult(repository, record.installId, result))
+            // An abort by the user needs no notification.
+            if (result == InstallStatus.INSTALLED || failure != null) InstallNotifier.showResult(context, repository, failure)
         }
 
         settleCount.update { it + 1 }
     }
 
     fun parsePackageInfo(context: Context, archive: File): PackageInfo? = try {
+        // An archive whose signature cannot be read is read without it; signaturesMatch then lets the
+        // installer judge the signer.
         context.packageManager.getPackageArchiveInfo(archive.path, PackageManager.GET_SIGNATURES)
+            ?: context.packageManager.getPackageArchiveInfo(archive.path, 0)
     } catch (e: Exception) {
         Log.w(TAG, "Could not parse ${archive.name}", e)
         null
     }
 
     /** Sets the state of [repository]; `null` removes it. */
-    fun setState(repository: String, state: InstallState?) {
+    @JvmStatic fun setState(repository: String, state: InstallState?) {
         states.update { current ->
             if (state == null) current - repository else current + (repository to state)
         }
@@ -338,7 +348,7 @@ object InstallManager {
             }
 
             val intent = Intent(context, InstallReceiver::class.java)
-                .setAction("org.example.arkstore.action.INSTALL_STATUS")
+                .setAction("org.peltatro.arkstore.action.INSTALL_STATUS")
                 .putExtra("repo", repository)
             session.commit(
                 PendingIntent.getBroadcast(
@@ -379,7 +389,7 @@ object InstallManager {
         val sessionId = installer.createSession(params)
         // The record is stored before the commit, so a status broadcast that arrives quickly finds
         // it.
-        activeSessions[repository] = SessionRecord(release, packageName, sessionId, installId, false)
+        activeSessions[repository] = InstallSession(release, packageName, sessionId, installId, false)
         try {
             writeSession(context, installer, sessionId, repository, parts)
         } catch (e: Exception) {
@@ -413,14 +423,14 @@ object InstallManager {
         // broadcast or recovery can match it.
         val result = RootSupport.installer.install(context.packageName, packageName, parts) { id ->
             sessionId = id
-            activeSessions[repository] = SessionRecord(release, packageName, id, installId, true)
+            activeSessions[repository] = InstallSession(release, packageName, id, installId, true)
         }
         return when (result) {
             RootInstallResult.RootLost -> {
                 Log.w(TAG, "Root was lost during the install of $repository, which goes the ordinary way")
                 // The record is removed by value so that only this attempt's record is dropped.
                 sessionId?.let { id ->
-                    activeSessions.remove(repository, SessionRecord(release, packageName, id, installId, true))
+                    activeSessions.remove(repository, InstallSession(release, packageName, id, installId, true))
                 }
                 context.getSharedPreferences("root", Context.MODE_PRIVATE).edit { putBoolean("lost", true) }
                 false
@@ -429,7 +439,7 @@ object InstallManager {
                 if (sessionId == null) {
                     // -1 stands in for a session id the root path never reported, so settle still
                     // finds a record and clears the state.
-                    activeSessions[repository] = SessionRecord(release, packageName, -1, installId, true)
+                    activeSessions[repository] = InstallSession(release, packageName, -1, installId, true)
                 }
                 settle(context, repository, result.status, result.message, sessionId ?: -1)
                 true
@@ -646,7 +656,7 @@ object InstallManager {
             // result emitted quickly would otherwise pass unseen, since the shared flow keeps no
             // replay.
             val result = async(start = CoroutineStart.UNDISPATCHED) {
-                events.first { it.repository == repository }
+                events.filterIsInstance<InstallResult>().first { it.repository == repository }
             }
             val install = start(onStart)
             if (install == null) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.regex.Matcher;
 
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
+
 public abstract class InstallResultParser {
     /**
      * The session id is limited to 1 to 10 digits.
@@ -13,24 +16,24 @@ public abstract class InstallResultParser {
      * Failure is checked first, so output holding both markers counts as a failure; null means
      * neither was found.
      */
-    public static InstallResult parseResult(String resultString) {
+    public static RootInstallResult.Completed parseResult(String resultString) {
         Matcher failureMatcher = FAILURE_PATTERN.pattern.matcher(resultString);
         MatchResult failureMatch = RegexUtilsKt.find(failureMatcher, 0, resultString);
         if (failureMatch != null) {
-            String errorMessage = StringsKt.trim((String) ((MatchGroupList) failureMatch.groups()).get(1)).toString();
+            String errorMessage = StringsKt.trim(failureMatch.getGroupValues().get(1)).toString();
             // An empty bracket gives a failure with a null message.
             if (errorMessage.length() == 0) {
                 errorMessage = null;
             }
 
-            return new InstallResult(errorMessage, false);
+            return new RootInstallResult.Completed(classifyFailure(errorMessage), errorMessage);
         }
 
         LineIterator lines = new LineIterator(resultString);
         while (lines.hasNext()) {
             String line = (String) lines.next();
             if (StringPredicatesKt.startsWith(StringsKt.trimStart(line).toString(), "Success")) {
-                return new InstallResult(null, true);
+                return new RootInstallResult.Completed(0, null);  // 0 is PackageInstaller.STATUS_SUCCESS
             }
         }
         return null;

@@ -30,7 +30,7 @@ public abstract class ItemComposables {
             if (invalidateCache || cacheValue == empty) {
                 PackageItemStore appState = PackageItemStore.INSTANCE;
                 packageName.getClass();
-                cacheValue = StateFactory.mutableStateOf((List) PackageItemStore.itemsByPackage.get(packageName));
+                cacheValue = StateHelpers.mutableStateOf((List) PackageItemStore.itemsByPackage.get(packageName));
                 composer.updateRememberedValue(cacheValue);
             }
             ValueState items = (MutableValueState) cacheValue;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Element keyed on a scope value; equal keys mean equal elements, so nodes are reused.
  */
-final class KeyedNodeFactory extends NodeElement {
+final class KeyedNodeFactory extends ElementFactory<ElementNode> {
     public final ScopeValue key;
 
     public KeyedNodeFactory(ScopeValue scope) {

@@ -11,7 +11,7 @@ public final class LauncherDelegate extends AppScreens {
      * Forwards to the registered launcher and reports an illegal state if none is set yet.
      */
     public final void dispatchLaunch(Object data) {
-        LaunchTarget ref = this.launcherHolder.state;
+        LaunchTarget ref = (LaunchTarget) this.launcherHolder.state;
         if (ref != null) {
             ref.dispatchLaunch(data);
         } else {

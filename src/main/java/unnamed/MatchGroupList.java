@@ -8,7 +8,7 @@ import java.util.ListIterator;
  * A read-only list over either a regex match's groups (kind 0) or another list (kind 1); every
  * method branches on kind.
  */
-public final class MatchGroupList extends ListBase {
+public final class MatchGroupList extends BaseList {
 
   public final Object source;
   public final int kind;
@@ -28,7 +28,7 @@ public final class MatchGroupList extends ListBase {
   }
 
   @Override
-  public final int size2() {
+  public final int getSize() {
     int kind = this.kind;
     Object source = this.source;
     switch (kind) {

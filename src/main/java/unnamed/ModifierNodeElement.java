@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Modifier element that builds and updates a node with state, spec and orientation.
  */
-final class ModifierNodeElement extends ModifierNodeBase {
+final class ModifierNodeElement extends NodeBase<ModifierNodeState> {
     public final NodeState state;
     public final NodeSpec spec;
     public final Orientation orientation;

@@ -11,7 +11,7 @@ public final class NodeMapper implements Key {
     }
 
     @Override
-    public final Object map(Object layoutNode) {
+    public final Object invoke(Object layoutNode) {
         int i = this.mode;
         Key mapper = this.inner;
         switch (i) {
@@ -19,7 +19,7 @@ public final class NodeMapper implements Key {
                 Node gestureNode = (Node) layoutNode;
                 Boolean boolResult;
                 if (gestureNode instanceof GestureNode) {
-                    boolResult = (Boolean) mapper.map(((GestureNode) gestureNode).target);
+                    boolResult = (Boolean) mapper.invoke(((GestureNode) gestureNode).target);
                     boolResult.getClass();
                 } else {
                     CoroutineErrors.report("Node is not a GestureNode instance");
@@ -28,11 +28,11 @@ public final class NodeMapper implements Key {
                 return boolResult;
             }
             case 1: {
-                Snapshot snapshot = (Snapshot) mapper.map((SnapshotObserver) layoutNode);
+                SnapshotBase snapshot = (SnapshotBase) mapper.invoke((SnapshotObserver) layoutNode);
                 // The snapshot id is recorded as open under the registry lock so concurrent
                 // updates do not lose each other's ids.
-                synchronized (SnapshotRegistry.lock) {
-                    SnapshotRegistry.openSnapshots = SnapshotRegistry.openSnapshots.set(snapshot.getId());
+                synchronized (Snapshots.lock) {
+                    Snapshots.openIds = Snapshots.openIds.set(snapshot.getId());
                 }
                 return snapshot;
             }
@@ -40,7 +40,7 @@ public final class NodeMapper implements Key {
                 Long channelIndex = (Long) layoutNode;
                 // Fails fast on a null index before passing it on.
                 channelIndex.getClass();
-                return mapper.map(channelIndex);
+                return mapper.invoke(channelIndex);
             }
         }
     }

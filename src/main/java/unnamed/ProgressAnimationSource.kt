@@ -7,7 +7,7 @@ package unnamed
 class ProgressAnimationSource(
     @JvmField val decay: FlingDecay,
     @JvmField val state: SnapState
-) : ValueProvider {
+) : FlingBehavior {
     override fun fling(scope: ScrollTarget, f: Float, continuation: SuspendContinuation?): Any? {
         // Reuse the continuation when it comes back flagged for resumption.
         var go: Main? = null

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation that forwards every sent value to one sink channel under a fixed context.
  */
-public final class Relay implements Continuation, Sink {
+public final class Relay implements Sink {
 
   public final SinkChannel sink;
   public final CoroutineContext2 context;

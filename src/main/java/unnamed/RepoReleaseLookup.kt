@@ -27,7 +27,7 @@ suspend fun repoReleaseLookup(
     val tags = ReleaseTags.all
     val tag = ReleaseTags.tagFor(ReleaseApi.fromJson(repoJson))
     val name = ReleaseApi.nameOf(repoJson) ?: ""
-    val cachedEntry = api.entries[repoFullName]
+    val cachedEntry = api.cache[repoFullName]
     // Takes the flag from the release, or from the prerelease when there is no release; false when
     // the snapshot has no entry for this repository.
     val starredFlag = cacheSnapshot?.get(repoFullName)?.let { entry ->

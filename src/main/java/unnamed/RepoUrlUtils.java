@@ -20,7 +20,6 @@ public final class RepoUrlUtils {
     public static final boolean matchesRepoId(String str, String str2) {
         str.getClass();
         str2.getClass();
-        TextPattern pattern = NamePattern.INSTANCE;
         // Null arguments throw. When str2 has no '/', only the part of str before its first '/' is
         // compared, e.g. "Foo/bar" matches "foo".
         return StringsKt.contains(str2, '/') ? str.equalsIgnoreCase(str2) : StringsKt.substringBefore(str, '/').equalsIgnoreCase(str2);

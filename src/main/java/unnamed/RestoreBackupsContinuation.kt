@@ -12,11 +12,11 @@ suspend fun RestoreBackupsContinuation(
     callback: Map<*, *>,
     errorMessage: ArrayList<String>,
     context: Context,
-    counter: unnamed.PrefsHolder,
-    installer: unnamed.InstallManager?,
+    counter: unnamed.LongValue,
+    installer: String?,
     restored: ArrayList<String>,
-    flags: unnamed.ImportSummary,
-    config: unnamed.PriorityRules,
+    flags: unnamed.ErrorHolder,
+    config: unnamed.RestoreDataChoice,
     successMap: LinkedHashMap<String, Boolean>,
     tempFiles: HashMap<String, File>) {
     try {
@@ -56,7 +56,7 @@ suspend fun RestoreBackupsContinuation(
             }
             throw e
         } catch (e: Exception) {
-            Log.w("BackupManager", "Could not restore ".concat(pkg), e)
+            Log.w("BackupManager", "Could not restore " + pkg, e)
             errorMessage.add(item.label)
             // The folder is deleted only when no session was opened.
             if (err.value == null) {
@@ -71,14 +71,14 @@ suspend fun RestoreBackupsContinuation(
                     errorMessage.add(item.label)
                 }
             }
-            unnamed.InstallResult.INSTALLED, unnamed.InstallResult.UPDATED -> {
+            unnamed.InstallStatus.INSTALLED -> {
                 counter.value++
             }
-            unnamed.InstallResult.FAILED, unnamed.InstallResult.ABORTED -> {
+            unnamed.InstallStatus.FAILED -> {
                 errorMessage.add(item.label)
             }
         }
-        if (installer == null || item.dataDirs.isEmpty()) {
+        if (installer == null || item.dataFiles.isEmpty()) {
             if (config.enabled && successMap[item.packageName] == true) {
                 restored.add(item.label)
             }
@@ -86,7 +86,7 @@ suspend fun RestoreBackupsContinuation(
         }
         // Data is restored only after a fresh install. An update counts as restored without
         // touching data.
-        if (update != unnamed.InstallResult.INSTALLED) {
+        if (update != unnamed.InstallStatus.INSTALLED) {
             restored.add(item.label)
             return
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RestoreFailed implements OperationState {
+public final class RestoreFailed extends BackupState {
     public final boolean restoring;
     public final FailureReason reason;
     public final boolean indexWritten;

@@ -35,7 +35,7 @@ internal object RootDataManager {
         ShellCommands.validatePackageName(packageName)
         val exclusions = ShellCommands.cacheDirs.joinToString(" ") { "--exclude=$packageName/$it" }
         val root = ShellCommands.userDataRoot(dataDir, user)
-        val command = "$tar$root $exclusions $packageName"
+        val command = "$tar -c -f - -C $root $exclusions $packageName"
         val consumer: (InputStream) -> Unit = { input ->
             copied = input.copyTo(output)
         }
@@ -44,7 +44,7 @@ internal object RootDataManager {
             NoRootResult -> throw IOException("Root could not be had for the data of $packageName")
             is CommandResult -> if (result.exitCode == 0) {
                 val total: Long = copied
-                callback.onResult(total)
+                callback.invoke(total)
                 total
             } else {
                 throw IOException("tar failed for $packageName: ${(result.stderr.trim().lines().firstOrNull() ?: "").take(200)}")
@@ -72,7 +72,7 @@ internal object RootDataManager {
                 val root = ShellCommands.userDataRoot(dataDir, user)
                 ShellCommands.validatePackageName(packageName)
                 val path = "$root/$packageName"
-                lines.add("$path ]; then f=\$(find $path -mindepth 1 -maxdepth 1 ${ShellCommands.cacheDirs.joinToString(" ") { "-not -name " + it }} 2>&1) || echo arkstore-parts-error; [ -n \"\$f\" ] && echo \"$dataDir $packageName")
+                lines.add("if [ -d $path ]; then f=\$(find $path -mindepth 1 -maxdepth 1 ${ShellCommands.cacheDirs.joinToString(" ") { "-not -name " + it }} 2>&1) || echo arkstore-parts-error; [ -n \"\$f\" ] && echo \"$dataDir $packageName\"; fi")
             }
             checks.addAll(lines)
         }
@@ -85,7 +85,7 @@ internal object RootDataManager {
             // The listing counts only if the end marker came and no check failed
             val parts: Map<String, List<String>>? = run {
                 for (line in result.stdout.lineSequence()) {
-                    val fields = line.trim().split(*charArrayOf())
+                    val fields = line.trim().split(' ')
                     if (fields.size == 1 && fields[0] == "arkstore-parts-error") {
                         return@run null
                     }
@@ -125,7 +125,7 @@ internal object RootDataManager {
     }
 
     internal suspend fun removeData(path: String) {
-        val command = "".plus(path)
+        val command = "rm -rf ".plus(path)
         val result = withContext(Dispatchers.IO) { ShellCommand(true, command, 600000L) }
         if (result is CommandResult && result.exitCode == 0) return
         Log.w("RootData", "Could not remove $path")
@@ -231,7 +231,7 @@ internal object RootDataManager {
             }
             paths.addAll(dirPaths)
         }
-        val command = "" + paths.joinToString(" ") + " 2>/dev/null"
+        val command = "du -s -k " + paths.joinToString(" ") + " 2>/dev/null"
         val output = withContext(Dispatchers.IO) { ShellCommand(true, command, 60000L) }
         val result = output as? CommandResult
         if (result != null) {
@@ -302,12 +302,12 @@ internal object RootDataManager {
                 if (!(candidate.startsWith("/"))) {
                     candidate = null
                 } else {
-                    val fields = candidate.split(*charArrayOf())
+                    val fields = candidate.split(' ')
                     if ((fields.size) !in 1..2) {
                         candidate = null
                     } else if (!(fields.all({ ShellCommands.packageNamePattern.matches(it) }))) {
                         candidate = null
-                    } else if (fields.size != 1 && (!(fields.get(1) == ""))) {
+                    } else if (fields.size != 1 && (!(fields.get(1) == "tar"))) {
                         candidate = null
                     }
                 }

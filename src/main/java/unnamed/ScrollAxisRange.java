@@ -15,6 +15,6 @@ public final class ScrollAxisRange {
     @Override
     public String toString() {
         // Reverse scrolling is always reported false.
-        return "ScrollAxisRange(value=" + ((Number) this.value.invoke()).floatValue() + ", maxValue=" + ((Number) this.maxValue.invoke()).floatValue() + ", reverseScrolling=" + false + ')';
+        return "ScrollAxisRange(value=" + ((Number) this.value.get()).floatValue() + ", maxValue=" + ((Number) this.maxValue.get()).floatValue() + ", reverseScrolling=" + false + ')';
     }
 }

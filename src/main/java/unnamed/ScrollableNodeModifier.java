@@ -10,7 +10,7 @@ public final class ScrollableNodeModifier extends UiNode implements PropertyProv
     public boolean isScrollable;
     public ValueProvider owner;
     public final NodeAction scrollToAction;
-    public AxisRange scrollAxisRange;
+    public ScrollAxisRange scrollAxisRange;
     public NodeAction scrollAction;
 
     public ScrollableNodeModifier(ValueProvider owner, ScrollInfoSource scrollState, ScrollAxis orientation, boolean isScrollable) {
@@ -31,7 +31,7 @@ public final class ScrollableNodeModifier extends UiNode implements PropertyProv
         NodeValue cappedGetter = new NodeValue(this, 0);
         NodeValue scrollableGetter = new NodeValue(this, 1);
         // Getter 0 and getter 1 feed the range, so it reads live values rather than a snapshot.
-        this.scrollAxisRange = new AxisRange(cappedGetter, scrollableGetter);
+        this.scrollAxisRange = new ScrollAxisRange(cappedGetter, scrollableGetter);
         // The scroll action only exists while scrolling is enabled.
         this.scrollAction = this.isScrollable ? new NodeAction(this, 1) : null;
     }

@@ -14,7 +14,7 @@ final class StateFactory extends StateFactoryBase {
     }
 
     @Override
-    public State createState() {
+    public StateImpl createState() {
         StateImpl state = new StateImpl();
         state.source = this.source;
         state.enabled = this.enabled;
@@ -22,7 +22,7 @@ final class StateFactory extends StateFactoryBase {
     }
 
     @Override
-    public void applyTo(State state) {
+    public void applyTo(Object state) {
         // Only StateImpl instances are accepted here; any other State type fails this cast.
         StateImpl state2 = (StateImpl) state;
         state2.source = this.source;

@@ -5,4 +5,8 @@ package unnamed;
  */
 public final class StateHolder {
     public StateValue state;
+
+    public Object getValue() {
+        return state.getValue();
+    }
 }

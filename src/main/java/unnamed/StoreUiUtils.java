@@ -1622,6 +1622,14 @@ public abstract class StoreUiUtils {
     }
 
     /**
+     * Typeface style for a font weight and style, as synthesisFlags: 1 (BOLD) from weight 600, 2
+     * (ITALIC) for style 1, 3 for both.
+     */
+    public static int fontWeightClass(FontWeightValue weight, int style) {
+        return (weight.weight >= 600 ? 1 : 0) | (style == 1 ? 2 : 0);
+    }
+
+    /**
      * Returns a 2-bit mask: 1 for bold (weight at or above SEMI_BOLD), 2 for italic (style 1), 3
      * for both, 0 for neither. BOLD with style 1 gives 3.
      */

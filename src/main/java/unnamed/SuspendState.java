@@ -8,7 +8,7 @@ public final class SuspendState extends ContinuationBase {
     public int label;
     public final ReleaseApi owner;
     public boolean started;
-    public SourceFlow src;
+    public Object src;
 
     public SuspendState(ReleaseApi releaseApi, ContinuationBase completion) {
         super(completion);
@@ -20,6 +20,6 @@ public final class SuspendState extends ContinuationBase {
         this.result = obj;
         // Setting the sign bit marks a resumed call so the owner's state machine does not restart.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.resume(false, this);
+        return this.owner.refresh(false, this);
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 suspend fun SwipeSettleContinuation(
     state: unnamed.PositionLookup,
     scope: unnamed.DragTarget,
-    layout: unnamed.ContentDecoder,
+    layout: unnamed.AnimationSpec,
     sizeState: unnamed.StateSnapshot,
     owner: unnamed.BaseRoute,
     minValue: Float) {

@@ -46,7 +46,7 @@ public final class TarInputStream extends InputStream {
                 return null;
             }
         }
-        Iterable parts = StringOps.split(path, new char[]{});
+        Iterable parts = StringOps.split(path, new char[]{'/'});
         ArrayList components = new ArrayList();
         for (Object part : parts) {
             String name = (String) part;
@@ -92,9 +92,9 @@ public final class TarInputStream extends InputStream {
             }
         }
         // A soft link is resolved against the folder that holds it.
-        List components3 = CollectionUtils.toMutableList(components);
+        List components3 = components.subList(0, components.size() - 1);
         ArrayList walk = new ArrayList(components3);
-        Iterator it = StringOps.split(link, new char[0]).iterator();
+        Iterator it = StringOps.split(link, new char[]{'/'}).iterator();
         while (true) {
             if (it.hasNext()) {
                 String name = (String) it.next();
@@ -133,7 +133,7 @@ public final class TarInputStream extends InputStream {
                     ArchiveWarnings.warn("The archive links through a link it made: ", entry, " -> ", link);
                     return;
                 }
-            } else if (!Checks.areEqual(CollectionUtils.last(walk), this.rootFolder)) {
+            } else if (!Checks.areEqual(CollectionUtils.first(walk), this.rootFolder)) {
                 ArchiveWarnings.warn("The archive links outside its folder: ", entry, " -> ", link);
                 return;
             } else {
@@ -201,7 +201,7 @@ public final class TarInputStream extends InputStream {
                     }
                     Iterator it = headers.iterator();
                     while (it.hasNext()) {
-                        String key = (String) ((ImportSummary) it.next()).key;
+                        String key = (String) ((ImportSummary) it.next()).first;
                         String suffix = StringOps.substringAfterLast(key, '.');
                         if (suffix.equals("path") || suffix.equals("linkpath") || suffix.equals("size") || key.startsWith("GNU.sparse")) {
                             CoroutineErrors.fail("The archive has a pax record that is not read the same way by every tar: ".concat(key));
@@ -397,7 +397,7 @@ public final class TarInputStream extends InputStream {
                                     CoroutineErrors.fail("The archive names a path that is not allowed: ".concat(entry2));
                                     return 0;
                                 }
-                                if (!Checks.areEqual(CollectionUtils.last(components), this.rootFolder)) {
+                                if (!Checks.areEqual(CollectionUtils.first(components), this.rootFolder)) {
                                     CoroutineErrors.fail("The archive names a path outside its folder: ".concat(entry2));
                                     return 0;
                                 }

@@ -15,9 +15,9 @@ public final class ThemePreferences {
         this.preferences = sharedPreferences;
         String string = sharedPreferences.getString("palette", null);
         // A missing or unknown palette name falls back to the default palette.
-        this.palette = StateFactory.mutableValueOf(PaletteUtilsKt.valueOrDefault(PaletteType.DEFAULT, string));
+        this.palette = StateHelpers.mutableStateOf(PaletteUtilsKt.valueOrDefault(PaletteType.DEFAULT, string));
         // The black theme stays off until the preference is set.
-        this.blackTheme = StateFactory.mutableValueOf(sharedPreferences.getBoolean("black", false));
+        this.blackTheme = StateHelpers.mutableStateOf(sharedPreferences.getBoolean("black", false));
         this.updater = new ThemeUpdater(this);
     }
 }

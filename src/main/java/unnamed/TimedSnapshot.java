@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimedSnapshot extends SnapshotBase {
+public final class TimedSnapshot extends SnapshotRecord {
     public SnapshotSource source;
     public int progress;
     public int position;
@@ -11,9 +11,9 @@ public final class TimedSnapshot extends SnapshotBase {
     }
 
     @Override // unnamed.SnapshotBase
-    public final void copyFrom(SnapshotBase snapshotBase) {
+    public final void copyFrom(SnapshotRecord snapshotBase) {
         // Copies all three fields under the shared lock, so no reader sees a mix of two snapshots.
-        synchronized (Tasks.LOCK) {
+        synchronized (Snapshots.LOCK) {
             this.source = ((TimedSnapshot) snapshotBase).source;
             this.progress = ((TimedSnapshot) snapshotBase).progress;
             this.position = ((TimedSnapshot) snapshotBase).position;
@@ -21,7 +21,7 @@ public final class TimedSnapshot extends SnapshotBase {
     }
 
     @Override // unnamed.SnapshotBase
-    public final SnapshotBase withTime(long j) {
+    public final SnapshotRecord withTime(long j) {
         // Only the source carries over; progress and position start again at 0.
         return new TimedSnapshot(j, this.source);
     }

@@ -21,7 +21,7 @@ public final class UpdatePolicy {
      * A release is skipped only when its exact version code matches the stored one; a held package
      * is skipped for every version. A release with no package name is never skipped.
      */
-    public final boolean isSkippedOrHeld(StoreRelease release) {
+    public final boolean isIgnored(ReleaseInfo release) {
         String packageName = release.packageName;
         if (packageName == null) return false;
         if (held.contains(packageName)) return true;

@@ -193,7 +193,7 @@ public final class VGroup extends VectorElement {
     public final void checkChildColor(VectorElement child) {
         if (child instanceof TrimPathState) {
             TrimPathState path = (TrimPathState) child;
-            BrushSpec strokeBrush = path.stroke;
+            BrushSpec strokeBrush = path.strokeBrush;
             if (this.colorsUniform && strokeBrush != null) {
                 if (strokeBrush instanceof SolidFill) {
                     updateUniformColor(((SolidFill) strokeBrush).color);
@@ -202,7 +202,7 @@ public final class VGroup extends VectorElement {
                     this.uniformColor = ColorValues.UNSPECIFIED;
                 }
             }
-            BrushSpec fillBrush = path.fill;
+            BrushSpec fillBrush = path.fillBrush;
             if (this.colorsUniform && fillBrush != null) {
                 if (fillBrush instanceof SolidFill) {
                     updateUniformColor(((SolidFill) fillBrush).color);

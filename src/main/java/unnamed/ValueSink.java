@@ -4,7 +4,7 @@ package unnamed;
  * Sink with a suspending emit and a non-suspending offer.
  */
 public interface ValueSink {
-    Object emit(Continuation continuation, Object obj);
+    Object send(Object obj, kotlin.coroutines.Continuation continuation);
 
     Object offer(Object obj);
 }

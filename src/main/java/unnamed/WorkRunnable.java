@@ -35,7 +35,7 @@ public final class WorkRunnable implements Runnable {
                 spec = null;
             }
         }
-        if (spec != null && !PathUtils.areEqual(NetworkRequestParams.DEFAULT, spec.requestParams)) {
+        if (spec != null && !PathUtils.areEqual(NetworkRequestParams.DEFAULT, spec.constraints)) {
             synchronized (((TaskRegistry) this.owner).lock) {
                 ((TaskRegistry) this.owner).specs.put(WindowUtils.keyOf(spec), spec);
                 TaskRegistry registry = (TaskRegistry) this.owner;

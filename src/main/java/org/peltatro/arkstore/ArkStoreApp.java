@@ -11,19 +11,11 @@ import org.peltatro.arkstore.install.InstallService;
 import org.peltatro.arkstore.work.UpdateCheckWorker;
 
 import unnamed.GitHubApi;
-import unnamed.ae1;
-import unnamed.d81;
-import unnamed.f20;
-import unnamed.g20;
-import unnamed.kr;
-import unnamed.lr;
-import unnamed.mo;
-import unnamed.n51;
-import unnamed.n92;
-import unnamed.nw;
-import unnamed.s51;
-import unnamed.tk2;
-import unnamed.xu1;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
 /**
  * Sets up notification channels and schedules the periodic update check on every process start.
@@ -50,28 +42,24 @@ public final class ArkStoreApp extends Application {
         installChannels[0].setDescription(this.getString(R.string.channel_downloads_description));
         installChannels[1] = new NotificationChannel("installs", this.getString(R.string.channel_installs), 3);
         installChannels[1].setDescription(this.getString(R.string.channel_installs_description));
-        notificationManager.createNotificationChannels(lr.R(installChannels));
+        notificationManager.createNotificationChannels(java.util.Arrays.asList(installChannels));
 
         TimeUnit hours = TimeUnit.HOURS;
         hours.getClass();
-        d81 requestBuilder = new d81(UpdateCheckWorker.class, 1);
+        PeriodicWorkRequest.Builder requestBuilder = new PeriodicWorkRequest.Builder(UpdateCheckWorker.class,
         // Repeat interval of 4 hours, which is 14,400,000 ms.
-        requestBuilder.b.h = hours.toMillis(4L);
+                hours.toMillis(4L), TimeUnit.MILLISECONDS,
         // Flex is the 4 hour interval clamped between 300,000 ms (5 minutes) and the interval
         // itself, so the check may run anywhere in the period's last 4 hours.
-        requestBuilder.b.i = f20.o(hours.toMillis(4L), 300000L, hours.toMillis(4L));
+                kotlin.ranges.RangesKt.coerceIn(hours.toMillis(4L), 300000L, hours.toMillis(4L)), TimeUnit.MILLISECONDS);
         // Runs only with a connected network and sets no other requirement.
-        nw constraints = new nw(new n51(null), s51.CONNECTED, false, false, false, false, -1L, -1L, kr.R0(new LinkedHashSet()));
-        requestBuilder.b.j = constraints;
-        ae1 request = (ae1) requestBuilder.a();
-        tk2 workManager = tk2.a(this);
-        mo tracer = workManager.b.f;
+        Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, new LinkedHashSet<>());
+        requestBuilder.setConstraints(constraints);
+        PeriodicWorkRequest request = requestBuilder.build();
+        WorkManager workManager = WorkManager.getInstance(this);
         // A unique name keeps repeated app starts from stacking duplicate periodic checks.
         String uniqueName = "update-check";
         String operationName = "enqueueUniquePeriodic_" + uniqueName;
-        xu1 executor = workManager.d.a;
-        executor.getClass();
-        n92 enqueueBlock = new n92(index - 1, workManager, request);
-        g20.G(tracer, operationName, executor, enqueueBlock);
+        workManager.enqueueUniquePeriodicWork(uniqueName, ExistingPeriodicWorkPolicy.UPDATE, request);
     }
 }

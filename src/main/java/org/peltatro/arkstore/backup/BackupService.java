@@ -12,57 +12,54 @@ import java.util.Objects;
 
 import org.peltatro.arkstore.R;
 
-import unnamed.az;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.ServiceCompat;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.BackupManager;
 import unnamed.BackupRunning;
 import unnamed.BackupState;
-import unnamed.CoroutineBlock;
-import unnamed.d40;
-import unnamed.g20;
-import unnamed.g32;
 import unnamed.ProgressInfo;
-import unnamed.i10;
-import unnamed.ik1;
-import unnamed.lr;
-import unnamed.o42;
-import unnamed.o61;
-import unnamed.oz1;
-import unnamed.px;
-import unnamed.rp0;
-import unnamed.DelegatingRunnable;
-import unnamed.to0;
-import unnamed.yw;
-import unnamed.yy0;
 
 /**
  * Foreground service that keeps a backup or restore running and shows its progress in the
  * downloads channel.
  */
 public final class BackupService extends Service {
-    public final px scope;
-    public final o42 contentIntent;
-    public oz1 backupJob;
+    public final CoroutineScope scope;
+    public final Lazy contentIntent;
+    public Job backupJob;
     public int startId;
     public static final int DEFAULT_CODE = 0;
 
     public BackupService() {
         super();
-        g32 parentJob = g20.i();
-        i10 dispatcher = d40.a;
+        CompletableJob parentJob = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The scope's job is cancelled in onDestroy, which ends any backup coroutine still
         // running.
-        this.scope = to0.d(lr.f0(parentJob, yy0.a.j));
-        DelegatingRunnable intentFactory = new DelegatingRunnable(3, this);
-        this.contentIntent = new o42(intentFactory);
+        this.scope = CoroutineScopeKt.CoroutineScope(parentJob.plus(dispatcher));
+        this.contentIntent = LazyKt.lazy(() -> PendingIntent.getActivity(this, DEFAULT_CODE, new Intent().setClassName(this, "org.peltatro.arkstore.ui.MainActivity"), PendingIntent.FLAG_IMMUTABLE));
     }
 
     /**
      * Builds an ongoing progress notification; a null percent shows an indeterminate bar.
      */
     public Notification createNotification(ProgressInfo progress) {
-        o61 builder = new o61(this, "downloads");
-        builder.q.icon = R.drawable.ic_ark;
-        builder.e = o61.b(progress.title);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "downloads");
+        builder.setSmallIcon(R.drawable.ic_ark);
+        builder.setContentTitle(progress.title);
         boolean indeterminate = true;
         Integer percent = progress.percent;
         int value = percent == null ? 0 : percent.intValue();
@@ -70,17 +67,15 @@ public final class BackupService extends Service {
             indeterminate = false;
         }
         // The maximum is 100 because buildProgress reports whole percent.
-        builder.i = 100;
-        builder.j = value;
-        builder.k = indeterminate;
-        builder.l = "progress";
-        builder.c(2);
-        builder.c(8);
+        builder.setProgress(100, value, indeterminate);
+        builder.setCategory("progress");
+        builder.setOngoing(true);
+        builder.setOnlyAlertOnce(true);
         Object pendingIntent = this.contentIntent.getValue();
-        builder.g = ((PendingIntent)pendingIntent);
+        builder.setContentIntent((PendingIntent)pendingIntent);
         // Only alerts the first time, so frequent progress updates stay silent.
-        builder.p = 1;
-        Notification notification = builder.a();
+        builder.setForegroundServiceBehavior(1);
+        Notification notification = builder.build();
         return notification;
     }
 
@@ -109,9 +104,9 @@ public final class BackupService extends Service {
      * since startId.
      */
     public void stopBackup() {
-        rp0 currentJob = this.backupJob;
+        Job currentJob = this.backupJob;
         if(currentJob != null) {
-            currentJob.d(null);
+            currentJob.cancel(null);
         }
         this.backupJob = null;
         this.stopForeground(1);
@@ -125,7 +120,7 @@ public final class BackupService extends Service {
 
     @Override  // android.app.Service
     public void onDestroy() {
-        to0.i(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
         super.onDestroy();
     }
 
@@ -133,10 +128,10 @@ public final class BackupService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         int foregroundType = 0;
         this.startId = startId;
-        ik1 backupState;
+        StateFlow backupState;
         try {
             backupState = BackupManager.state;
-            Notification notification = this.createNotification(this.buildProgress(((BackupState)backupState.e.getValue())));
+            Notification notification = this.createNotification(this.buildProgress(((BackupState)backupState.getValue())));
             // Type 1 is the data sync foreground type, which needs API 29 or later.
             if(Build.VERSION.SDK_INT >= 29) {
                 foregroundType = 1;
@@ -147,10 +142,10 @@ public final class BackupService extends Service {
             else {
                 // API 34 and later take a separate call path.
                 if(Build.VERSION.SDK_INT >= 34) {
-                    yw.n(this, 4, notification, foregroundType);
+                    ServiceCompat.startForeground(this, 4, notification, foregroundType);
                 }
                 else {
-                    yw.l(this, 4, notification, foregroundType);
+                    ServiceCompat.startForeground(this, 4, notification, foregroundType);
                 }
             }
         }
@@ -163,19 +158,25 @@ public final class BackupService extends Service {
         }
         // Checked after startForeground, so the service never stops before satisfying its
         // foreground start requirement.
-        if(!(backupState.e.getValue() instanceof BackupRunning)) {
+        if(!(backupState.getValue() instanceof BackupRunning)) {
             this.stopBackup();
             return 2;
         }
-        rp0 currentJob = this.backupJob;
+        Job currentJob = this.backupJob;
         // A second start while a job is active reuses that job.
-        if(currentJob != null && currentJob.b()) {
+        if(currentJob != null && currentJob.isActive()) {
             return 2;
         }
-        CoroutineBlock block = new CoroutineBlock(this, null, 5);
+        kotlin.jvm.functions.Function2 block = BackupManager.showProgress(state -> {
+            this.getSystemService(android.app.NotificationManager.class).notify(4, this.createNotification(this.buildProgress(state)));
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            this.stopBackup();
+            return kotlin.Unit.INSTANCE;
+        });
         Integer defaultMask = 1;
         // Starts lazily so the field is assigned before the coroutine can run and read it.
-        oz1 launchedJob = lr.P(this.scope, null, az.LAZY, block, ((int)defaultMask));
+        Job launchedJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, block);
         this.backupJob = launchedJob;
         launchedJob.start();
         return 2;

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.util.Log;
 
 import unnamed.InstallManager;
-import unnamed.d1;
 
 /**
  * Invisible trampoline that opens the system install confirmation and then finishes at once.
@@ -22,7 +21,7 @@ public final class InstallPromptActivity extends Activity {
         int typedExtrasApi = 0x21;
         String repo = this.getIntent().getStringExtra("repo");
         // Typed extras are used from API 33 (0x21) and later.
-        Intent promptIntent = Build.VERSION.SDK_INT >= typedExtrasApi ? ((Intent)d1.h(this.getIntent())) : ((Intent)this.getIntent().getParcelableExtra("prompt"));
+        Intent promptIntent = Build.VERSION.SDK_INT >= typedExtrasApi ? this.getIntent().getParcelableExtra("prompt", Intent.class) : ((Intent)this.getIntent().getParcelableExtra("prompt"));
         // Skips re-launching on recreation, so a rotation does not show the prompt twice.
         if(savedInstanceState == null && repo != null && promptIntent != null) {
             InstallManager.installLimiter.markShown(repo);

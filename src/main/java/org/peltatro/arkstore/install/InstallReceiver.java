@@ -17,8 +17,7 @@ import unnamed.InstallManager;
 import unnamed.InstallNotifier;
 import unnamed.InstallSession;
 import unnamed.PendingPrompt;
-import unnamed.d1;
-import unnamed.uo0;
+import java.util.Objects;
 
 /**
  * Receives package installer status for one repo and either queues a user confirmation or settles
@@ -27,7 +26,7 @@ import unnamed.uo0;
 public final class InstallReceiver extends BroadcastReceiver {
     @Override  // android.content.BroadcastReceiver
     public void onReceive(Context context, Intent intent) {
-        if(uo0.j(intent.getAction(), "org.peltatro.arkstore.action.INSTALL_STATUS")) {
+        if(Objects.equals(intent.getAction(), "org.peltatro.arkstore.action.INSTALL_STATUS")) {
             String repo = intent.getStringExtra("repo");
             if(repo == null) {
                 return;
@@ -37,7 +36,7 @@ public final class InstallReceiver extends BroadcastReceiver {
             int status = intent.getIntExtra("android.content.pm.extra.STATUS", 1);
             // -1 is STATUS_PENDING_USER_ACTION: the system needs the user to confirm.
             if(status == -1) {
-                Intent confirmIntent = Build.VERSION.SDK_INT >= 33 ? ((Intent)d1.p(intent)) : ((Intent)intent.getParcelableExtra("android.intent.extra.INTENT"));
+                Intent confirmIntent = Build.VERSION.SDK_INT >= 33 ? intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : ((Intent)intent.getParcelableExtra("android.intent.extra.INTENT"));
                 if(confirmIntent != null) {
                     // Falls back to the repo's hash when there is no session id.
                     int sessionId = intent.getIntExtra("android.content.pm.extra.SESSION_ID", repo.hashCode());
@@ -55,7 +54,7 @@ public final class InstallReceiver extends BroadcastReceiver {
                         PendingPrompt pendingPrompt = new PendingPrompt(confirmIntent, sessionId);
                         ActivePrompt current = (ActivePrompt)promptQueue.current;
                         // Queue the prompt unless it is the one already on screen
-                        if(!uo0.j((current == null ? null : current.repo), repo)) {
+                        if(!Objects.equals((current == null ? null : current.repo), repo)) {
                             ((LinkedHashMap)promptQueue.pending).put(repo, pendingPrompt);
                             promptQueue.publish();
                         }
@@ -86,9 +85,9 @@ public final class InstallReceiver extends BroadcastReceiver {
             if(session == null) {
                 return;
             }
-            String name = session.name;
+            String name = session.packageName;
             InstallEventType eventType = InstallEventType.CONFIRMATION_NEEDED;
-            InstallManager.events.r(new InstallEvent(repo, name, eventType));
+            InstallManager.events.tryEmit(new InstallEvent(repo, name, eventType));
         }
     }
 }

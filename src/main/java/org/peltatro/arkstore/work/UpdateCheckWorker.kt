@@ -18,7 +18,7 @@ import java.util.HashSet
 import java.util.concurrent.CancellationException
 import org.peltatro.arkstore.R
 import unnamed.AppIntents
-import unnamed.Compatibility
+import unnamed.RepoUrlUtils
 import unnamed.CoroutineTask
 import unnamed.Coroutines
 import unnamed.DeviceProfile
@@ -31,6 +31,7 @@ import unnamed.InstallOrder
 import unnamed.InstallOutcome
 import unnamed.InstallTask
 import unnamed.InstalledApps
+import unnamed.InstalledInfo
 import unnamed.PathUtils
 import unnamed.ReleaseApi
 import unnamed.ReleaseInfo
@@ -60,7 +61,7 @@ class UpdateCheckWorker(appContext: Context, params: WorkerParameters) : Corouti
                 val apk = entry.release
 
                 val st = InstalledApps.status(apk, key,
-                    Compatibility.check(apk, arch), notifier.isIgnored(apk))
+                    RepoUrlUtils.isCompatible(apk, arch), notifier.isIgnored(apk))
                 // Apps with no installed info, or whose status is not UPDATE_AVAILABLE, are
                 // dropped.
                 if (key == null || st != UpdateStatus.UPDATE_AVAILABLE) null else ImportSummary(apk, key)
@@ -70,7 +71,7 @@ class UpdateCheckWorker(appContext: Context, params: WorkerParameters) : Corouti
 
         // Updates installed or queued above, and those the user ignores, are left for the
         // notification.
-        val skipped = pending.map { it.release }
+        val skipped = pending.map { it.first }
             .filter { it.packageName !in installedOk }
             .filterNot(PathUtils.updatePolicy(context)::isIgnored)
         val pendingTags = skipped.map { UpdateChecks.key(it) }.toSet()
@@ -122,19 +123,19 @@ class UpdateCheckWorker(appContext: Context, params: WorkerParameters) : Corouti
      *  Only updates of apps installed by this app are tried, and no new one is
      *  started later than seven minutes after [startTime].
      *  @return the packages whose update was installed or queued */
-    suspend fun installUpdates(updates: List<ImportSummary>, startTime: Long,
+    suspend fun installUpdates(updates: List<ImportSummary<ReleaseInfo, InstalledInfo>>, startTime: Long,
                                notifications: SharedPreferences): Set<String> {
         val context = applicationContext
         if (!canAutoInstall(context))
             return emptySet()
-        val releases = updates.map(ImportSummary::release)
+        val releases = updates.map { it.first }
         val failed = notifications.getStringSet("failed_unasked", null)
             ?: emptySet()
         val knownFails = releases.map { UpdateChecks.key(it) }.filter(failed::contains)
             .toSet().toMutableSet()
         // Only apps whose recorded installer is this app are installed automatically.
-        val self = updates.filter { it.installed.installerPackageName == context.packageName }
-            .map(ImportSummary::release)
+        val self = updates.filter { it.second.installerPackageName == context.packageName }
+            .map { it.first }
         val installed = HashSet<String>()
         // 420_000 ms is seven minutes. elapsedRealtime is monotonic, so clock changes do not move
         // the deadline.
@@ -171,7 +172,7 @@ class UpdateCheckWorker(appContext: Context, params: WorkerParameters) : Corouti
                 // The install manager's recorded failure is cleared.
                 InstallOutcome.DROPPED -> {
                     knownFails.add(UpdateChecks.key(toInstall))
-                    InstallManager.clearFailure(toInstall.packageName)
+                    InstallManager.clearFailure(toInstall.repository)
                 }
                 // A cancelled install stops every remaining install in this run.
                 InstallOutcome.CANCELLED -> break
@@ -186,7 +187,7 @@ class UpdateCheckWorker(appContext: Context, params: WorkerParameters) : Corouti
     companion object {
         /** Cancels the install session recorded in [el], if any. */
         fun releaseInstall(el: ErrorHolder, k: ReleaseInfo) {
-            (el.value as Int?)?.let { InstallManager.cancel(k.packageName, it) }
+            (el.value as Int?)?.let { InstallManager.cancel(k.repository, it) }
         }
 
         /** The user's policy for automatic install of pending updates. */

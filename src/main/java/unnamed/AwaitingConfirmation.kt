@@ -1,0 +1,4 @@
+package unnamed
+
+/** The installer waits for the user to confirm the install. */
+object AwaitingConfirmation : InstallState()

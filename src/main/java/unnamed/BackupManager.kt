@@ -1,0 +1,272 @@
+package unnamed
+
+import android.content.Context
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.os.Build
+import android.util.Log
+import java.io.File
+import java.io.FilterOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import java.security.MessageDigest
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import java.util.zip.GZIPInputStream
+import java.util.zip.ZipEntry
+import java.util.zip.ZipFile
+import java.util.zip.ZipOutputStream
+import javax.crypto.SecretKey
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.takeWhile
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
+
+/**
+ * The backup and restore engine: backs apps up into a zip (each app's folder holds app.json, its
+ * APKs and, with root, its data archives, encrypted with a password) and restores such a zip;
+ * [state] tells where it stands.
+ */
+object BackupManager {
+    /** Name of the index of all apps in a backup, written last. */
+    const val INDEX_NAME = "index.json"
+
+    /** The engine's state; BackupService shows it while it is BackupRunning. */
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val state: StateFlow<BackupState> = ProgressEvents.FLOW.flow as StateFlow<BackupState>
+
+    private fun set(value: BackupState) = ProgressEvents.FLOW.put(null, value)
+
+    /**
+     * The body of BackupService's job: hands each running state to [show], at most every half
+     * second, until the engine stops running; then calls [stop].
+     */
+    @JvmStatic
+    fun showProgress(show: (BackupState) -> Unit, stop: () -> Unit): suspend CoroutineScope.() -> Unit = {
+        state.takeWhile { it is BackupRunning }.collect {
+            show(it)
+            delay(500)
+        }
+        stop()
+    }
+
+    /**
+     * Backs up the installed [packages] into [zip]; with [includeData] their data comes through the
+     * root shell, and with a [password] the data archives are encrypted.
+     */
+    suspend fun backupToZip(context: Context, packages: List<String>, zip: File, password: CharArray?, includeData: Boolean): BackupState =
+        withContext(Dispatchers.IO) {
+            val done = ArrayList<String>()
+            val failed = ArrayList<String>()
+            var indexWritten = false
+            try {
+                val pm = context.packageManager
+                val tar = if (includeData) RootDataManager.findTar() else null
+                if (includeData && tar == null) Log.w("BackupManager", "No root: the apps are backed up without their data")
+                val parts = tar?.let { RootDataManager.listParts(ArrayList(packages)) } as? Map<*, *> ?: emptyMap<String, List<String>>()
+                val sizes = tar?.let { RootDataManager.readSizes(ArrayList(packages)) } as? Map<*, *> ?: emptyMap<String, Long>()
+                val target = tar?.let {
+                    if (password == null) BackupTarget(it, null, ByteArray(16), 0)
+                    else BackupCipher.newSalt().let { salt ->
+                        BackupTarget(it, CryptoUtils.deriveKeyFromPassword(password, salt, BackupCipher.ITERATIONS), salt, BackupCipher.ITERATIONS)
+                    }
+                }
+                val infos = packages.map { pm.getPackageInfo(it, signingFlags()) }
+                val total = infos.sumOf { info -> apkFiles(info).sumOf { it.length() } + ((sizes[info.packageName] as? Long) ?: 0L) }
+                val offset = LongValue()
+                val written = ArrayList<AppInfo>()
+                ZipOutputStream(zip.outputStream().buffered()).use { out ->
+                    for ((index, info) in infos.withIndex()) {
+                        val label = pm.getApplicationLabel(info.applicationInfo!!).toString()
+                        val first = appInfo(context, info, label, emptyList())
+                        val report = IndexedTransform(index, packages, first, offset, total, 1)
+                        report.invoke(0L)
+                        for (apk in apkFiles(info)) {
+                            out.putNextEntry(ZipEntry("${info.packageName}/${apkName(info, apk)}"))
+                            apk.inputStream().use { it.copyTo(out) }
+                            out.closeEntry()
+                            offset.value += apk.length()
+                            report.invoke(0L)
+                        }
+                        val dataFiles = ArrayList<DataFile>()
+                        for (dataDir in (parts[info.packageName] as? List<*>).orEmpty()) {
+                            val name = CryptoUtils.archiveName(dataDir as String, password != null)
+                            out.putNextEntry(ZipEntry("${info.packageName}/$name"))
+                            try {
+                                val gzip = target!!.openGzip(KeepOpen(out), first)
+                                val size = gzip.use { RootDataManager.backupData(target.location, dataDir, info.packageName, it, report) }
+                                dataFiles.add(DataFile(name, size))
+                                offset.value += size
+                            } catch (e: IOException) {
+                                Log.w("BackupManager", "Could not take the data of $label", e)
+                                if (label !in failed) failed.add(label)
+                            }
+                            out.closeEntry()
+                        }
+                        val app = appInfo(context, info, label, dataFiles)
+                        out.putNextEntry(ZipEntry("${info.packageName}/app.json"))
+                        out.write(app.toJson().toString(2).toByteArray())
+                        out.closeEntry()
+                        written.add(app)
+                        if (label !in failed) done.add(label)
+                    }
+                    val stamp = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ROOT).format(Date())
+                    out.putNextEntry(ZipEntry(INDEX_NAME))
+                    out.write(AppInfoJson.toJson(stamp, written).toString(2).toByteArray())
+                    out.closeEntry()
+                    indexWritten = true
+                }
+                BackupFinished(false, done, failed).also(::set)
+            } catch (e: CancellationException) {
+                set(BackupIdle.INSTANCE)
+                throw e
+            } catch (e: Exception) {
+                Log.w("BackupManager", "The backup failed", e)
+                RestoreFailed(false, FailureReason.FAILED, indexWritten, true).also(::set)
+            }
+        }
+
+    /**
+     * Restores the apps of the backup [zip]: installs their APKs through the package installer and,
+     * with [includeData] and root, puts their data back. A [password] opens encrypted data.
+     */
+    suspend fun restoreZip(context: Context, zip: File, password: CharArray?, includeData: Boolean): BackupState =
+        withContext(Dispatchers.IO) {
+            val archive = try {
+                ZipFile(zip)
+            } catch (e: IOException) {
+                Log.w("BackupManager", "Not a zip: $zip", e)
+                return@withContext RestoreFailed(true, FailureReason.NOT_A_BACKUP, false, true).also(::set)
+            }
+            archive.use {
+                val apps = archive.entries().toList().mapNotNull { entry ->
+                    val parts = entry.name.split('/')
+                    if (parts.size != 2 || parts[1] != "app.json" || entry.size > 1 shl 20) return@mapNotNull null
+                    AppInfoJson.parse(archive.getInputStream(entry).use { it.readBytes().decodeToString() })
+                        ?.takeIf { it.packageName == parts[0] }
+                }
+                if (apps.isEmpty()) {
+                    return@withContext RestoreFailed(true, FailureReason.NOT_A_BACKUP, false, true).also(::set)
+                }
+                val keys = PasswordKeys(password)
+                val openers = HashMap<String, () -> InputStream>()
+                for (app in apps) {
+                    for (data in app.dataFiles) {
+                        val name = (data as DataFile).name
+                        val entry = archive.getEntry("${app.packageName}/$name") ?: continue
+                        openers["${app.packageName}/$name"] = {
+                            val raw = archive.getInputStream(entry)
+                            if (name.endsWith(".aes")) BackupCipher.openData(raw, keys, app.packageName) else GZIPInputStream(raw)
+                        }
+                    }
+                }
+                // A wrong password is found before anything is installed.
+                if (includeData) {
+                    openers.entries.firstOrNull { it.key.endsWith(".aes") }?.let { (_, open) ->
+                        try {
+                            open().close()
+                        } catch (e: WrongPasswordException) {
+                            return@withContext RestoreFailed(true, FailureReason.WRONG_PASSWORD, false, true).also(::set)
+                        }
+                    }
+                }
+                val tar = if (includeData) RootDataManager.findTar() else null
+                val failed = ArrayList<String>()
+                val restored = ArrayList<String>()
+                val installed = LongValue()
+                val dataRestored = ErrorHolder()
+                val tempFiles = HashMap<String, File>()
+                val total = apps.sumOf { app -> app.files.sumOf { (it as ApkFile).size } }
+                val offset = LongValue()
+                try {
+                    for ((index, app) in apps.withIndex()) {
+                        IndexedTransform(index, apps, app, offset, total, 0).invoke(0L)
+                        val folder = File(context.cacheDir, "restore/${app.packageName}")
+                        folder.deleteRecursively()
+                        folder.mkdirs()
+                        tempFiles[app.packageName] = folder
+                        val files = extractApks(archive, app, folder)
+                        val appOpeners = HashMap<String, () -> InputStream>()
+                        for ((key, open) in openers) {
+                            if (key.startsWith(app.packageName + "/")) appOpeners[key.substringAfter('/')] = open
+                        }
+                        RestoreBackupsContinuation(app, files, appOpeners, failed, context, installed, tar, restored,
+                            dataRestored, RestoreDataChoice(includeData), LinkedHashMap(), tempFiles)
+                        offset.value += app.files.sumOf { (it as ApkFile).size }
+                    }
+                } catch (e: CancellationException) {
+                    set(BackupIdle.INSTANCE)
+                    throw e
+                }
+                BackupFinished(true, apps.map { it.label }.filter { it !in failed }, failed).also(::set)
+            }
+        }
+
+    /** Copies the APKs of [app] out of the zip into [folder]; null when one is missing or not of its recorded size. */
+    private fun extractApks(archive: ZipFile, app: AppInfo, folder: File): List<File>? {
+        val files = ArrayList<File>()
+        for (apk in app.files) {
+            apk as ApkFile
+            val entry = archive.getEntry("${app.packageName}/${apk.name}") ?: return null
+            val file = File(folder, apk.name)
+            archive.getInputStream(entry).use { input -> file.outputStream().use { input.copyTo(it) } }
+            if (file.length() != apk.size) return null
+            files.add(file)
+        }
+        return files
+    }
+
+    private fun signingFlags(): Int =
+        if (Build.VERSION.SDK_INT >= 28) PackageManager.GET_SIGNING_CERTIFICATES else @Suppress("DEPRECATION") PackageManager.GET_SIGNATURES
+
+    /** The base APK first, then the splits. */
+    private fun apkFiles(info: PackageInfo): List<File> {
+        val app = info.applicationInfo!!
+        return listOf(File(app.sourceDir)) + app.splitSourceDirs.orEmpty().map(::File)
+    }
+
+    /** base.apk for the base, the split's own file name for a split. */
+    private fun apkName(info: PackageInfo, apk: File): String =
+        if (apk.path == info.applicationInfo!!.sourceDir) "base.apk" else apk.name
+
+    private fun appInfo(context: Context, info: PackageInfo, label: String, data: List<DataFile>): AppInfo {
+        val signatures = if (Build.VERSION.SDK_INT >= 28) info.signingInfo?.apkContentsSigners else @Suppress("DEPRECATION") info.signatures
+        val signers = signatures.orEmpty().map { sig ->
+            MessageDigest.getInstance("SHA-256").digest(sig.toByteArray()).joinToString("") { "%02x".format(it) }
+        }
+        val installer = try {
+            if (Build.VERSION.SDK_INT >= 30) context.packageManager.getInstallSourceInfo(info.packageName).installingPackageName
+            else @Suppress("DEPRECATION") context.packageManager.getInstallerPackageName(info.packageName)
+        } catch (e: Exception) {
+            null
+        }?.takeIf { AppInfoJson.isValidPackageName(it) }
+        val minSdk = info.applicationInfo!!.minSdkVersion.takeIf { it in 1..10000 }
+        val files = apkFiles(info).map { ApkFile(apkName(info, it), it.length()) }
+        return AppInfo(info.packageName, label, info.longVersionCode, info.versionName, installer, signers,
+            info.lastUpdateTime, minSdk, files, data)
+    }
+
+    /** The entry of a zip that a data archive is written into: closing it leaves the zip open. */
+    private class KeepOpen(out: OutputStream) : FilterOutputStream(out) {
+        override fun write(b: ByteArray, off: Int, len: Int) = out.write(b, off, len)
+
+        override fun close() = flush()
+    }
+
+    /** Password keys for (salt, iterations), each derived once. */
+    private class PasswordKeys(private val password: CharArray?) : (ByteArray, Int) -> SecretKey {
+        private val cache = HashMap<String, SecretKey>()
+
+        @Synchronized
+        override fun invoke(salt: ByteArray, iterations: Int): SecretKey =
+            cache.getOrPut(salt.joinToString("") { "%02x".format(it) } + ":" + iterations) {
+                CryptoUtils.deriveKeyFromPassword(password ?: throw WrongPasswordException("The data is encrypted and no password was given"), salt, iterations)
+            }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+/**
+ * The cached releases of one project: looked up when its page said [pushedAt], at [cachedAt] (ms).
+ * [stargazers] tells whether the user starred the project, [starred] whether this refresh looked it up.
+ */
+data class CacheEntry(
+    val pushedAt: String,
+    val cachedAt: Long,
+    val release: CachedRelease?,
+    val prerelease: CachedRelease?,
+    val stargazers: Boolean,
+    val starred: Boolean,
+) {
+    /** The same releases with the page's fresh details; an empty name keeps the cached one. */
+    fun withLookup(key: LookupKey): CacheEntry {
+        fun update(cached: CachedRelease?) = cached?.let {
+            val info = it.info
+            val renamed = if (key.version.isEmpty() || key.version == info.name) info else ReleaseInfo(
+                info.id, info.source, info.url, key.version, info.packageName, info.versionCode, info.versionName,
+                info.downloadUrl, info.assetId, info.size, info.sha256, info.minSdk, info.abi, info.archived, info.beta)
+            CachedRelease(renamed, key.stargazers, key.release, key.flagged)
+        }
+        return copy(release = update(release), prerelease = update(prerelease))
+    }
+
+    /** This entry, with the releases it lacks taken from [other]. */
+    fun merge(other: CacheEntry): CacheEntry =
+        copy(release = release ?: other.release, prerelease = prerelease ?: other.prerelease)
+}

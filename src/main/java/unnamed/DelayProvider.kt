@@ -1,0 +1,45 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * The install confirmations waiting for the user, one per repository in the order they came, and
+ * the one on screen. Callers change it under its lock and then [publish].
+ */
+class DelayProvider {
+    /** The confirmation on screen, or `null`. */
+    @JvmField
+    var current: ActivePrompt? = null
+
+    @JvmField
+    val pending = LinkedHashMap<String, PendingPrompt>()
+
+    private val changes = MutableStateFlow(0)
+
+    /** Counts the changes, so a screen can watch the queue and show the next confirmation. */
+    val changesView: StateFlow<Int> = changes.asStateFlow()
+
+    fun publish() {
+        synchronized(this) { changes.value++ }
+    }
+
+    /** The confirmation of [repo] went on screen. */
+    fun markShown(repo: String) {
+        synchronized(this) {
+            val prompt = pending.remove(repo) ?: return
+            current = ActivePrompt(repo, prompt)
+            publish()
+        }
+    }
+
+    /** The install of [repo] has ended: its confirmation is no longer wanted. */
+    fun forget(repo: String) {
+        synchronized(this) {
+            val shown = current?.repo == repo
+            if (shown) current = null
+            if (pending.remove(repo) != null || shown) publish()
+        }
+    }
+}

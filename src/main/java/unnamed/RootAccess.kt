@@ -1,0 +1,4 @@
+package unnamed
+
+/** Whether `su` gives this app root. */
+sealed class RootAccess

@@ -1,0 +1,4 @@
+package unnamed
+
+/** `su` is there but refused root. */
+object RootDenied : RootAccess()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** There is no `su` to ask. */
+object RootMissing : RootAccess()

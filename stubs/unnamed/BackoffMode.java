@@ -1,0 +1,8 @@
+// Stand-in for WorkManager's BackoffPolicy under the shrunk build's name, in the same order.
+package unnamed;
+
+/** How the delay between retries of work grows. */
+public enum BackoffMode {
+    EXPONENTIAL,
+    LINEAR
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlin.jvm.internal.Lambda (the base class of compiled lambdas), under the name its callers use.
+package unnamed;
+
+/** A compiled lambda of the given arity; hands on to Kotlin's Lambda base class. */
+public abstract class BaseLambda extends kotlin.jvm.internal.Lambda<Object> {
+    public BaseLambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,78 @@
+// Stand-in for the Kotlin standard library's collection extension functions (kotlin.collections).
+package unnamed;
+
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/** Collection helpers as compiled Kotlin code calls them. */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    /** The first element; an empty list throws NoSuchElementException. */
+    public static Object first(List list) {
+        if (list.isEmpty()) {
+            throw new NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
+
+    /** The last element; an empty list throws NoSuchElementException. */
+    public static Object last(List list) {
+        if (list.isEmpty()) {
+            throw new NoSuchElementException("List is empty.");
+        }
+        return list.get(list.size() - 1);
+    }
+
+    /** joinToString(separator) with the default-argument mask of the compiled call. */
+    public static String joinToString$default(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, CharSequence truncated, int defaults) {
+        StringBuilder sb = new StringBuilder();
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) {
+                sb.append(separator);
+            }
+            sb.append(item);
+            first = false;
+        }
+        return sb.toString();
+    }
+
+    /** join(separator, ...): joinToString under the other name that callers use. */
+    public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, CharSequence truncated, int defaults) {
+        return joinToString$default(items, separator, prefix, postfix, truncated, defaults);
+    }
+
+    /** A new mutable list with the elements. */
+    public static java.util.List toMutableList(java.util.Collection items) {
+        return new java.util.ArrayList(items);
+    }
+
+    /** A set with the elements, in their order. */
+    public static java.util.Set toSet(Iterable items) {
+        java.util.Set set = new java.util.LinkedHashSet();
+        for (Object item : items) {
+            set.add(item);
+        }
+        return set;
+    }
+
+    /** The elements sorted by the comparator, as a new list. */
+    public static java.util.List sortedWith(Iterable items, java.util.Comparator comparator) {
+        java.util.List list = new java.util.ArrayList();
+        for (Object item : items) {
+            list.add(item);
+        }
+        list.sort(comparator);
+        return list;
+    }
+
+    /** index when it is a valid element index of list; otherwise IndexOutOfBoundsException. */
+    public static int checkIndex(int index, java.util.List list) {
+        if (index < 0 || index >= list.size()) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + list.size());
+        }
+        return index;
+    }
+}

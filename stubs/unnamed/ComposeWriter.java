@@ -1,0 +1,9 @@
+// Stand-in for the UI toolkit's Composer under the name some callers use; the members are UiComposer's.
+package unnamed;
+
+/** The composer, as UiComposer. */
+public class ComposeWriter extends Composer {
+    protected ComposeWriter(UiComposition composition) {
+        super(composition);
+    }
+}

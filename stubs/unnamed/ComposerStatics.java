@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit's Composer.Companion under the name some callers use; the marker is ComposerEmpty's.
+package unnamed;
+
+/** ComposerEmpty, as these callers name it. */
+public final class ComposerStatics extends ComposerEmpty {
+    private ComposerStatics() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.coroutines.Continuation under the first commit's unqualified name; it is a Kotlin Continuation.
+package unnamed;
+
+/** What runs after a suspension point: a Kotlin continuation. */
+public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl: the state object of a compiled suspend function; hands on to it.
+package unnamed;
+
+/** A suspend function's state machine; Kotlin's ContinuationImpl resumes it through invokeSuspend. */
+public abstract class Continuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements Continuation<Object> {
+    public Continuation2(kotlin.coroutines.Continuation<Object> completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.coroutines.CoroutineContext.Key as the first commit's own context classes name it; it is a Kotlin context key.
+package unnamed;
+
+/** The key that a context element is stored and looked up under. */
+public interface CoroutineContextKey extends kotlin.coroutines.CoroutineContext.Key<CoroutineContextElement> {
+}

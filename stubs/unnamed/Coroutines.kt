@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.coroutines' scope builders under the shrunk build's name Coroutines; hands on to kotlinx.coroutines.
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+
+/** Coroutine helpers as the code calls them. */
+object Coroutines {
+    /** Runs [block] in a scope that ends when all its children end (coroutineScope). */
+    suspend fun <T> scoped(block: suspend CoroutineScope.() -> T): T = coroutineScope(block)
+}

@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit's disposable-effect result: the action that undoes an effect.
+package unnamed;
+
+/** Undoes what an effect registered. */
+public interface Disposer {
+    void run();
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Kotlin runtime's failure of an exhaustive when (kotlin.NoWhenBranchMatchedException).
+package unnamed;
+
+/** Throws what a when without a matching branch throws. */
+public final class Failures {
+    private Failures() {
+    }
+
+    /** No branch of an exhaustive when matched. */
+    public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics, the Kotlin runtime's equality and null-check helpers.
+package unnamed;
+
+import java.util.Objects;
+
+/** The checks that compiled Kotlin code calls. */
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    /** Kotlin's == on references: null-safe equals. */
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.functions.Function1 under the short name many callers use (handlers, observers, predicates); the same type as ActionCallback.
+package unnamed;
+
+/** A function of one argument. */
+public interface Key extends ActionCallback {
+}

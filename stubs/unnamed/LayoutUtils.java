@@ -1,0 +1,12 @@
+// Stand-in for the UI toolkit's layout helpers under the name some callers use (Composer.materialize and others).
+package unnamed;
+
+/** Layout helpers of the UI toolkit. */
+public final class LayoutUtils extends ModifierMaterializer {
+    private LayoutUtils() {
+    }
+
+    public static UiModifier materializeModifier(UiComposer composer, r11 modifier) {
+        return materialize(composer, modifier);
+    }
+}

@@ -1,0 +1,72 @@
+// Stand-in for kotlin.collections' list builders and size helpers (listOf, collectionSizeOrDefault).
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+/** List helpers as compiled Kotlin code calls them. */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    /** listOf(vararg elements). */
+    public static List listOf(Object[] elements) {
+        return Collections.unmodifiableList(Arrays.asList(elements));
+    }
+
+    /** listOf(vararg elements) under the other name that callers use. */
+    public static List of(Object[] elements) {
+        return listOf(elements);
+    }
+
+    /** listOf(element): a list of one. */
+    public static List singleton(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    /** collectionSizeOrDefault(10): the size of a collection, 10 for any other iterable. */
+    public static int initialCapacity(Iterable items) {
+        return items instanceof Collection ? ((Collection) items).size() : 10;
+    }
+
+    /** Room's performBlocking: runs the query on the readable or writable database, in a transaction if asked. */
+    public static Object performQuery(RequestSource source, boolean readOnly, boolean inTransaction, ShellQuoter query) {
+        androidx.sqlite.db.SupportSQLiteDatabase db = readOnly ? source.getReadableDatabase() : source.getWritableDatabase();
+        if (!inTransaction) {
+            return query.invoke(db);
+        }
+        db.beginTransaction();
+        try {
+            Object result = query.invoke(db);
+            db.setTransactionSuccessful();
+            return result;
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /** Records a named value in the system trace (a trace counter). */
+    public static void recordMetric(String name, int value) {
+        android.os.Trace.setCounter(name, value);
+    }
+
+    /** collectionSizeOrDefault(10) under the other name that callers use. */
+    public static int sizeOrDefault(Iterable items) {
+        return initialCapacity(items);
+    }
+
+    /** launch(context, start, block) on a kotlinx scope; null context and start take the defaults. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
+        return kotlinx.coroutines.BuildersKt.launch(scope,
+                context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                start == null ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, block);
+    }
+
+    /** Arrays.asList: a fixed-size list over the array. */
+    public static List arrayToList(Object[] elements) {
+        return Arrays.asList(elements);
+    }
+}

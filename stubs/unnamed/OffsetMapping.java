@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's OffsetMapping: maps char offsets between an original and a transformed text.
+package unnamed;
+
+/** Maps offsets between an original and a transformed text. */
+public interface OffsetMapping {
+}

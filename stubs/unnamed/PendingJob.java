@@ -1,0 +1,6 @@
+// Stand-in for the coroutine job an effect keeps while a lifecycle observer is registered.
+package unnamed;
+
+/** A job kept by a lifecycle effect; it declares nothing. */
+public interface PendingJob {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the UI toolkit's ProvidedValue.
+package unnamed;
+
+/** A composition local with the value a provider gives it. */
+public final class ProvidedEntry {
+    public final LocalKey key;
+    public final Object value;
+
+    public ProvidedEntry(LocalKey key, Object value) {
+        this.key = key;
+        this.value = value;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's Shape interface.
+package unnamed;
+
+/** The outline of a component. */
+public interface ShapeValue {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the UI toolkit's Size value class (two floats packed into a long).
+package unnamed;
+
+/** Packs a width and a height, both floats, into one long: width in the high 32 bits. */
+public final class Size {
+    private Size() {
+    }
+
+    public static long of(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+}

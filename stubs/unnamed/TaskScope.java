@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope under another name its callers use; the same type as CoroutineScope.
+package unnamed;
+
+/** The scope a suspend lambda runs in. */
+public interface TaskScope extends CoroutineScope {
+
+    /** The scope's coroutine context. */
+    default kotlin.coroutines.CoroutineContext scopeContext() {
+        return getCoroutineContext();
+    }
+}

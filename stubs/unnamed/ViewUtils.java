@@ -1,0 +1,18 @@
+// Stand-in for the shrunk build's merged toolkit helpers ViewUtils (matrix checks among them).
+package unnamed;
+
+/** Merged toolkit helpers. */
+public final class ViewUtils {
+    private ViewUtils() {
+    }
+
+    /** Whether a 4x4 matrix in 16 floats is the identity. */
+    public static boolean isIdentity(float[] matrix) {
+        for (int i = 0; i < 16; i++) {
+            if (matrix[i] != (i % 5 == 0 ? 1.0f : 0.0f)) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for the UI toolkit's BasicText composables under the shrunk build's name.
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Writes a text as a node of the tree: the node's modifier is the caller's modifier followed by an
+ * element that gives the node the text. Nothing is laid out or drawn.
+ */
+public final class ae2 {
+    /** Key of the group a text node is written in. */
+    private static final int TEXT_KEY = -1186827822;
+
+    private ae2() {
+    }
+
+    /** BasicText of a plain string. */
+    public static void e(String text, r11 modifier, da2 style, int overflow, boolean softWrap, int maxLines,
+            int minLines, UiComposer composer, int changed, int defaults) {
+        writeText(text, modifier, composer);
+    }
+
+    /** BasicText of an annotated string. */
+    public static void d(wb text, r11 modifier, da2 style, lf0 onTextLayout, int overflow, boolean softWrap,
+            int maxLines, int minLines, Map inlineContent, UiComposer composer, int changed, int defaults) {
+        writeText(text.text, modifier, composer);
+    }
+
+    private static void writeText(String text, r11 modifier, UiComposer composer) {
+        composer.startReplaceGroup(TEXT_KEY);
+        ScreenElement textElement = node -> node.text = text;
+        UiModifier full = ((UiModifier) modifier).then(textElement);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(UiNodeSetters.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(UiNodeSetters.SET_LOCALS, composer, composer.currentLocalMap());
+        NodeUpdater.update(composer, UiNodeSetters.APPLY_ON_SET);
+        NodeUpdater.set(UiNodeSetters.SET_MODIFIER, composer, full);
+        composer.end(true);
+        composer.end(false);
+    }
+}

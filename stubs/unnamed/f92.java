@@ -1,0 +1,49 @@
+// Stand-in for the restart lambda of the UI toolkit's annotated Text composable under the shrunk build's name.
+package unnamed;
+
+import java.util.Map;
+
+/** Reruns ContentHelpers.ScrollableContent with the arguments of the pass that left it. */
+public final class f92 implements CoroutineBlock {
+    private final wb content;
+    private final r11 modifier;
+    private final long color;
+    private final long color2;
+    private final long color3;
+    private final long color4;
+    private final int i7;
+    private final boolean softWrap;
+    private final int i9;
+    private final int i10;
+    private final Map map;
+    private final lf0 onTextLayout;
+    private final da2 style;
+    private final int changed;
+    private final int defaults;
+
+    public f92(wb content, r11 modifier, long color, long color2, long color3, long color4, int i7, boolean softWrap,
+            int i9, int i10, Map map, lf0 onTextLayout, da2 style, int changed, int defaults) {
+        this.content = content;
+        this.modifier = modifier;
+        this.color = color;
+        this.color2 = color2;
+        this.color3 = color3;
+        this.color4 = color4;
+        this.i7 = i7;
+        this.softWrap = softWrap;
+        this.i9 = i9;
+        this.i10 = i10;
+        this.map = map;
+        this.onTextLayout = onTextLayout;
+        this.style = style;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ContentHelpers.ScrollableContent(content, modifier, color, color2, color3, color4, i7, softWrap, i9, i10, map,
+                onTextLayout, style, (hg0) composer, ChangedFlags.update(changed | 1), defaults);
+        return cf2.a;
+    }
+}

@@ -1,0 +1,49 @@
+// Stand-in for the restart lambda of the UI toolkit's Text composable under the shrunk build's name.
+package unnamed;
+
+/** Reruns ContentHelpers.TextContent with the arguments of the pass that left it. */
+public final class g92 implements CoroutineBlock {
+    private final String text;
+    private final r11 modifier;
+    private final long color;
+    private final long color2;
+    private final he0 weight;
+    private final long color3;
+    private final a62 decoration;
+    private final long color4;
+    private final int i9;
+    private final boolean softWrap;
+    private final int i11;
+    private final int i12;
+    private final da2 style;
+    private final int changed;
+    private final int changed1;
+    private final int defaults;
+
+    public g92(String text, r11 modifier, long color, long color2, he0 weight, long color3, a62 decoration, long color4,
+            int i9, boolean softWrap, int i11, int i12, da2 style, int changed, int changed1, int defaults) {
+        this.text = text;
+        this.modifier = modifier;
+        this.color = color;
+        this.color2 = color2;
+        this.weight = weight;
+        this.color3 = color3;
+        this.decoration = decoration;
+        this.color4 = color4;
+        this.i9 = i9;
+        this.softWrap = softWrap;
+        this.i11 = i11;
+        this.i12 = i12;
+        this.style = style;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ContentHelpers.TextContent(text, modifier, color, color2, weight, color3, decoration, color4, i9, softWrap, i11,
+                i12, style, (hg0) composer, ChangedFlags.update(changed | 1), ChangedFlags.update(changed1), defaults);
+        return cf2.a;
+    }
+}

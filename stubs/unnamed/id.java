@@ -1,0 +1,6 @@
+// Stand-in for the shrunk build's class id, used as the type of a playback timer.
+package unnamed;
+
+/** Shrunk library class id. */
+public class id {
+}

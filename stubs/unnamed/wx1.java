@@ -1,0 +1,42 @@
+// Stand-in for the UI toolkit's compiled draw lambda that paints a shadow (cached bitmap or recorded picture), under the shrunk build's name.
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+/** Draws the cached shadow bitmap, or else the recorded picture, at the alpha alphaSpec gives. */
+public final class wx1 implements SingleArgFunction {
+    public final d7 cached;
+    /** Width of the shadow in pixels. */
+    public final float width;
+    public final cm dynamic;
+    public final ValueProvider alphaSpec;
+
+    public wx1(d7 cached, float width, cm dynamic, ValueProvider alphaSpec) {
+        this.cached = cached;
+        this.width = width;
+        this.dynamic = dynamic;
+        this.alphaSpec = alphaSpec;
+    }
+
+    /** Draws into a canvas-backed target; returns Unit. */
+    @Override
+    public Object invoke(Object target) {
+        Canvas canvas = ((CanvasAdapter) target).canvas;
+        Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
+        // alpha 0..1 to the paint's 0..255
+        paint.setAlpha(Math.round(((Number) alphaSpec.get()).floatValue() * 255.0f));
+        if (cached != null) {
+            // the bitmap may be rendered at a smaller scale; it is stretched back to the full width
+            float scale = width / cached.bitmap.getHeight();
+            canvas.drawBitmap(cached.bitmap, null,
+                    new RectF(0.0f, 0.0f, cached.bitmap.getWidth() * scale, cached.bitmap.getHeight() * scale), paint);
+        } else if (dynamic != null) {
+            int layer = canvas.saveLayer(null, paint);
+            canvas.drawPicture(dynamic.picture);
+            canvas.restoreToCount(layer);
+        }
+        return cf2.a;
+    }
+}
