@@ -4,8 +4,8 @@ package unnamed;
 /** Owns two suspend actions, called with the continuation to resume when they finish. */
 public interface BlockOwner {
     /** The first action; returns COROUTINE_SUSPENDED when it suspends. */
-    Object runPrimary(kotlin.coroutines.Continuation<Object> continuation);
+    Object runPrimary(Continuation<Object> continuation);
 
     /** The second action; returns COROUTINE_SUSPENDED when it suspends. */
-    Object runSecondary(kotlin.coroutines.Continuation<Object> continuation);
+    Object runSecondary(Continuation<Object> continuation);
 }

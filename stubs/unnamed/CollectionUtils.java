@@ -75,4 +75,36 @@ public final class CollectionUtils {
         }
         return index;
     }
+
+    /** The elements without repeats, in first-seen order (Kotlin's distinct). */
+    public static java.util.List distinct(Iterable items) {
+        return kotlin.collections.CollectionsKt.distinct(items);
+    }
+
+    /** A new list of the elements and then element (Kotlin's plus). */
+    public static java.util.List plusElement(java.util.Collection items, Object element) {
+        return kotlin.collections.CollectionsKt.plus(items, element);
+    }
+
+    /** A new list of the elements and then the others (Kotlin's plus). */
+    public static java.util.List plusAll(java.util.Collection items, Iterable others) {
+        return kotlin.collections.CollectionsKt.plus(items, others);
+    }
+
+    /** The first n elements (Kotlin's take). */
+    public static java.util.List take(int n, Iterable items) {
+        return kotlin.collections.CollectionsKt.take(items, n);
+    }
+
+    /** The elements in natural order (Kotlin's sorted). */
+    public static java.util.List sorted(Iterable items) {
+        return kotlin.collections.CollectionsKt.sorted(items);
+    }
+
+    /** joinToString with the compiled call's defaults mask; null prefix and postfix are empty. */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int defaults) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
+                postfix == null ? "" : postfix, -1, "...", transform);
+    }
 }

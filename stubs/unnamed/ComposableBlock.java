@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * lambda's arguments followed by the composer and the changed flags. A tracked lambda records the
  * scope it runs in (scope, then scopes), which the code that replaces block invalidates.
  */
-public final class ComposableBlock implements rt, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public class ComposableBlock implements rt, ComposeFunction3, ComposableContent {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -57,6 +57,7 @@ public final class ComposableBlock implements rt, kotlin.jvm.functions.Function3
     }
 
     /** Runs the lambda with no arguments of its own, flags first. */
+    @Override
     public Object render(int changed, UiComposer composer) {
         return invoke(composer, changed);
     }

@@ -5,4 +5,14 @@ package unnamed;
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }
+
+    /** rememberSaveable (see SaveableState). */
+    public static Object rememberSaveable(Object[] inputs, Object init, UiComposer composer, int changed) {
+        return SaveableState.rememberSaveable(inputs, init, composer, changed);
+    }
+
+    /** updateChangedFlags (see ChangedFlags). */
+    public static int updateChangedFlags(int flags) {
+        return ChangedFlags.update(flags);
+    }
 }

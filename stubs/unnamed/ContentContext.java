@@ -1,6 +1,6 @@
-// Stand-in for the UI toolkit's composable content slot type as ContentRenderer and ConditionalBlock name it.
+// Stand-in for the UI toolkit's composable content slot that takes the padding it may use ((PaddingValues) -> Unit).
 package unnamed;
 
-/** A piece of content handed to a renderer; nothing is called on it here. */
-public interface ContentContext {
+/** Content composed with one argument, the padding around it. */
+public interface ContentContext extends ComposeFunction3 {
 }

@@ -15,7 +15,7 @@ interface FlingBehavior {
         suspendCoroutineUninterceptedOrReturn { cont -> fling(scope, velocity, Resumer(cont)) } as Float
 
     /** Hands a Kotlin continuation to compiled-form suspend code. */
-    private class Resumer(private val cont: KotlinContinuation<Any?>) : SuspendContinuation {
+    private class Resumer(private val cont: KotlinContinuation<Any?>) : ContinuationFrame {
         override val context: CoroutineContext get() = cont.context
 
         override fun resumeWith(result: Result<Any?>) = cont.resumeWith(result)

@@ -12,7 +12,7 @@ public final class ListUtils {
     }
 
     /** listOf(vararg elements). */
-    public static List listOf(Object[] elements) {
+    public static List listOf(Object... elements) {
         return Collections.unmodifiableList(Arrays.asList(elements));
     }
 
@@ -68,5 +68,15 @@ public final class ListUtils {
     /** Arrays.asList: a fixed-size list over the array. */
     public static List arrayToList(Object[] elements) {
         return Arrays.asList(elements);
+    }
+
+    /** A read-only list of one element (Kotlin's listOf). */
+    public static List listOfOne(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** The size of a collection, else 10 (Kotlin's collectionSizeOrDefault). */
+    public static int sizeHint(Iterable items) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : 10;
     }
 }

@@ -20,4 +20,9 @@ public final class ListUtilsKt {
         }
         return Integer.MAX_VALUE;
     }
+
+    /** A read-only map of the pairs in their order (Kotlin's mapOf). */
+    public static java.util.Map mapOf(ImportSummary... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
 }

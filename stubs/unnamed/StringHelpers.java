@@ -31,4 +31,19 @@ public final class StringHelpers {
         int at = text.lastIndexOf(delimiter);
         return at < 0 ? text : text.substring(at + 1);
     }
+
+    /** text without prefix when it starts with it (Kotlin's removePrefix). */
+    public static String removePrefix(String text, String prefix) {
+        return kotlin.text.StringsKt.removePrefix(text, prefix);
+    }
+
+    /** The parts of text between the delimiters (Kotlin's split). */
+    public static java.util.List split(CharSequence text, char[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** The first n characters (Kotlin's take). */
+    public static String take(String text, int n) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
 }

@@ -8,4 +8,9 @@ public final class StringPredicatesKt {
     public static boolean startsWith(String text, String prefix) {
         return text.startsWith(prefix);
     }
+
+    /** Whether text ends with suffix, ignoring case when asked. */
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
+    }
 }

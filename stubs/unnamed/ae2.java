@@ -26,6 +26,18 @@ public final class ae2 {
         writeText(text.text, modifier, composer);
     }
 
+    /** rememberComposableLambda: a composable lambda remembered here that runs the latest block. */
+    public static rt m0(int key, Object block, UiComposer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = new ComposableBlock(key, block, true);
+            composer.updateRememberedValue(remembered);
+        }
+        ComposableBlock lambda = (ComposableBlock) remembered;
+        lambda.block = block;
+        return lambda;
+    }
+
     private static void writeText(String text, r11 modifier, UiComposer composer) {
         composer.startReplaceGroup(TEXT_KEY);
         ScreenElement textElement = node -> node.text = text;

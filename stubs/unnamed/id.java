@@ -3,4 +3,9 @@ package unnamed;
 
 /** Shrunk library class id. */
 public class id {
+
+    /** Kotlin's error(message): an IllegalStateException. */
+    public static void r(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -8,4 +8,13 @@ public final class xr {
 
     private xr() {
     }
+
+    /** The colour that token names in the scheme provided here. */
+    public static long e(q5 token, UiComposer composer) {
+        vr scheme = (vr) composer.consume(a);
+        if (token == q5.r) {
+            return scheme.r;
+        }
+        throw new IllegalArgumentException("unknown colour token");
+    }
 }

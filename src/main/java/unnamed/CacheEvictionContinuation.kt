@@ -8,15 +8,15 @@ suspend fun evictCacheEntry(key: String, expectedId: Int) {
     // Holding the limiter lock makes the check, move and persist one step for other code locking
     // on it.
     synchronized(limiter) {
-        val activeEntry = limiter.pending as PendingEntry?
-        if (activeEntry != null && activeEntry.key == key) {
-            val content = activeEntry.value as InstallRecord
+        val activeEntry = limiter.current
+        if (activeEntry != null && activeEntry.repo == key) {
+            val content = activeEntry.value
             // The id check stops a newer pending entry with the same key from being moved by an
             // older timer.
             if (content.id == expectedId) {
-                limiter.pending = null
-                limiter.entries.put(key, content)
-                limiter.persist()
+                limiter.current = null
+                limiter.pending.put(key, content)
+                limiter.publish()
             }
         }
     }

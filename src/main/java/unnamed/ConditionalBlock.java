@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda that passes its captured blocks to ComposeHelper.runBlock.
  */

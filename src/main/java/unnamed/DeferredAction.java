@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Single-argument callback whose action depends on kind: vertical, horizontal or half horizontal

@@ -1,8 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The install confirmations waiting for the user, one per repository in the order they came, and
@@ -18,6 +22,9 @@ class DelayProvider {
 
     private val changes = MutableStateFlow(0)
 
+    /** Runs the timers that put unanswered confirmations back in the queue. */
+    private val timers = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
     /** Counts the changes, so a screen can watch the queue and show the next confirmation. */
     val changesView: StateFlow<Int> = changes.asStateFlow()
 
@@ -25,12 +32,13 @@ class DelayProvider {
         synchronized(this) { changes.value++ }
     }
 
-    /** The confirmation of [repo] went on screen. */
+    /** The confirmation of [repo] went on screen; unanswered, it goes back in the queue later. */
     fun markShown(repo: String) {
         synchronized(this) {
             val prompt = pending.remove(repo) ?: return
             current = ActivePrompt(repo, prompt)
             publish()
+            timers.launch { evictCacheEntry(repo, prompt.id) }
         }
     }
 

@@ -20,7 +20,7 @@ class GzipBackupWorker(
     @JvmField val progress: LongValue,
     @JvmField val offset: Long,
     completion: SuspendContinuation?
-) : FunctioningContinuation(4, completion), Invokable4 {
+) : ContinuationBase(4, completion), Invokable4 {
     @JvmField
     var gzip: GZIPOutputStream? = null
 

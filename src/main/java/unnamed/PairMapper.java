@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument body chosen by variant, applied to a single captured target.
  */
@@ -23,7 +25,7 @@ public final class PairMapper implements PairMapper2 {
                 return unit;
             case 1:
                 Key key = (Key) this.target;
-                key.convert(p0);
+                key.invoke(p0);
                 return unit;
             case 2:
                 LineAligner aligner = (LineAligner) this.target;

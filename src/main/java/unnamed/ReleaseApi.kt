@@ -36,7 +36,13 @@ class ReleaseApi private constructor(val context: Context) {
     fun enabledSourceNames(): Set<String> = prefs.getStringSet("enabled", null) ?: SOURCES.keys
 
     /** The projects the user added, as "github:owner/repo", "gitlab:group/project" or "codeberg:owner/repo". */
-    fun repositories(): Set<String> = prefs.getStringSet("repos", null) ?: emptySet()
+    val store = SourceStore(prefs)
+
+    /** Switches the releases of [source] on or off in the catalogue; a refresh applies it. */
+    fun setSourceEnabled(source: String, enabled: Boolean) {
+        val names = enabledSourceNames()
+        prefs.edit().putStringSet("enabled", if (enabled) names + source else names - source).apply()
+    }
 
     /**
      * Fetches every enabled source and publishes the new catalogue. A source that fails leaves the
@@ -59,7 +65,7 @@ class ReleaseApi private constructor(val context: Context) {
         val snapshot = HashMap(cache)
         val starred = HashSet(context.getSharedPreferences("bookmarks", Context.MODE_PRIVATE).getStringSet("keys", null) ?: emptySet())
         val errorRef = AtomicReference<LookupFailure?>(null)
-        for (repository in repositories()) {
+        for (repository in store.list()) {
             if (repository.substringBefore(':') !in enabled) continue
             try {
                 fetchProject(repository, force, snapshot, starred, lock, errorRef)?.release?.let { releases += it.info }

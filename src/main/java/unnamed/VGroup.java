@@ -121,7 +121,7 @@ public final class VGroup extends VectorElement {
         // elements, even if a child throws.
         drawScope.getListener().save();
         try {
-            PrefsHolder transform = (PrefsHolder) ((CanvasHolder) drawScope.owner).primary;
+            PrefsHolder transform = (PrefsHolder) ((CanvasHolder) drawScope.secondary).primary;
             float[] matrix = this.stateMatrix;
             if (matrix != null) {
                 transform.getListener().concat(matrix);

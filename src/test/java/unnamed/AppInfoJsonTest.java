@@ -9,9 +9,11 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** AppInfoJson accepts a well-formed app manifest only. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class AppInfoJsonTest {
     private static JSONObject manifest() throws Exception {
         return new JSONObject().put("package", "com.example.app").put("label", "Example").put("versionCode", 3).put("updatedAt", 1700L)

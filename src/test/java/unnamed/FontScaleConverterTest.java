@@ -6,9 +6,11 @@ import static org.junit.Assert.assertThrows;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The sp/dp table lookup of FontScaleConverter. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class FontScaleConverterTest {
     private final FontScaleConverter converter =
             new FontScaleConverter(new float[] {10f, 20f, 30f}, new float[] {15f, 25f, 30f});

@@ -1,0 +1,48 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the shrunk build's name: a suspend lambda's state machine, with p() its invokeSuspend and m() its create.
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * A suspend lambda of [arity] arguments (continuation included). Resuming runs p() and hands its
+ * outcome to [completion], unwinding chains of these without recursion.
+ */
+abstract class f42(@JvmField val arity: Int, @JvmField val completion: qx?) : qx {
+    /** invokeSuspend: runs the body from its label; COROUTINE_SUSPENDED when it suspends. */
+    abstract fun p(result: Any?): Any?
+
+    /** create: a fresh copy of the lambda for one call with [value] as its receiver. */
+    open fun m(completion: qx?, value: Any?): qx =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+
+    override val context: CoroutineContext
+        get() = completion!!.context
+
+    override fun resumeWith(result: Result<Any?>) {
+        val failure = result.exceptionOrNull()
+        k(if (failure != null) a40.i(failure) else result.getOrNull())
+    }
+
+    override fun k(result: Any?) {
+        var current: f42 = this
+        var param = result
+        while (true) {
+            val outcome: Any? = try {
+                val value = current.p(param)
+                if (value === COROUTINE_SUSPENDED) return
+                value
+            } catch (e: Throwable) {
+                a40.i(e)
+            }
+            val next = current.completion ?: return
+            if (next is f42) {
+                current = next
+                param = outcome
+            } else {
+                next.k(outcome)
+                return
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for the UI toolkit's Material Surface and Button composables and updateChangedFlags under the shrunk build's name.
+package unnamed;
+
+/** Material containers. Nothing is drawn: a container is a node that holds its content's nodes. */
+public final class x20 {
+    /** Key of the group a container node is written in. */
+    private static final int CONTAINER_KEY = 1412203386;
+
+    private x20() {
+    }
+
+    /** updateChangedFlags. */
+    public static int R(int flags) {
+        return ChangedFlags.update(flags);
+    }
+
+    /** Surface: a node with the modifier that holds what content writes. */
+    public static void d(h10 state, r11 modifier, za1 config, da1 style, hk border, vx1 shape, boolean enabled,
+            e51 elevation, da1 secondaryStyle, t6 alignment, rt content, UiComposer composer, int changed) {
+        container((UiModifier) modifier, content, composer);
+    }
+
+    /** Writes a node with modifier and composes content inside it. */
+    static void container(UiModifier modifier, CoroutineBlock content, UiComposer composer) {
+        composer.startReplaceGroup(CONTAINER_KEY);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(UiNodeSetters.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(UiNodeSetters.SET_LOCALS, composer, composer.currentLocalMap());
+        NodeUpdater.update(composer, UiNodeSetters.APPLY_ON_SET);
+        NodeUpdater.set(UiNodeSetters.SET_MODIFIER, composer, modifier);
+        content.invoke(composer, 0);
+        composer.end(true);
+        composer.end(false);
+    }
+}
