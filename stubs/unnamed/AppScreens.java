@@ -11,4 +11,12 @@ public class AppScreens {
         }
         return Math.round(value);
     }
+
+    /** The handle at one end of a selection (start when isStart). It is only drawn, so it writes no node. */
+    public static void TextSelectionHandles(SelectionState selection, boolean isStart, UiComposer composer, int changed) {
+    }
+
+    /** The icon of a selection handle, shown while visible says so. It is only drawn, so it writes no node. */
+    public static void SelectionHandleIcon(boolean isLeft, ValueProvider visible, UiComposer composer, int changed) {
+    }
 }

@@ -30,4 +30,9 @@ public final class ErrorReporter {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** next() on an iterator with nothing left. */
+    public static void reportNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

@@ -8,6 +8,9 @@ import java.nio.charset.StandardCharsets;
 public final class TextCharsets {
     public static final Charset DEFAULT_CHARSET = StandardCharsets.UTF_8;
 
+    /** The same charset under the name Kotlin's String(bytes) calls use. */
+    public static final Charset DEFAULT = StandardCharsets.UTF_8;
+
     private TextCharsets() {
     }
 }

@@ -163,6 +163,11 @@ public class UiComposer {
         }
     }
 
+    /** Tells every value remembered in group that it is no longer remembered. */
+    final void forgetAll(Group group) {
+        forget(group);
+    }
+
     /** Tells a dropped value (or the values in a dropped group) that it is no longer remembered. */
     private void forget(Object slot) {
         if (slot instanceof Group) {

@@ -2,6 +2,8 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import java.util.ArrayList;
@@ -128,9 +130,9 @@ public final class UiComposition implements ScopeOwner {
     public void dispose() {
         disposed = true;
         LIVE.remove(this);
-        composer.startRoot(new UiComposer.Group(0), rootLocals);
-        composer.endRoot();
+        composer.forgetAll(rootGroup);
         rootGroup.slots.clear();
+        root.setChildren(new ArrayList<>());
     }
 
     /** Runs action once the pass that is running is done. */
@@ -180,7 +182,48 @@ public final class UiComposition implements ScopeOwner {
         }
         UiComposition composition = new UiComposition(content, rootLocals);
         BY_ACTIVITY.put(activity, composition);
+        activity.registerActivityLifecycleCallbacks(new DisposeOnDestroy(composition));
         composition.compose();
         return composition;
+    }
+
+    /** Disposes a composition when its activity is destroyed. */
+    private static final class DisposeOnDestroy implements Application.ActivityLifecycleCallbacks {
+        private final UiComposition composition;
+
+        DisposeOnDestroy(UiComposition composition) {
+            this.composition = composition;
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+            activity.unregisterActivityLifecycleCallbacks(this);
+            composition.dispose();
+            BY_ACTIVITY.remove(activity, composition);
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Build
@@ -26,6 +27,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
+import org.peltatro.arkstore.backup.BackupService
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The backup and restore engine: backs apps up into a zip (each app's folder holds app.json, its
@@ -81,12 +84,14 @@ object BackupManager {
                 val total = infos.sumOf { info -> apkFiles(info).sumOf { it.length() } + ((sizes[info.packageName] as? Long) ?: 0L) }
                 val offset = LongValue()
                 val written = ArrayList<AppInfo>()
+                val failedPackages = ArrayList<String>()
                 ZipOutputStream(zip.outputStream().buffered()).use { out ->
                     for ((index, info) in infos.withIndex()) {
                         val label = pm.getApplicationLabel(info.applicationInfo!!).toString()
                         val first = appInfo(context, info, label, emptyList())
                         val report = IndexedTransform(index, packages, first, offset, total, 1)
                         report.invoke(0L)
+                        if (index == 0) showInForeground(context)
                         for (apk in apkFiles(info)) {
                             out.putNextEntry(ZipEntry("${info.packageName}/${apkName(info, apk)}"))
                             apk.inputStream().use { it.copyTo(out) }
@@ -95,20 +100,24 @@ object BackupManager {
                             report.invoke(0L)
                         }
                         val dataFiles = ArrayList<DataFile>()
-                        for (dataDir in (parts[info.packageName] as? List<*>).orEmpty()) {
+                        val dataDirs = (parts[info.packageName] as? List<*>).orEmpty()
+                        // The worker adds each archive's bytes to appData and names the app in failedPackages when a part fails.
+                        val appData = LongValue()
+                        val worker = target?.let {
+                            GzipBackupWorker(it, appData, failedPackages, IndexedTransform(index, packages, first, LongValue(), total, 1),
+                                dataDirs, ErrorHolder(), LongValue(), offset.value, null)
+                        }
+                        for (dataDir in dataDirs) {
                             val name = CryptoUtils.archiveName(dataDir as String, password != null)
                             out.putNextEntry(ZipEntry("${info.packageName}/$name"))
-                            try {
-                                val gzip = target!!.openGzip(KeepOpen(out), first)
-                                val size = gzip.use { RootDataManager.backupData(target.location, dataDir, info.packageName, it, report) }
-                                dataFiles.add(DataFile(name, size))
-                                offset.value += size
-                            } catch (e: IOException) {
-                                Log.w("BackupManager", "Could not take the data of $label", e)
-                                if (label !in failed) failed.add(label)
-                            }
+                            val before = appData.value
+                            val failures = failedPackages.size
+                            suspendCoroutineUninterceptedOrReturn<Any?> { worker!!.invoke(first, DataFile(name, -1), KeepOpen(out), Resume(it)) }
                             out.closeEntry()
+                            if (failedPackages.size == failures) dataFiles.add(DataFile(name, appData.value - before))
                         }
+                        offset.value += appData.value
+                        if (info.packageName in failedPackages) failed.add(label)
                         val app = appInfo(context, info, label, dataFiles)
                         out.putNextEntry(ZipEntry("${info.packageName}/app.json"))
                         out.write(app.toJson().toString(2).toByteArray())
@@ -124,10 +133,13 @@ object BackupManager {
                 }
                 BackupFinished(false, done, failed).also(::set)
             } catch (e: CancellationException) {
+                // An unfinished zip is no backup.
+                if (!indexWritten) zip.delete()
                 set(BackupIdle.INSTANCE)
                 throw e
             } catch (e: Exception) {
                 Log.w("BackupManager", "The backup failed", e)
+                if (!indexWritten && !zip.delete()) Log.w("BackupManager", "Could not remove the unfinished zip file")
                 RestoreFailed(false, FailureReason.FAILED, indexWritten, true).also(::set)
             }
         }
@@ -187,6 +199,7 @@ object BackupManager {
                 try {
                     for ((index, app) in apps.withIndex()) {
                         IndexedTransform(index, apps, app, offset, total, 0).invoke(0L)
+                        if (index == 0) showInForeground(context)
                         val folder = File(context.cacheDir, "restore/${app.packageName}")
                         folder.deleteRecursively()
                         folder.mkdirs()
@@ -204,9 +217,21 @@ object BackupManager {
                     set(BackupIdle.INSTANCE)
                     throw e
                 }
+                // An app whose data was asked for, found and not put back failed too.
+                val dataFailed = apps.filter { tar != null && it.dataFiles.isNotEmpty() && it.label !in failed && it.label !in restored }
+                failed.addAll(dataFailed.map { it.label })
                 BackupFinished(true, apps.map { it.label }.filter { it !in failed }, failed).also(::set)
             }
         }
+
+    /** Starts BackupService, which shows the progress while the engine runs; the work goes on without it if it may not start. */
+    private fun showInForeground(context: Context) {
+        try {
+            context.startForegroundService(Intent(context, BackupService::class.java))
+        } catch (e: Exception) {
+            Log.w("BackupManager", "The progress notification could not be started", e)
+        }
+    }
 
     /** Copies the APKs of [app] out of the zip into [folder]; null when one is missing or not of its recorded size. */
     private fun extractApks(archive: ZipFile, app: AppInfo, folder: File): List<File>? {
@@ -257,6 +282,13 @@ object BackupManager {
         override fun write(b: ByteArray, off: Int, len: Int) = out.write(b, off, len)
 
         override fun close() = flush()
+    }
+
+    /** Hands the outcome of GzipBackupWorker on to the suspended caller. */
+    private class Resume(private val caller: kotlin.coroutines.Continuation<Any?>) : SuspendContinuation {
+        override val context get() = caller.context
+
+        override fun resumeWith(result: Result<Any?>) = caller.resumeWith(result)
     }
 
     /** Password keys for (salt, iterations), each derived once. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two renderers behind one block; kind chooses which one runs and target holds that renderer's
  * argument.
@@ -31,7 +33,7 @@ public final class DispatchFunction implements CoroutineBlock {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                ContentRenderer.render(this.flag, (ValueProvider) this.target, (UiComposer) composer, ComposeFlags.updateChangedFlags(1));
+                AppScreens.SelectionHandleIcon(this.flag, (ValueProvider) this.target, (UiComposer) composer, ComposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 AppScreens.TextSelectionHandles(((SelectionState) this.target), this.flag, (UiComposer) composer, ComposeFlags.updateChangedFlags(1));

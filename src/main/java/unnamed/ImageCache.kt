@@ -9,7 +9,7 @@ import java.util.Collections
 import java.util.HashSet
 
 class ImageCache(
-    val source: ImageSource,
+    val source: CachedFiles,
     val targetSize: Int,
     cacheSize: Int,
     val config: Bitmap.Config
@@ -83,7 +83,7 @@ class ImageCache(
         if (failedKeys.contains(key)) return null
 
         // 2. Load on the background dispatcher; failures are remembered and not retried
-            return (ListUtils.withContext(BackgroundDispatcher.instance, ImageLoadBlock(this, key, context, null, 5)) as ImageResult?).also { loaded ->
+            return (kotlinx.coroutines.withContext(BackgroundDispatcher.instance, ImageLoadBlock(this, key, context, null, 5)) as ImageResult?).also { loaded ->
                 if (loaded != null) memoryCache.put(key, loaded)
                 else failedKeys.add(key)
             }

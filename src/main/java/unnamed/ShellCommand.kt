@@ -50,6 +50,9 @@ fun ShellCommand(
     )
     try {
         if (takeInput != null) takeInput(process.outputStream)
+    } catch (e: Throwable) {
+        process.destroyForcibly()
+        throw e
     } finally {
         try {
             process.outputStream.close()

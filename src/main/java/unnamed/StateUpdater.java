@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback class for several actions, selected by kind; kind 2 gathers prefetchers and every
@@ -36,7 +37,7 @@ public final class StateUpdater implements ActionCallback {
                 if (prefetchers != null) {
                     prefetchers.add(prefetcher);
                 } else {
-                    prefetchers = ListUtils.listOf(new LazyPrefetcher[]{prefetcher});
+                    prefetchers = new java.util.ArrayList(ListUtils.listOf(new LazyPrefetcher[]{prefetcher}));
                 }
 
                 this.target.value = prefetchers;

@@ -44,12 +44,15 @@ class BackupRestoreTest {
     private val context: Application get() = RuntimeEnvironment.getApplication()
     private val apps = listOf("org.example.notes", "org.example.maps")
 
-    /** The folder that the su stand-in uses as the device's /data. */
-    private val device = File(System.getenv("ARKSTORE_DEVICE") ?: ((System.getenv("TMPDIR") ?: "/tmp") + "/arkstore-device"), "data")
+    /** The folder that the su stand-in uses as the device's /data, one for each test. */
+    private val device get() = File(folder.root, "device/data")
 
     @Before
     fun useTheSuStandIn() {
-        System.setProperty("arkstore.su", File("stubs/bin/su").absolutePath)
+        val su = folder.newFile("su")
+        su.writeText("#!/bin/sh\nARKSTORE_DEVICE=${folder.root}/device exec ${File("stubs/bin/su").absolutePath} \"\$@\"\n")
+        su.setExecutable(true)
+        System.setProperty("arkstore.su", su.path)
         ShadowLog.stream = System.out
     }
 
@@ -114,6 +117,7 @@ class BackupRestoreTest {
         val zip = File(folder.root, "backup.zip")
         val backup = BackupManager.backupToZip(context, apps, zip, "secret".toCharArray(), true)
         assertEquals("Finished(restoring=false, done=[Notes, Maps], failed=[])", backup.toString())
+        assertEquals(BackupService::class.java.name, shadowOf(context).nextStartedService.component!!.className)
         ZipFile(zip).use { z ->
             for (app in apps) {
                 for (name in listOf("app.json", "base.apk", "data.tar.gz.aes")) assertTrue(app + name, z.getEntry("$app/$name") != null)
@@ -137,6 +141,28 @@ class BackupRestoreTest {
         for (app in apps) acceptInstall(app, apks.getValue(app))
         assertEquals("Finished(restoring=true, done=[Notes, Maps], failed=[])", restore.await().toString())
         for (app in apps) assertEquals("notes of $app", dataFile(app).readText())
+    }
+
+    @Test
+    fun dataThatLeavesTheAppFolderIsNotRestored() = runBlocking {
+        val app = apps[0]
+        val apk = apk(app)
+        val zip = File(folder.root, "bad.zip")
+        val info = AppInfo(app, "Notes", 1, null, null, emptyList<String>(), 0, null, listOf(ApkFile("base.apk", apk.length())), listOf(DataFile("data.tar.gz", -1)))
+        ZipOutputStream(zip.outputStream()).use { out ->
+            out.putNextEntry(ZipEntry("$app/app.json"))
+            out.write(info.toJson().toString().toByteArray())
+            out.putNextEntry(ZipEntry("$app/base.apk"))
+            out.write(apk.readBytes())
+            out.putNextEntry(ZipEntry("$app/data.tar.gz"))
+            val gzip = java.util.zip.GZIPOutputStream(out)
+            gzip.write(TarInputStreamTest.tar(arrayOf("$app/", "5", ""), arrayOf("$app/../evil", "0", "")))
+            gzip.finish()
+        }
+        val restore = async(kotlinx.coroutines.Dispatchers.IO) { BackupManager.restoreZip(context, zip, null, true) }
+        acceptInstall(app, apk)
+        assertEquals("Finished(restoring=true, done=[], failed=[Notes])", restore.await().toString())
+        assertTrue(!File(device, "user/0/evil").exists() && !File(device, "user/0/$app").exists())
     }
 
     @Test

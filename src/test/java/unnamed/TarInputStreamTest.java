@@ -13,7 +13,7 @@ import org.junit.Test;
 /** TarInputStream passes a tar through only while every entry stays inside the app's folder. */
 public class TarInputStreamTest {
     /** A ustar archive of entries {name, type, link} (files hold "hi"), ended by two zero blocks. */
-    private static byte[] tar(String[]... entries) {
+    static byte[] tar(String[]... entries) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         for (String[] e : entries) {
             byte[] h = new byte[512];

@@ -8,17 +8,19 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 
+import androidx.startup.InitializationProvider;
+
 
 import androidx.work.NetworkType;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.testing.WorkManagerTestInitHelper;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -28,8 +30,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import unnamed.GitHubApi;
 
 /**
- * Job 1: the app's start in the system's order: WorkManager first (a device starts it through androidx.startup's
- * provider, which Robolectric does not install), then ArkStoreApp.onCreate.
+ * Job 1: the app's start in the system's order: the manifest's providers (androidx.startup's, which starts
+ * WorkManager; Robolectric installs none by itself), then ArkStoreApp.onCreate.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -37,10 +39,10 @@ public class ArkStoreAppTest {
     @Test
     public void startCreatesChannelsLoadsTokenAndSchedulesOneUpdateCheck() throws Exception {
         Application host = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(InitializationProvider.class, host.getPackageName() + ".androidx-startup");
         ArkStoreApp app = new ArkStoreApp();
         ReflectionHelpers.callInstanceMethod(Application.class, app, "attach",
                 ClassParameter.from(Context.class, host.getBaseContext()));
-        WorkManagerTestInitHelper.initializeTestWorkManager(host);
         app.onCreate();
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         assertChannel(manager, "updates", NotificationManager.IMPORTANCE_DEFAULT, app.getString(R.string.channel_updates));

@@ -1,0 +1,21 @@
+// Stand-in for a Material composable with a start effect, content and end effect (the one ActionBinder's restart lambda reruns).
+package unnamed;
+
+/** Composes a component's three slots. Nothing is drawn, measured or animated here. */
+public final class BinderHelper {
+    private BinderHelper() {
+    }
+
+    /** A node with modifier that holds what startEffect, content and endEffect write, in that order. */
+    public static void bind(FloatProvider progress, CoroutineScope scope, ValueProvider provider, ActionCallback onAction,
+            Modifier modifier, Scalable layout, float threshold, boolean enabled, Bounds bounds, long startTime,
+            long endTime, float progressScale, Composable startEffect, CoroutineBlock content, Composable endEffect,
+            UiComposer composer, int changed) {
+        x20.container((UiModifier) modifier, (c, flags) -> {
+            startEffect.invoke(c, 0);
+            content.invoke(c, 0);
+            endEffect.invoke(c, 0);
+            return cf2.a;
+        }, composer);
+    }
+}
