@@ -27,6 +27,11 @@ public final class StringConcat {
     }
 
     /** One step of a data class hashCode: (acc + hash of value) * multiplier. */
+    public static int hashBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a data class hashCode: (acc + hash of value) * multiplier. */
     public static int hashFloat(float value, int acc, int multiplier) {
         return (acc + Float.hashCode(value)) * multiplier;
     }

@@ -8,7 +8,7 @@ import java.util.function.Consumer;
 
 /**
  * A node that a composable made with a node group. It keeps what its setters gave it (modifier,
- * measure policy, composition locals, key hash), its children, and what a reader of the screen
+ * measure policy, composition locals, key hash, density), its children, and what a reader of the screen
  * needs: the text and the click, toggle and value-change handlers that the elements of its
  * modifier describe (see ScreenElement). Nothing is measured or drawn.
  */
@@ -17,6 +17,7 @@ public final class TreeNode {
     public Object measurePolicy;
     public LocalValueMap locals;
     public int keyHash;
+    public Object density;
     /** Text shown by this node, or null. */
     public String text;
     /** What a click on this node does, or null. */

@@ -95,9 +95,12 @@ public final class TrieNode {
      * This node with key mapped to value. mutator, when given, is told the replaced value and
      * the new size.
      */
-    public TrieNode put(int hash, Object key, Object value, int shift, Object mutator) {
+    public TrieNode put(int hash, Object key, Object value, int shift, PersistentHashMap mutator) {
         int index = find(hash, shift, key);
         if (index >= 0) {
+            if (mutator != null) {
+                mutator.removedValue = buffer[index + 1];
+            }
             if (buffer[index + 1] == value) {
                 return this;
             }
@@ -106,6 +109,7 @@ public final class TrieNode {
             return new TrieNode(dataMap, nodeMap, copy);
         }
         if (shift > MAX_SHIFT) {
+            added(mutator);
             return new TrieNode(0, 0, insert(buffer, buffer.length, key, value));
         }
         int mask = segmentMask(hash, shift);
@@ -122,6 +126,7 @@ public final class TrieNode {
         }
         if ((dataMap & mask) != 0) {
             // Another key already sits in this slot: both move down into a new child node.
+            added(mutator);
             int index2 = keyIndex(mask);
             Object otherKey = buffer[index2];
             TrieNode child = pair(hashOf(otherKey), otherKey, buffer[index2 + 1], hash, key, value, shift + BITS_PER_LEVEL);
@@ -139,7 +144,15 @@ public final class TrieNode {
             System.arraycopy(buffer, dataLength + childPosition, copy, dataLength - 1 + childPosition, childCount - childPosition);
             return new TrieNode(newDataMap, newNodeMap, copy);
         }
+        added(mutator);
         return new TrieNode(dataMap | mask, nodeMap, insert(buffer, keyIndex(mask), key, value));
+    }
+
+    /** Tells the mutator that a new key was added. */
+    private static void added(PersistentHashMap mutator) {
+        if (mutator != null) {
+            mutator.setSize(mutator.size + 1);
+        }
     }
 
     /** A node holding two pairs whose hashes agree up to shift. */
@@ -169,20 +182,24 @@ public final class TrieNode {
     }
 
     /** This node without key; null when nothing is left. mutator, when given, is told the removed value and the new size. */
-    public TrieNode remove(int hash, Object key, int shift, Object mutator) {
+    public TrieNode remove(int hash, Object key, int shift, PersistentHashMap mutator) {
         return removeEntry(hash, key, shift, false, null, mutator);
     }
 
     /** This node without key, only when key is mapped to value; null when nothing is left. */
-    public TrieNode removeWithValue(int hash, Object key, Object value, int shift, Object mutator) {
+    public TrieNode removeWithValue(int hash, Object key, Object value, int shift, PersistentHashMap mutator) {
         return removeEntry(hash, key, shift, true, value, mutator);
     }
 
-    private TrieNode removeEntry(int hash, Object key, int shift, boolean matchValue, Object value, Object mutator) {
+    private TrieNode removeEntry(int hash, Object key, int shift, boolean matchValue, Object value, PersistentHashMap mutator) {
         int index = find(hash, shift, key);
         if (index >= 0) {
             if (matchValue && !Objects.equals(buffer[index + 1], value)) {
                 return this;
+            }
+            if (mutator != null) {
+                mutator.removedValue = buffer[index + 1];
+                mutator.setSize(mutator.size - 1);
             }
             if (buffer.length == 2) {
                 return null;
@@ -216,8 +233,8 @@ public final class TrieNode {
         return new TrieNode(dataMap, nodeMap ^ mask, copy);
     }
 
-    /** This node with every pair of other added (other's values win); counter.size counts the keys both held. */
-    public TrieNode mergeInto(TrieNode other, int shift, SizeCounter counter, Object mutator) {
+    /** This node with every pair of other added (other's values win); counter.size counts the keys both held. The sizes are the caller's to settle. */
+    public TrieNode mergeInto(TrieNode other, int shift, SizeCounter counter, PersistentHashMap mutator) {
         TrieNode result = this;
         int dataEnd = shift > MAX_SHIFT ? other.buffer.length : 2 * Integer.bitCount(other.dataMap);
         for (int i = 0; i < dataEnd; i += 2) {

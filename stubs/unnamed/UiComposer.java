@@ -418,9 +418,13 @@ public class UiComposer {
         top().children = new ArrayList<>();
     }
 
-    /** Makes the node of the group just opened. */
+    /** Makes the node of the group just opened (which becomes a node group if it was not one). */
     public final void createNode(NodeFactory factory) {
-        top().group.node = factory.createNode();
+        Frame frame = top();
+        frame.group.node = factory.createNode();
+        if (frame.children == null) {
+            frame.children = new ArrayList<>();
+        }
     }
 
     public final void apply(NodeFactory factory) {
@@ -429,8 +433,12 @@ public class UiComposer {
 
     /** Takes up the node that an earlier pass made for this group. */
     public final void useNode() {
-        if (top().group.node == null) {
-            throw new IllegalStateException("no node to reuse in group " + top().group.key);
+        Frame frame = top();
+        if (frame.group.node == null) {
+            throw new IllegalStateException("no node to reuse in group " + frame.group.key);
+        }
+        if (frame.children == null) {
+            frame.children = new ArrayList<>();
         }
     }
 

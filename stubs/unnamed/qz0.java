@@ -1,7 +1,7 @@
-// Stand-in for the UI toolkit's CompositionLocalProvider under the shrunk build's name.
+// Stand-in for top-level functions of the UI toolkit and kotlinx.coroutines under the shrunk build's name (CompositionLocalProvider, Channel).
 package unnamed;
 
-/** Composes content with a composition local's value provided. */
+/** Shrunk top-level functions; g composes content with a composition local's value provided. */
 public final class qz0 {
     private qz0() {
     }

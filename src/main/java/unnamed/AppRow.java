@@ -20,8 +20,6 @@ public final class AppRow {
 
     static {
         DEFAULT_FLAGS = 0;
-        // Reads a ReleaseInfo static so that class is initialized together with this one.
-        Set set = ReleaseInfo.DEFAULT_SET;
     }
 
     public AppRow(ReleaseInfo app, InstalledInfo installed, AppStatus status, Long betaVersion, List alsoFrom) {

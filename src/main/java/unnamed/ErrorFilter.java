@@ -9,7 +9,7 @@ public final class ErrorFilter extends ScopedCoroutine {
     @Override
     public final boolean handleError(Throwable th) {
         // Cancellation counts as handled, so it is not passed on as an error.
-        if (th instanceof CancelSignal) {
+        if (th instanceof java.util.concurrent.CancellationException) {
             return true;
         }
         return propagateError(th);

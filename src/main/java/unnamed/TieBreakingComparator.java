@@ -19,8 +19,8 @@ public final class TieBreakingComparator implements Comparator {
         if (primaryResult != 0) {
             return primaryResult;
         }
-        AppRow appFirst = (AppRow) ((ImportSummary) first).e;
-        AppRow appSecond = (AppRow) ((ImportSummary) second).e;
+        AppRow appFirst = (AppRow) ((ImportSummary) first).second;
+        AppRow appSecond = (AppRow) ((ImportSummary) second).second;
         return this.tieBreaker.compare(appFirst, appSecond);
     }
 }
