@@ -19,4 +19,14 @@ public class AppScreens {
     /** The icon of a selection handle, shown while visible says so. It is only drawn, so it writes no node. */
     public static void SelectionHandleIcon(boolean isLeft, ValueProvider visible, UiComposer composer, int changed) {
     }
+
+    /** MutableStateFlow(value): a state flow that starts with value. */
+    public static MutableFlowState nullSafeWrapper(Object value) {
+        return new MutableFlowState(value);
+    }
+
+    /** MutableStateFlow(value) as the backup view model names it. */
+    public static StateCell stateOf(Object value) {
+        return new StateCell(value);
+    }
 }

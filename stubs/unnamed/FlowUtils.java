@@ -13,4 +13,15 @@ public final class FlowUtils {
         }
         return Math.max(minimum, Math.min(value, maximum));
     }
+
+    /** asStateFlow(): a read-only view of state. */
+    public static ReadOnlyFlowState asReadOnly(MutableFlowState state) {
+        return new ReadOnlyFlowState(state);
+    }
+
+    /** stateIn(scope, started, initial): flow shared as a state flow in scope. */
+    public static ReadOnlyFlowState stateIn(ValueFlow flow, kotlinx.coroutines.CoroutineScope scope,
+            kotlinx.coroutines.flow.SharingStarted started, Object initial) {
+        return new ReadOnlyFlowState(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initial));
+    }
 }

@@ -79,4 +79,9 @@ public final class ListUtils {
     public static int sizeHint(Iterable items) {
         return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : 10;
     }
+
+    /** The size of a collection, or 10 for another iterable (collectionSizeOrDefault). */
+    public static int collectionSize(Iterable items) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : 10;
+    }
 }

@@ -13,4 +13,9 @@ public final class StringPredicatesKt {
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
         return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
     }
+
+    /** Kotlin's a.equals(b, ignoreCase = true). */
+    public static boolean matches(String a, String b) {
+        return a.equalsIgnoreCase(b);
+    }
 }

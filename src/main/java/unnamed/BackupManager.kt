@@ -23,6 +23,9 @@ import java.util.zip.ZipOutputStream
 import javax.crypto.SecretKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.flow.StateFlow
@@ -300,5 +303,40 @@ object BackupManager {
             cache.getOrPut(salt.joinToString("") { "%02x".format(it) } + ":" + iterations) {
                 CryptoUtils.deriveKeyFromPassword(password ?: throw WrongPasswordException("The data is encrypted and no password was given"), salt, iterations)
             }
+    }
+
+    /** Where the backups that the screens start run: they outlive the screen. */
+    private val backupScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    /**
+     * Starts the backup [task] for [request] unless the engine is already running (then null);
+     * the state is BackupRunning from the start, so the screen follows it at once. [zip] tells
+     * whether the output is a zip document the user created rather than a folder.
+     */
+    fun start(context: Context, restoring: Boolean, zip: Boolean, request: BackupRequest, task: FolderBackupTask): Job? {
+        if (state.value is BackupRunning) return null
+        set(BackupRunning(restoring, 0, request.count, "", 0L, request.estimatedSize))
+        return backupScope.launch {
+            try {
+                task.run(request)
+            } catch (e: CancellationException) {
+                set(BackupIdle.INSTANCE)
+            } catch (e: Exception) {
+                Log.w("BackupManager", "The backup of " + request.count + " apps failed", e)
+                set(RestoreFailed(restoring, FailureReason.FAILED, false, zip))
+            }
+        }
+    }
+
+    /**
+     * The bytes a backup of [apps] (AppEntry) takes: their APKs and data archives; encrypted data
+     * grows by one 16-byte GCM tag per chunk.
+     */
+    @JvmStatic
+    fun estimateSize(apps: List<*>, encryption: EncryptionOptions): Long = apps.sumOf { entry ->
+        val info = (entry as AppEntry).info
+        val data = info.dataFiles.sumOf { (it as DataFile).size.coerceAtLeast(0L) }
+        val tags = if (encryption.encrypt) (data / BackupCipher.CHUNK_SIZE + 1) * 16 else 0L
+        info.files.sumOf { (it as ApkFile).size } + data + tags
     }
 }

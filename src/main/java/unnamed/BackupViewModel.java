@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * generation counters let newer runs supersede stale ones.
  */
 public final class BackupViewModel extends ContextViewModel {
-    public final ReadOnlyCell settingsPreset = BackupService.settings;
+    public final ReadOnlyCell settingsPreset = Cells.readOnly(BackupManager.state);
     public final StateCell backupFolderState;
     public final ReadOnlyCell backupFolder;
     public final StateCell runCounterState;
@@ -31,14 +31,14 @@ public final class BackupViewModel extends ContextViewModel {
     public final ReadOnlyCell pendingSelection;
     public final StateCell appListState;
     public final ReadOnlyCell appList;
-    public TaskHandle appListJob;
+    public kotlinx.coroutines.Job appListJob;
     public final CounterHolder selectionCounter;
     public SelectionOverrides selectionFilter;
     public final StateCell selectedPackagesState;
     public final ReadOnlyCell selectedPackages;
     public final StateCell folderScanState;
     public final ReadOnlyCell folderScan;
-    public TaskHandle folderScanJob;
+    public kotlinx.coroutines.Job folderScanJob;
     public final CounterHolder scanCounter;
     public boolean restartRequested;
     public final StateCell isRunningState;
@@ -97,7 +97,7 @@ public final class BackupViewModel extends ContextViewModel {
         this.appList = Cells.readOnly(this.appListState);
         this.selectionCounter = new CounterHolder(9);
         this.selectionFilter = new SelectionOverrides();
-        EmptySets emptySet = EmptySets.INSTANCE;
+        Set emptySet = EmptySets.emptySet;
         this.selectedPackagesState = AppScreens.stateOf(emptySet);
         this.selectedPackages = Cells.readOnly(this.selectedPackagesState);
         this.folderScanState = AppScreens.stateOf(null);
@@ -132,7 +132,7 @@ public final class BackupViewModel extends ContextViewModel {
         ArrayList arrayList = new ArrayList<>(ListUtils.collectionSize(iterable));
         for (AppEntry entry : iterable) {
             AppInfo appInfo = entry.info;
-            Map installers = InstallerRegistry.entries;
+            Map installers = InstallerSources.installerNames;
             arrayList.add(new ImportSummary(appInfo.packageName, !Checks.areEqual(appInfo.installer, "com.android.vending")));
         }
         ArrayList arrayList2 = new ArrayList<>();
@@ -147,7 +147,7 @@ public final class BackupViewModel extends ContextViewModel {
         }
         // Only available packages can end up selected; user overrides in selectionFilter are
         // applied on top of the defaults.
-        HashSet selection = Coroutines.applySelection(arrayList, hashSet, this.selectionFilter);
+        HashSet selection = this.selectionFilter.applyTo(arrayList, hashSet);
         StateCell selected = this.selectedPackagesState;
         selected.update(null, selection);
     }
@@ -157,7 +157,7 @@ public final class BackupViewModel extends ContextViewModel {
         ArrayList arrayList = new ArrayList<>(ListUtils.collectionSize(iterable));
         for (FileEntry fileEntry : iterable) {
             // Files default to selected when the app is missing or an older version is installed.
-            arrayList.add(new ImportSummary(fileEntry.info.packageName, fileEntry.status == InstallStatus.NOT_INSTALLED || fileEntry.status == InstallStatus.OLDER_INSTALLED));
+            arrayList.add(new ImportSummary(fileEntry.info.packageName, fileEntry.status == FileStatus.NOT_INSTALLED || fileEntry.status == FileStatus.OLDER_INSTALLED));
         }
         ArrayList arrayList2 = new ArrayList<>();
         for (Object obj : iterable) {
@@ -169,13 +169,13 @@ public final class BackupViewModel extends ContextViewModel {
         for (Object obj2 : arrayList2) {
             hashSet.add(((FileEntry) obj2).info.packageName);
         }
-        HashSet selection = Coroutines.applySelection(arrayList, hashSet, this.folderFilter);
+        HashSet selection = this.folderFilter.applyTo(arrayList, hashSet);
         StateCell selected = this.folderSelectedFilesState;
         selected.update(null, selection);
     }
 
     public final void setBackupFolder(Uri uri) {
-        BackupService service = BackupService.INSTANCE;
+        BackupManager service = BackupManager.INSTANCE;
         Context context = appContext;
         ContentResolver contentResolver = context.getContentResolver();
         Iterable persistedUriPermissions = contentResolver.getPersistedUriPermissions();
@@ -257,7 +257,7 @@ public final class BackupViewModel extends ContextViewModel {
         // Bumping the run counter invalidates work tagged with the old value; the scan job is
         // cancelled and the scan state and file overrides cleared.
         counter.update(null, ((Number) counter.getValue()).intValue() + 1);
-        Cancelable scanJob = this.folderScanJob;
+        kotlinx.coroutines.Job scanJob = this.folderScanJob;
         if (scanJob != null) {
             scanJob.cancel(null);
         }
@@ -341,12 +341,12 @@ public final class BackupViewModel extends ContextViewModel {
         if (selectedApps.isEmpty()) {
             return;
         }
-        BackupService service = BackupService.INSTANCE;
+        BackupManager service = BackupManager.INSTANCE;
         EncryptionOptions passwordSettings = getPasswordSettings();
         Context applicationContext = appContext.getApplicationContext();
         int size = selectedApps.size();
         // The size estimate takes the encryption settings into account.
-        long estimatedSize = BackupService.estimateSize(selectedApps, passwordSettings);
+        long estimatedSize = BackupManager.estimateSize(selectedApps, passwordSettings);
         FolderWriter folderWriter = new FolderWriter(applicationContext, uri, null, 0);
         BackupDestination destination = BackupDestination.FOLDER;
         BackupRequest request = new BackupRequest(destination, size, estimatedSize, folderWriter);

@@ -4,6 +4,8 @@ import java.util.HashMap;
 
 import javax.crypto.SecretKey;
 
+import kotlin.Unit;
+
 /**
  * One function object serving two bodies: kind 0 gets derived keys with caching, any other kind
  * handles focus changes.

@@ -6,6 +6,7 @@ import java.net.URLEncoder
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONException
@@ -38,10 +39,25 @@ class ReleaseApi private constructor(val context: Context) {
     /** The projects the user added, as "github:owner/repo", "gitlab:group/project" or "codeberg:owner/repo". */
     val store = SourceStore(prefs)
 
+    private val enabledState = MutableStateFlow<Any?>(enabledSourceNames())
+
+    /** The enabled sources as a flow, for the source chips and the settings export. */
+    val enabledSources = ReadOnlyFlowState(enabledState)
+
+    /** The catalogue as a flow of [CatalogState]. */
+    val entries = ReadOnlyFlowState(catalog.state)
+
+    /** Whether pre-releases are offered ("includeBeta" of a settings export). */
+    val primaryToggle = ReadOnlyFlowState(MutableStateFlow<Any?>(prefs.getBoolean("include_beta", false)))
+
+    /** Whether automatically found repositories are listed ("includeAuto" of a settings export). */
+    val secondaryToggle = ReadOnlyFlowState(MutableStateFlow<Any?>(prefs.getBoolean("include_auto", true)))
+
     /** Switches the releases of [source] on or off in the catalogue; a refresh applies it. */
     fun setSourceEnabled(source: String, enabled: Boolean) {
         val names = enabledSourceNames()
         prefs.edit().putStringSet("enabled", if (enabled) names + source else names - source).apply()
+        enabledState.value = enabledSourceNames()
     }
 
     /**
@@ -80,8 +96,14 @@ class ReleaseApi private constructor(val context: Context) {
             catalog.state.value = CatalogState(releases, System.currentTimeMillis())
             ReleaseRepository.getInstance(context).catalog.value = ReleaseRepository.Catalog(releases)
         }
+        lastFailure = failure
         failure?.let { throw it }
     }
+
+    /** The failure of the last refresh; null when it succeeded. */
+    @Volatile
+    var lastFailure: IOException? = null
+        private set
 
     /** The newest version of every app of an F-Droid-style repository's index-v1.json. */
     @Throws(IOException::class)
@@ -242,6 +264,11 @@ class ReleaseApi private constructor(val context: Context) {
                 instance?.takeIf { it.context === application } ?: ReleaseApi(application).also { instance = it }
             }
         }
+
+        /** A project page that can be added as a source: it names a repository that is not disabled. */
+        @JvmStatic
+        fun isValidRepository(repoJson: JSONObject): Boolean =
+            (repoJson.has("full_name") || repoJson.has("path_with_namespace")) && !repoJson.optBoolean("disabled")
 
         /** The name an F-Droid entry or a project gives itself, or null. */
         @JvmStatic

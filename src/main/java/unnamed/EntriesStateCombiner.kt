@@ -1,0 +1,75 @@
+package unnamed
+
+import android.content.Context
+import android.os.Build
+import kotlin.coroutines.Continuation
+
+/**
+ * Makes the main screen's [EntriesState] from the latest catalogue, settled-install count,
+ * refreshing flag, selected app key and update policy (in that order): one [AppRow] per package,
+ * the best-ranked source first and the others as its other sources, sorted by name.
+ */
+class EntriesStateCombiner(private val context: Context, completion: Continuation<*>?) : (Array<Any?>) -> Any? {
+
+    override fun invoke(values: Array<Any?>): Any? {
+        val catalogue = values[0] as CatalogState
+        val refreshing = values[2] as Boolean
+        val selection = values[3] as String?
+        val policy = values[4] as UpdatePolicy
+        val api = ReleaseApi.getInstance(context)
+        val rows = rows(catalogue.releases, InstalledApps.versions(context), policy,
+            api.primaryToggle.value as Boolean, DeviceInfo(Build.SUPPORTED_ABIS.firstOrNull(), Build.VERSION.SDK_INT))
+        return EntriesState(rows, catalogue.refreshedAt, api.lastFailure, refreshing, rows.firstOrNull { it.app.id == selection })
+    }
+
+    companion object {
+        /** Name order, case ignored; the same name is ordered by the app's key. */
+        @JvmField
+        val ORDER = TieBreakingComparator(
+            object : ListTransform {
+                override fun compare(a: Any?, b: Any?): Int =
+                    ((a as ImportSummary<*, *>).first as String).compareTo((b as ImportSummary<*, *>).first as String)
+            },
+            Comparator<Any?> { a, b -> (a as AppRow).app.id.compareTo((b as AppRow).app.id) },
+        )
+
+        /**
+         * The rows of [releases]: releases of one package make one row (a release without a
+         * package is its own row). Pre-releases count only with [includeBeta]; the newest
+         * pre-release's version code is the row's beta version.
+         */
+        @JvmStatic
+        fun rows(releases: List<ReleaseInfo>, installed: Map<String, InstalledInfo>, policy: UpdatePolicy,
+                 includeBeta: Boolean, device: DeviceInfo): List<AppRow> {
+            val groups = releases.filter { includeBeta || !it.beta }.groupBy { it.packageName ?: it.id }
+            val rows = groups.values.map { group ->
+                val ranked = group.sortedWith(compareBy<ReleaseInfo>({ it.beta }, { RepoUrlUtils.getSourcePriority(it) }))
+                val app = ranked.first()
+                val copy = app.packageName?.let { installed[it] }
+                val betaVersion = group.filter { it.beta }.maxOfOrNull { it.versionCode }
+                AppRow(app, copy, status(app, copy, RepoUrlUtils.isCompatible(app, device), policy.isIgnored(app)),
+                    betaVersion, ranked.drop(1))
+            }
+            @Suppress("UNCHECKED_CAST")
+            return rows.map { ImportSummary(it.app.name.lowercase(), it) }.sortedWith(ORDER as Comparator<Any?>)
+                .map { (it as ImportSummary<*, *>).second as AppRow }
+        }
+
+        /**
+         * How [release] stands against the [installed] copy of its package: a known version code
+         * decides whether it is newer; without one, another version name counts as newer.
+         */
+        @JvmStatic
+        fun status(release: ReleaseInfo, installed: InstalledInfo?, compatible: Boolean, ignored: Boolean): AppStatus {
+            if (installed == null) return if (compatible) AppStatus.NOT_INSTALLED else AppStatus.NEEDS_NEWER_ANDROID
+            val newer = if (release.versionCode > 0) release.versionCode > installed.versionCode
+                else release.versionName != null && release.versionName.removePrefix("v") != installed.versionName?.removePrefix("v")
+            return when {
+                !newer -> AppStatus.INSTALLED
+                !compatible -> AppStatus.NEEDS_NEWER_ANDROID
+                ignored -> AppStatus.UPDATE_SKIPPED
+                else -> AppStatus.UPDATE_AVAILABLE
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Root is off or was not found. */
+object RootUnavailable

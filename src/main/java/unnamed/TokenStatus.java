@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * What became of a GitHub token that the user typed.
+ */
+public enum TokenStatus {
+    /** Empty or with whitespace inside: not saved. */
+    REJECTED,
+    /** GitHub did not accept it. */
+    INVALID
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The sources screen's state: the added sources, whether an add is running and why the last one
+ * was refused.
+ */
+public final class UiState {
+    /** The sources, such as "github:owner/repo". */
+    public final List keys;
+    public final boolean adding;
+    /** Null when nothing was refused. */
+    public final BookmarkStatus status;
+
+    public UiState(List keys, boolean adding, BookmarkStatus status) {
+        this.keys = keys;
+        this.adding = adding;
+        this.status = status;
+    }
+
+    /** A state that shows keys, with no add running and the given status. */
+    public UiState(List keys, BookmarkStatus status, int defaults) {
+        this(keys, false, status);
+    }
+
+    /**
+     * state with a new status; bit 0 of mask keeps the keys (else they become keys), bit 1 marks
+     * that no add is running (else one is).
+     */
+    public static UiState copy(UiState state, List keys, BookmarkStatus status, int mask) {
+        return new UiState((mask & 1) != 0 ? state.keys : keys, (mask & 2) == 0, status);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof UiState)) return false;
+        UiState other = (UiState) o;
+        return keys.equals(other.keys) && adding == other.adding && status == other.status;
+    }
+
+    @Override
+    public int hashCode() {
+        return (keys.hashCode() * 31 + Boolean.hashCode(adding)) * 31 + (status == null ? 0 : status.hashCode());
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for kotlin.collections.EmptyList as the shrunk code names it.
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/** The empty list. */
+public final class EmptyListValue {
+    public static final List INSTANCE = Collections.emptyList();
+
+    private EmptyListValue() {
+    }
+}

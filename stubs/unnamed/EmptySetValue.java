@@ -1,0 +1,13 @@
+// Stands in for kotlin.collections.EmptySet as the shrunk code names it.
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+
+/** The empty set. */
+public final class EmptySetValue {
+    public static final Set INSTANCE = Collections.emptySet();
+
+    private EmptySetValue() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for kotlin.coroutines.CoroutineContext as the view model's shrunk code names it.
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+/** A coroutine context (a dispatcher, for the flows of the view model). */
+interface ExecutionContext : CoroutineContext

@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's FocusInteraction.Focus.
+package unnamed;
+
+/** A component gained focus; ended by an UnfocusEvent. */
+public final class FocusEvent {
+}

@@ -1,0 +1,13 @@
+// Stands in for the shrunk build's holder of process-wide flows that the view model combines.
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Process-wide flows. */
+object GlobalFlows {
+    /** Counts settled installs (InstallManager.settleCountView): the installed versions may have changed. */
+    @JvmField
+    val status: ValueFlow = object : ValueFlow {
+        override suspend fun collect(collector: FlowCollector<Any?>) = InstallManager.settleCountView.collect(collector)
+    }
+}

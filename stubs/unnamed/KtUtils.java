@@ -1,0 +1,18 @@
+// Stand-in for kotlinx.coroutines' BuildersKt.launch$default under the shrunk build's name KtUtils.
+package unnamed;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/** Kotlin top-level helpers as the code calls them. */
+public final class KtUtils {
+    private KtUtils() {
+    }
+
+    /** launch with defaults: a null context or start means the empty context and CoroutineStart.DEFAULT (mask names the defaulted ones). */
+    public static Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, start == null ? CoroutineStart.DEFAULT : start, block);
+    }
+}

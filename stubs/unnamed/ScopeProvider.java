@@ -1,0 +1,15 @@
+// Stands in for androidx.lifecycle.viewModelScope under the shrunk build's name ScopeProvider (lifecycle-viewmodel is not served).
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** The coroutine scope of a view model. */
+public final class ScopeProvider {
+    private ScopeProvider() {
+    }
+
+    /** The model's scope (see ViewModelScopes). */
+    public static CoroutineScope scopeOf(ScreenModel model) {
+        return ViewModelScopes.of(model);
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for kotlinx.coroutines.flow.Flow as the view model's shrunk code names it.
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+/** A flow of values that the view model combines and shares. */
+interface ValueFlow : Flow<Any?>
