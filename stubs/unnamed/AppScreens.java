@@ -29,4 +29,13 @@ public class AppScreens {
     public static StateCell stateOf(Object value) {
         return new StateCell(value);
     }
+
+    /** Kotlin's closeFinally: closes resource after cause was thrown, a close failure added to cause as suppressed. */
+    public static void closeSuppressed(AutoCloseable resource, Throwable cause) {
+        try {
+            resource.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
+    }
 }

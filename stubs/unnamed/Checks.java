@@ -12,4 +12,9 @@ public final class Checks {
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    /** check(false) { message }. */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

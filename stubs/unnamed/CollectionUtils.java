@@ -107,4 +107,20 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, "...", transform);
     }
+
+    /** list + element, as a new list (G0 under the shrunk build's name). */
+    public static java.util.List G0(java.util.Collection items, Object element) {
+        return plusElement(items, element);
+    }
+
+    /** filterNotNull: the elements that are not null, in order. */
+    public static java.util.ArrayList filterNotNull(Iterable items) {
+        java.util.ArrayList out = new java.util.ArrayList();
+        for (Object item : items) {
+            if (item != null) {
+                out.add(item);
+            }
+        }
+        return out;
+    }
 }

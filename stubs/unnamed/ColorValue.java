@@ -3,9 +3,18 @@ package unnamed;
 
 /** A boxed packed colour (see qr for the packing). */
 public class ColorValue {
+    /** Color.Transparent, packed. */
+    public static final long TRANSPARENT = 0L;
+    /** Color.Unspecified, packed. */
+    public static final long UNSET = 16L;
     public final long value;
 
     public ColorValue(long value) {
         this.value = value;
+    }
+
+    /** The colour with its alpha replaced (0 to 1). */
+    public static long withAlpha(float alpha, long color) {
+        return Color.withAlpha(alpha, color);
     }
 }

@@ -25,4 +25,64 @@ public final class ComposeHelpers {
     public static int updateChangedFlags(int flags) {
         return ChangedFlags.update(flags);
     }
+
+    /** The density used before a layout knows the screen's: 1 pixel per dp, font scale 1. */
+    public static Density2 defaultDensity() {
+        return new DensityValue(1f, 1f);
+    }
+
+    /** Key of the group a composed node is written in. */
+    private static final int NODE_GROUP_KEY = 1886828752;
+
+    /**
+     * A node whose content is composed inside it; the composition, setup parts and owner only set
+     * the node up on a device, so here the node holds its content's nodes and the content gets inputs.
+     */
+    public static void composeNode(Composition composition, LayoutNodeA modifier, LayoutNodeB measure, Owner owner,
+            Inputs inputs, ContentContext content, UiComposer composer, int changed) {
+        composer.startReplaceGroup(NODE_GROUP_KEY);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(UiNodeSetters.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(UiNodeSetters.SET_LOCALS, composer, composer.currentLocalMap());
+        content.invoke(inputs, composer, 0);
+        composer.end(true);
+        composer.end(false);
+    }
+
+    /** painterResource(id). */
+    public static ImagePainter painterResource(int id, UiComposer composer) {
+        return new ImagePainter(id);
+    }
+
+    /**
+     * OutlinedTextField: a node that holds value as its text and takes new text through
+     * onValueChange while enabled (bit 3 of the defaults mask makes it enabled), with the nodes of
+     * its label, leading icon, trailing icon and supporting text below it.
+     */
+    public static void outlinedTextField(String value, Fn1 onValueChange, UiModifier modifier, boolean enabled,
+            Object textStyle, ComposableBlock label, ComposableBlock leadingIcon, ComposableBlock trailingIcon,
+            ComposableBlock supportingText, boolean isError, Object visualTransformation, KeyboardSettings keyboard,
+            KeyboardCallbacks actions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors,
+            UiComposer composer, int changed, int defaults) {
+        boolean active = (defaults & 8) != 0 || enabled;
+        UiModifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        UiModifier field = base.then((ScreenElement) node -> {
+            node.text = value;
+            if (active) {
+                node.onValueChange = onValueChange::invoke;
+            }
+        });
+        x20.container(field, (c, flags) -> {
+            for (ComposableBlock slot : new ComposableBlock[] {label, leadingIcon, trailingIcon, supportingText}) {
+                if (slot != null) {
+                    slot.invoke(c, 0);
+                }
+            }
+            return cf2.a;
+        }, composer);
+    }
 }

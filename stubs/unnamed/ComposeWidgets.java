@@ -1,8 +1,106 @@
-// Stand-in for the UI toolkit's composable helpers under the name some callers use (Composer.materialize and others).
+// Stand-in for the UI toolkit's composable helpers under the name some callers use (Composer.materialize, the Material buttons, Card, Modifier.clip) and the app's static composable lambdas (ComposableSingletons) that name them.
 package unnamed;
 
-/** Helpers of the UI toolkit; materialize is ModifierMaterializer's. */
+/**
+ * Helpers of the UI toolkit; materialize is ModifierMaterializer's. A button is a node that holds
+ * its click (when enabled) and the nodes its content writes; its content is a row-scope lambda.
+ */
 public final class ComposeWidgets extends ModifierMaterializer {
+    public static final ComposableBlock ADD_SOURCE_CONTENT = label(-1150276386, org.peltatro.arkstore.R.string.action_add_source);
+    public static final ComposableBlock REMOVE_SOURCE_CONTENT = label(1808327716, org.peltatro.arkstore.R.string.action_remove);
+    public static final ComposableBlock SOURCE_FIELD_LABEL = label(-329573012, org.peltatro.arkstore.R.string.sources_hint);
+    public static final ComposableBlock UNINSTALL_CONTENT = label(-1934536542, org.peltatro.arkstore.R.string.action_uninstall);
+    public static final ComposableBlock UNINSTALL_DIALOG_TITLE = label(1412857431, org.peltatro.arkstore.R.string.action_uninstall);
+    public static final ComposableBlock RETRY_CONTENT = label(-703445722, org.peltatro.arkstore.R.string.action_retry);
+    public static final ComposableBlock DISMISS_CONTENT = label(-1263498011, org.peltatro.arkstore.R.string.action_dismiss);
+    public static final ComposableBlock STABLE_ACTION = label(1550331227, org.peltatro.arkstore.R.string.action_return_to_stable);
+    public static final ComposableBlock STABLE_DIALOG_TITLE = label(-1069871510, org.peltatro.arkstore.R.string.stable_confirm_title);
+    public static final ComposableBlock STABLE_DIALOG_TEXT = label(623871785, org.peltatro.arkstore.R.string.stable_confirm_message);
+    public static final ComposableBlock SEARCH_PLACEHOLDER = label(1040366040, org.peltatro.arkstore.R.string.search_hint);
+    public static final ComposableBlock SEARCH_ICON = new ComposableBlock(-1829390418, (Fn2) (c, flags) -> {
+        IconViews.icon(ComposeHelpers.painterResource(org.peltatro.arkstore.R.drawable.ic_search, (UiComposer) c), null,
+                null, 0L, (UiComposer) c, 48, 12);
+        return cf2.a;
+    }, false);
+
     private ComposeWidgets() {
+    }
+
+    /** A static lambda that shows one string; it runs with or without a scope argument. */
+    private static ComposableBlock label(int key, int stringId) {
+        return new ComposableBlock(key, new LabelText(stringId), false);
+    }
+
+    /** The body of a label lambda: Text(stringResource(id)). */
+    private static final class LabelText implements Fn2, Fn3 {
+        private final int stringId;
+
+        LabelText(int stringId) {
+            this.stringId = stringId;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            UiComposer c = (UiComposer) composer;
+            TextViews.text(ComposeResources.string(stringId, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    c, 0, 0, 131070);
+            return cf2.a;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return invoke(composer, changed);
+        }
+    }
+
+    /** TextButton: bit 2 of the defaults mask makes it enabled. */
+    public static void textButton(Fn0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, ComposableBlock content, UiComposer composer, int changed, int defaults) {
+        button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+
+    /** Button: bit 2 of the defaults mask makes it enabled. */
+    public static void button(Fn0 onClick, UiModifier modifier, boolean enabled, Object shape, ButtonPalette colors,
+            Object elevation, BorderLine border, Insets4 contentPadding, ComposableBlock content, UiComposer composer,
+            int changed, int defaults) {
+        button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+
+    /** FilledTonalButton. */
+    public static void tonalButton(Fn0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
+            BorderLine border, Insets4 contentPadding, ComposableBlock content, UiComposer composer, int changed) {
+        button(onClick, modifier, enabled, content, composer);
+    }
+
+    private static void button(Fn0 onClick, UiModifier modifier, boolean enabled, ComposableBlock content,
+            UiComposer composer) {
+        UiModifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        UiModifier clickable = base.then((ScreenElement) node -> {
+            if (enabled) {
+                node.onClick = onClick::invoke;
+            }
+        });
+        x20.container(clickable, (c, flags) -> content.invoke(RowAreaImpl.INSTANCE, c, 0), composer);
+    }
+
+    /** Card: a node holding what its column-scope content writes; bits 1 and 3 of the mask are shape and elevation. */
+    public static void card(UiModifier modifier, Object shape, CardPalette colors, Object elevation, BorderLine border,
+            ComposableBlock content, UiComposer composer, int changed, int defaults) {
+        x20.container(modifier == null ? EmptyModifier.INSTANCE : modifier, (c, flags) -> content.invoke(null, c, 0),
+                composer);
+    }
+
+    /** Modifier.clip(shape). */
+    public static UiModifier clip(UiModifier modifier, OutlineShape shape) {
+        return modifier.then(new Clip(shape));
+    }
+
+    /** Clips a node's content to a shape; recorded only. */
+    public static final class Clip implements UiModifier {
+        public final OutlineShape shape;
+
+        Clip(OutlineShape shape) {
+            this.shape = shape;
+        }
     }
 }

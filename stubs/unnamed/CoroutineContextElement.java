@@ -4,23 +4,28 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-/** A context holding one element, stored under its own key. */
-public interface CoroutineContextElement extends CoroutineContext2, CoroutineContext.Element {
+/** A context holding one element, stored under its own key. Subclasses give the key and the four own operations. */
+public abstract class CoroutineContextElement implements CoroutineContext2, CoroutineContext.Element {
     @Override
-    CoroutineContextKey getKey();
+    public abstract CoroutineContextKey getKey();
 
     @Override
-    default <E extends Element> E get(Key<E> key) {
+    public <E extends Element> E get(Key<E> key) {
         return CoroutineContext2.super.get(key);
     }
 
     @Override
-    default <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+    public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
         return CoroutineContext2.super.fold(initial, operation);
     }
 
     @Override
-    default CoroutineContext minusKey(Key<?> key) {
+    public CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext2.super.plus(context);
+    }
+
+    @Override
+    public CoroutineContext minusKey(Key<?> key) {
         return CoroutineContext2.super.minusKey(key);
     }
 }

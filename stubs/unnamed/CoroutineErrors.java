@@ -40,4 +40,9 @@ public final class CoroutineErrors {
     public static void report(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** An exhaustive when that matched no branch, under the shrunk name n. */
+    public static void n() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -3,9 +3,14 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.CoroutineContext
 
 /** Coroutine helpers as the code calls them. */
 object Coroutines {
     /** Runs [block] in a scope that ends when all its children end (coroutineScope). */
     suspend fun <T> scoped(block: suspend CoroutineScope.() -> T): T = coroutineScope(block)
+
+    /** A scope over [context] (with a Job of its own unless the context has one). */
+    @JvmStatic
+    fun scopeOf(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 }

@@ -48,7 +48,7 @@ public final class Effects {
         public void onRemembered() {
             CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
             job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (Function2) block);
+                    CoroutineBridge.lambda((Function2) block));
         }
 
         @Override
@@ -57,5 +57,10 @@ public final class Effects {
                 job.cancel(null);
             }
         }
+    }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight), packed. */
+    public static long constraintsOf(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Packing.constraints(minWidth, maxWidth, minHeight, maxHeight, 0);
     }
 }

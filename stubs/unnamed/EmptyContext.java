@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The context with no elements. */
-public final class EmptyContext implements CoroutineContext2 {
+public final class EmptyContext implements CoroutineContext2, ExecutionContext {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     private EmptyContext() {
@@ -10,6 +10,12 @@ public final class EmptyContext implements CoroutineContext2 {
 
     @Override
     public CoroutineContext2 plus(CoroutineContext2 context) {
+        return context;
+    }
+
+    /** Adding anything to the empty context gives that context, Kotlin's contexts included. */
+    @Override
+    public kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
         return context;
     }
 

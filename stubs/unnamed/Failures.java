@@ -10,4 +10,9 @@ public final class Failures {
     public static void noWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** An operation that this receiver does not support. */
+    public static void unsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
 }

@@ -3,16 +3,12 @@ package unnamed
 
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Where a component's interactions are sent and collected. */
 open class InteractionState {
     // Room for 16 interactions so that a slow collector does not hold up the sender.
     private val flow = MutableSharedFlow<Any?>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-
-    /** The interactions as they come. */
-    val interactions: SharedFlow<Any?> get() = flow
 
     suspend fun emit(interaction: Any?) = flow.emit(interaction)
 

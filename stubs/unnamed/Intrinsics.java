@@ -12,4 +12,9 @@ public final class Intrinsics {
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    /** A lateinit property read before it was set. */
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        throw new IllegalStateException("lateinit property " + propertyName + " has not been initialized");
+    }
 }

@@ -29,4 +29,24 @@ public final class LayoutHelpers {
                 ((Flow<Object>) flow).collect(into, (kotlin.coroutines.Continuation) continuation), composer, flow);
         return state;
     }
+
+    /** validateMinMaxLines: both at least 1 and min not above max. */
+    public static void checkLineLimits(int minLines, int maxLines) {
+        if (minLines <= 0 || maxLines <= 0) {
+            throw new IllegalArgumentException("both minLines " + minLines + " and maxLines " + maxLines
+                    + " must be greater than zero");
+        }
+        if (minLines > maxLines) {
+            throw new IllegalArgumentException("minLines " + minLines + " must be less than or equal to maxLines "
+                    + maxLines);
+        }
+    }
+
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, ..., content): a node holding what content writes. */
+    public static void flowRow(UiModifier modifier, SpacedArrangement horizontal, SpacedArrangement vertical,
+            Object itemVerticalAlignment, int maxItemsInEachRow, int maxLines, ComposableBlock content,
+            UiComposer composer, int changed, int defaults) {
+        x20.container(modifier == null ? EmptyModifier.INSTANCE : modifier, (c, flags) -> content.invoke(null, c, 0),
+                composer);
+    }
 }

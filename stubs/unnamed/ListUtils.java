@@ -62,7 +62,7 @@ public final class ListUtils {
             kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
         return kotlinx.coroutines.BuildersKt.launch(scope,
                 context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
-                start == null ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, block);
+                start == null ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, CoroutineBridge.lambda(block));
     }
 
     /** Arrays.asList: a fixed-size list over the array. */
@@ -83,5 +83,46 @@ public final class ListUtils {
     /** The size of a collection, or 10 for another iterable (collectionSizeOrDefault). */
     public static int collectionSize(Iterable items) {
         return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : 10;
+    }
+
+    /** Key of the group a checkbox row is written in (any fixed number). */
+    private static final int CHECKBOX_ROW_KEY = 1316572101;
+
+    /**
+     * A settings row with a checkbox, its title and a detail line (null modifier: none); while
+     * enabled, a click on it hands the new checked state to onCheckedChange. A compact row only
+     * has less padding, which this renderer does not draw.
+     */
+    public static void checkboxRow(boolean checked, boolean enabled, OneArgFunction onCheckedChange, String title,
+            String detail, UiModifier modifier, boolean compact, UiComposer composer, int changed) {
+        composer.startReplaceGroup(CHECKBOX_ROW_KEY);
+        UiModifier toggle = (ScreenElement) node -> {
+            node.checked = checked;
+            if (enabled) {
+                node.onToggle = onCheckedChange::invoke;
+            }
+        };
+        writeNode(modifier == null ? toggle : modifier.then(toggle), composer);
+        for (String text : new String[]{title, detail}) {
+            if (text != null) {
+                writeNode((ScreenElement) node -> node.text = text, composer);
+                composer.end(true);
+            }
+        }
+        composer.end(true);
+        composer.end(false);
+    }
+
+    /** Opens a node group with modifier; the caller writes the node's children and closes it with end(true). */
+    private static void writeNode(UiModifier modifier, UiComposer composer) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(UiNodeSetters.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(UiNodeSetters.SET_LOCALS, composer, composer.currentLocalMap());
+        NodeUpdater.update(composer, UiNodeSetters.APPLY_ON_SET);
+        NodeUpdater.set(UiNodeSetters.SET_MODIFIER, composer, modifier);
     }
 }

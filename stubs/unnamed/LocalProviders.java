@@ -3,6 +3,9 @@ package unnamed;
 
 /** Provides composition local values to the content composed inside. */
 public class LocalProviders {
+    /** The shape role of a Material card. */
+    public static final ShapeToken CARD_SHAPE = ShapeToken.CornerMedium;
+
     LocalProviders() {
     }
 

@@ -13,4 +13,11 @@ public final class PackedOffset {
     public long getPackedValue() {
         return this.value;
     }
+
+    /** Offset plus: adds two packed offsets, x to x and y to y. */
+    public static long combine(long first, long second) {
+        float x = Float.intBitsToFloat((int) (first >>> 32)) + Float.intBitsToFloat((int) (second >>> 32));
+        float y = Float.intBitsToFloat((int) first) + Float.intBitsToFloat((int) second);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

@@ -23,4 +23,17 @@ public class PaletteUtilsKt {
                 PackageManager.GET_SIGNING_CERTIFICATES).signingInfo;
         return signingInfo == null ? null : signingInfo.getApkContentsSigners();
     }
+
+    /** The palette saved under key, or fallback when key is null or names none. */
+    public static PaletteType valueOrDefault(PaletteType fallback, String key) {
+        for (PaletteType palette : PaletteType.values()) {
+            if (palette.key.equals(key)) return palette;
+        }
+        return fallback;
+    }
+
+    /** valueOrDefault under the other name that callers use. */
+    public static PaletteType resolve(PaletteType fallback, String key) {
+        return valueOrDefault(fallback, key);
+    }
 }

@@ -55,4 +55,33 @@ public final class StringConcat {
     public static String concat(int first, int second, String firstLabel, String secondLabel) {
         return firstLabel + first + secondLabel + second;
     }
+
+    /** A string resource read inside a replace group of key (stringResource in a branch). */
+    public static String groupString(UiComposer composer, int key, int resId, UiComposer reader, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = ComposeResources.string(resId, reader);
+        composer.end(false);
+        return text;
+    }
+
+    /** A builder holding prefix + value + suffix, to append more to. */
+    public static StringBuilder builderWith(int value, String prefix, String suffix) {
+        return new StringBuilder().append(prefix).append(value).append(suffix);
+    }
+
+    /** a + b + c. */
+    public static String concat3(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** text + value. */
+    public static String concatInt(String text, int value) {
+        return text + value;
+    }
+
+    /** Remembers the key hash and gives it to the open node through setter. */
+    public static void updateKeyHash(int keyHash, UiComposer composer, int value, NodeSetter setter) {
+        composer.updateRememberedValue(keyHash);
+        NodeUpdater.set(setter, composer, value);
+    }
 }

@@ -36,4 +36,20 @@ public final class StringsKt {
     public static boolean endsWith(String text, String suffix) {
         return kotlin.text.StringsKt.endsWith(text, suffix, false);
     }
+
+    /** isBlank: empty or only whitespace. */
+    public static boolean isBlank(CharSequence text) {
+        for (int i = 0; i < text.length(); i++) {
+            if (!Character.isWhitespace(text.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** contains(other, ignoreCase). */
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return ignoreCase ? text.toString().toLowerCase(java.util.Locale.ROOT).contains(other.toString().toLowerCase(java.util.Locale.ROOT))
+                : text.toString().contains(other);
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** One mutable value shared between a lambda and its caller. */
-public final class ValueHolder {
+public class ValueHolder {
     public Object value;
 
     public Object getValue() {

@@ -18,4 +18,24 @@ public class f20 {
         }
         return Math.max(minimum, Math.min(value, maximum));
     }
+
+    /** mutableScatterMapOf(): an empty map. */
+    public static x31 p() {
+        return new x31();
+    }
+
+    /** map[key] = value. */
+    public static void d(x31 map, Object key, Object value) {
+        int slot = map.f(key);
+        if (slot < 0) {
+            slot = ~slot;
+            map.b[slot] = key;
+        }
+        map.c[slot] = value;
+    }
+
+    /** map.remove(key). */
+    public static void Q(x31 map, Object key) {
+        map.j(key);
+    }
 }

@@ -8,8 +8,20 @@ public abstract class m82 {
     /** The text field's state; null before the field is composed. */
     public bv0 d;
 
+    /** A flag of the manager's that its context-menu steps clear and pass on to a(boolean). */
+    public boolean B;
+
     /** The field's current value. */
     public abstract Value l();
+
+    /** A context-menu action of the text field, with the given flag. */
+    public abstract void a(boolean flag);
+
+    /** A context-menu action of the text field. */
+    public abstract void c();
+
+    /** A context-menu action of the text field. */
+    public abstract void o();
 
     /** The text context menu's action that this manager runs for its lambda. */
     public abstract void s();

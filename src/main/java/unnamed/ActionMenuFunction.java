@@ -52,7 +52,7 @@ public final class ActionMenuFunction implements ThreeArgFunction {
                 } else {
                     // Builds the modifier inside out: padding first, then full width, then the
                     // fixed height, then the colored background shape.
-                    BoxLayouts.render(StoreUiUtils.backgroundModifier(SizeModifiers.withSize(ListUtils.padded(BaseModifier.EMPTY, 0.0f, Dimens.PADDING, 1).then(SizeModifiers.FILL_WIDTH), Dimens.HEIGHT), drawIndicatorFailure.color, PathUtils.DEFAULT_SHAPE), composer, 0);
+                    BoxLayouts.render(StoreUiUtils.background(SizeModifiers.withSize(ListUtils.padded(BaseModifier.EMPTY, 0.0f, Dimens.PADDING, 1).then(SizeModifiers.FILL_WIDTH), Dimens.HEIGHT), drawIndicatorFailure.color, PathUtils.DEFAULT_SHAPE), composer, 0);
                 }
                 return unit;
             }

@@ -49,7 +49,7 @@ public final class AppCardComposable implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AppRow row = this.stateHolder;
-        ReleaseInfo release = row.release;
+        ReleaseInfo release = row.app;
         InstalledInfo installedInfo = row.installed;
         UiComposer composer = (UiComposer) obj2;
         int changedFlags = (Integer) obj3;
@@ -390,7 +390,7 @@ public final class AppCardComposable implements Function3 {
                 note = CodegenHelpers.groupedString(composer, -399518098, R.string.other_build_note, composer, false);
             } else if (status == AppStatus.OTHER_APP) {
                 note = CodegenHelpers.groupedString(composer, -399515060, R.string.other_app_note, composer, false);
-            } else if (!row.isInstalledNewer()) {
+            } else if (!row.isUpdatable()) {
                 long versionCode;
                 // A versionCode of 0 or less on the release is treated as unknown, so no
                 // newer-version note is shown.

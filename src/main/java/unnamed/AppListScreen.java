@@ -128,7 +128,7 @@ public final class AppListScreen implements CoroutineBlock {
       }
       Modifier chonk = Modifiers.fill(filtered, (Key) rem);
 
-      StoreUiUtils.searchField(
+      StoreUiUtils.SearchField(
           _str,
           key,
           chonk,
@@ -190,7 +190,7 @@ public final class AppListScreen implements CoroutineBlock {
         composer.updateRememberedValue(rem2);
       }
       ValueProvider key3 = (ValueProvider) rem2;
-      StoreUiUtils.appListHeader(
+      StoreUiUtils.CategoryChipsRow(
           apps,
           p1,
           size,
@@ -260,7 +260,7 @@ public final class AppListScreen implements CoroutineBlock {
                 24);
         composer.updateRememberedValue(rem);
       }
-      StoreUiUtils.sourceChips(
+      StoreUiUtils.SourceChipsRow(
           map, _selectedSources, selectedLabel, (Key) rem, composer, 0);
 
       // Row
@@ -370,7 +370,7 @@ public final class AppListScreen implements CoroutineBlock {
 
       Key key5 = (Key) rememberedValue;
 
-      StoreUiUtils.sortMenu(sortOptions, key5, composer, 0);
+      StoreUiUtils.SortMenuButton(sortOptions, key5, composer, 0);
 
       // Closes the row, then the column; order must mirror the two opens above.
       composer.endReplaceableGroup(true);

@@ -23,7 +23,7 @@ public final class AppViewModel extends ApplicationViewModel {
     public final ReadOnlyFlowState primaryToggle;
     public final ReadOnlyFlowState secondaryToggle;
     public final ReadOnlyFlowState enabledSources;
-    public final PrefsHolder bookmarks;
+    public final BookmarkStore bookmarks;
     public final ReadOnlyFlowState bookmarkKeys;
     public final MutableFlowState sourceState;
     public final MutableFlowState sources;
@@ -78,7 +78,7 @@ public final class AppViewModel extends ApplicationViewModel {
         this.primaryToggle = this.releaseApi.primaryToggle;
         this.secondaryToggle = this.releaseApi.secondaryToggle;
         this.enabledSources = this.releaseApi.enabledSources;
-        PrefsHolder prefsHolder = new PrefsHolder();
+        BookmarkStore prefsHolder = new BookmarkStore();
         SharedPreferences sharedPreferences = application.getSharedPreferences("bookmarks", 0);
         prefsHolder.primary = sharedPreferences;
         // A missing "keys" entry yields an empty set rather than null.
@@ -99,11 +99,11 @@ public final class AppViewModel extends ApplicationViewModel {
         // refresh() runs before the token, operation, count and root states are assigned. Anything
         // it reaches synchronously must not read those fields.
         refresh();
-        boolean signedIn = GlobalKeys.credentials != null;
+        boolean signedIn = GitHubApi.token != null;
         // A stored limit is kept only if it is positive and credentials exist. For example, a
         // limit of 0, or any limit while signed out, becomes null.
         int i = application.getSharedPreferences("github", 0).getInt("limit", 0);
-        Integer limit = i > 0 && GlobalKeys.credentials != null ? i : null;
+        Integer limit = i > 0 && GitHubApi.token != null ? i : null;
         this.tokenState = AppScreens.nullSafeWrapper(new TokenState(signedIn, limit, null, 12));
         this.token = FlowUtils.asReadOnly(this.tokenState);
         this.operationState = AppScreens.nullSafeWrapper(new OperationState(null, null, 15));
@@ -151,7 +151,7 @@ public final class AppViewModel extends ApplicationViewModel {
         do {
             value = mutableState.getValue();
         } while (!mutableState.compareAndSet(value, UiState.copy((UiState) value, null, null, 1)));
-        ListUtils.launch(ViewModelScopes.of(this), null, null, new BackgroundCoroutine(this, key, onAdded, null, 28), 3);
+        ListUtils.launch(ViewModelScopes.of(this), null, null, new SourceAddTask(this, key, onAdded), 3);
     }
 
     /**
@@ -184,10 +184,10 @@ public final class AppViewModel extends ApplicationViewModel {
         // A missing sort preference defaults to "NAME".
         String sort = storedSort == null ? "NAME" : storedSort;
         SharedPreferences updates = context.getSharedPreferences("updates", 0);
-        UpdateSettings updateSettings = new UpdateSettings(updates.getBoolean("auto_install", false),
+        AutoUpdateSettings updateSettings = new AutoUpdateSettings(updates.getBoolean("auto_install", false),
                 updates.getBoolean("auto_unmetered", true),
                 updates.getBoolean("auto_charging", false));
-        SettingsBackup settings = new SettingsBackup(primary, secondary, enabled, palette, black, material, hideTop, sort,
+        BackupSettings settings = new BackupSettings(primary, secondary, enabled, palette, black, material, hideTop, sort,
                 updateSettings);
         BackupData backupData = new BackupData(list, keys, settings, (UpdatePolicy) this.updatePolicyState.getValue());
         return backupData;
@@ -214,7 +214,7 @@ public final class AppViewModel extends ApplicationViewModel {
             return;
         }
         mutableState.update(null, Boolean.TRUE);
-        ListUtils.launch(ViewModelScopes.of(this), null, null, new ResumableTask(this, null, 18), 3);
+        ListUtils.launch(ViewModelScopes.of(this), null, null, new CatalogueRefresh(this), 3);
     }
 
     /**
@@ -233,7 +233,7 @@ public final class AppViewModel extends ApplicationViewModel {
                     if (i >= trimmed.length()) {
                         break check;
                     }
-                    if (StoreUiUtils.isWhitespaceChar(trimmed.charAt(i))) {
+                    if (Character.isWhitespace(trimmed.charAt(i))) {
                         break;
                     }
                     i++;
@@ -253,7 +253,7 @@ public final class AppViewModel extends ApplicationViewModel {
         do {
             value = mutableState.getValue();
         } while (!mutableState.compareAndSet(value, TokenState.copy((TokenState) value, null, 3)));
-        ListUtils.launch(ViewModelScopes.of(this), null, null, new CoroutineTask(this, trimmed, null), 3);
+        ListUtils.launch(ViewModelScopes.of(this), null, null, new TokenSaveTask(this, trimmed), 3);
     }
 
     /**

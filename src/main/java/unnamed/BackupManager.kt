@@ -20,7 +20,6 @@ import java.util.zip.GZIPInputStream
 import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
 import java.util.zip.ZipOutputStream
-import javax.crypto.SecretKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -169,7 +168,7 @@ object BackupManager {
                 if (apps.isEmpty()) {
                     return@withContext RestoreFailed(true, FailureReason.NOT_A_BACKUP, false, true).also(::set)
                 }
-                val keys = PasswordKeys(password)
+                val keys = KeyCachingFunction(2, KeyDeriver(password), KeyDeriver::class.java, "deriveKey", "deriveKey([BI)Ljavax/crypto/SecretKey;", 0, 0)
                 val openers = HashMap<String, () -> InputStream>()
                 for (app in apps) {
                     for (data in app.dataFiles) {
@@ -294,17 +293,6 @@ object BackupManager {
         override fun resumeWith(result: Result<Any?>) = caller.resumeWith(result)
     }
 
-    /** Password keys for (salt, iterations), each derived once. */
-    private class PasswordKeys(private val password: CharArray?) : (ByteArray, Int) -> SecretKey {
-        private val cache = HashMap<String, SecretKey>()
-
-        @Synchronized
-        override fun invoke(salt: ByteArray, iterations: Int): SecretKey =
-            cache.getOrPut(salt.joinToString("") { "%02x".format(it) } + ":" + iterations) {
-                CryptoUtils.deriveKeyFromPassword(password ?: throw WrongPasswordException("The data is encrypted and no password was given"), salt, iterations)
-            }
-    }
-
     /** Where the backups that the screens start run: they outlive the screen. */
     private val backupScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
@@ -325,7 +313,46 @@ object BackupManager {
                 Log.w("BackupManager", "The backup of " + request.count + " apps failed", e)
                 set(RestoreFailed(restoring, FailureReason.FAILED, false, zip))
             }
-        }
+        }.also { running = it }
+    }
+
+    /** The backup or restore that [start] or [restore] launched last. */
+    private var running: Job? = null
+
+    /**
+     * Restores the backup [zip] (a document the user chose) as [restoreZip] does, unless the engine
+     * is already running (then null); the document is copied into the cache first.
+     */
+    fun restore(context: Context, zip: android.net.Uri, password: CharArray?, includeData: Boolean): Job? {
+        if (state.value is BackupRunning) return null
+        set(BackupRunning(true, 0, 0, zip.lastPathSegment ?: "", 0L, 0L))
+        return backupScope.launch {
+            val copy = File(context.cacheDir, "restore.zip")
+            try {
+                withContext(Dispatchers.IO) {
+                    (context.contentResolver.openInputStream(zip) ?: throw IOException("Cannot read $zip"))
+                        .use { input -> copy.outputStream().use { input.copyTo(it) } }
+                }
+                restoreZip(context, copy, password, includeData)
+            } catch (e: CancellationException) {
+                set(BackupIdle.INSTANCE)
+            } catch (e: IOException) {
+                Log.w("BackupManager", "The backup $zip could not be read", e)
+                set(RestoreFailed(true, FailureReason.NOT_A_BACKUP, false, true))
+            } finally {
+                copy.delete()
+            }
+        }.also { running = it }
+    }
+
+    /** Stops the running backup or restore; the engine drops an unfinished zip and goes back to idle. */
+    fun cancel() {
+        running?.cancel()
+    }
+
+    /** Closes the outcome of the last run: the engine goes back to idle, unless it is still running. */
+    fun dismiss() {
+        if (state.value !is BackupRunning) set(BackupIdle.INSTANCE)
     }
 
     /**

@@ -14,5 +14,6 @@ data class BackupSettings(
     val material: Boolean?,
     val hideTop: Boolean?,
     val sort: String?,
-    val autoUpdate: AutoUpdateSettings?,
+    /** The automatic-install options ("autoUpdate" in the JSON). */
+    val updates: AutoUpdateSettings?,
 )

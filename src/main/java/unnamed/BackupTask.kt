@@ -48,8 +48,8 @@ internal suspend fun importBackup(viewModel: AppViewModel, uri: Uri) {
         OperationState(error = BackupError.NOT_A_BACKUP)
     } else {
         // «apps» — добавляются только те, которых ещё нет в сохранённом списке (без учёта регистра).
-        val keyData = viewModel.api.keyData
-        val current = keyData.known()
+        val keyData = viewModel.releaseApi.store
+        val current = keyData.list()
         val seen = current.mapTo(HashSet()) { k -> k.lowercase() }
         // HashSet.add returns false for a name already seen, so this also drops duplicates within
         // the backup itself, comparing case-insensitively.
@@ -58,11 +58,11 @@ internal suspend fun importBackup(viewModel: AppViewModel, uri: Uri) {
         val appsImported = merged.size
 
         // Ключи объединяются с текущими; `keysImported` — чистый прирост к текущему набору.
-        val keyStore = viewModel.keyStore
-        val knownKeysBefore = keyStore.keys.value
+        val keyStore = viewModel.bookmarks
+        val knownKeysBefore = keyStore.secondary.value as Set<*>
         val mergedKeys = knownKeysBefore union backup.keys
-        keyStore.prefs.edit { putStringSet("keys", mergedKeys) }
-        keyStore.keys.value = mergedKeys
+        keyStore.primary.edit { putStringSet("keys", mergedKeys.map { it.toString() }.toSet()) }
+        keyStore.secondary.value = mergedKeys
         // Union never shrinks the set, so this is the net gain: 3 current keys plus a backup of 4
         // sharing 2 gives 5, reporting 2 added.
         val keysImported = mergedKeys.size - knownKeysBefore.size
@@ -70,43 +70,75 @@ internal suspend fun importBackup(viewModel: AppViewModel, uri: Uri) {
         val settings = backup.settings
         // Null settings in the backup leave the current value untouched; only present fields are
         // applied.
-        settings.darkTheme?.let { viewModel.api.setDarkTheme(it) }
-        settings.nightMode?.let { viewModel.api.setNightMode(it) }
-        settings.flags.forEach { (id, enabled) -> viewModel.api.setFlag(id, enabled) }
+        settings.includeBeta?.let { viewModel.releaseApi.setIncludeBeta(it) }
+        settings.includeAuto?.let { viewModel.releaseApi.setIncludeAuto(it) }
+        settings.catalogues.forEach { (id, enabled) -> viewModel.releaseApi.setSourceEnabled(id, enabled) }
 
-        viewModel.context.getSharedPreferences("ui", Context.MODE_PRIVATE).edit {
-            settings.palette?.let { putString("palette", findPalette(PaletteType.ACCENT, it).id) }
+        viewModel.application.getSharedPreferences("ui", Context.MODE_PRIVATE).edit {
+            settings.palette?.let { putString("palette", PaletteUtilsKt.valueOrDefault(PaletteType.ACCENT, it).key) }
             settings.black?.let { putBoolean("black", it) }
             settings.material?.let { putBoolean("material", it) }
             settings.hideTop?.let { putBoolean("hide_top", it) }
             settings.sort?.let { putString("sort", it) }
         }
         settings.updates?.let { updates ->
-            viewModel.context.getSharedPreferences("updates", Context.MODE_PRIVATE).edit {
+            viewModel.application.getSharedPreferences("updates", Context.MODE_PRIVATE).edit {
                 putBoolean("auto_install", updates.autoInstall)
                 putBoolean("auto_unmetered", updates.autoUnmetered)
                 putBoolean("auto_charging", updates.autoCharging)
             }
         }
 
-        val policy = viewModel.updatePolicy.value
+        val policy = viewModel.updatePolicy.value as UpdatePolicy
         val importedPolicy = backup.policy
         viewModel.setUpdatePolicy(
             UpdatePolicy(
-                skipped = policy.skipped + importedPolicy.skipped,
-                held = policy.held union importedPolicy.held
+                policy.skipped + importedPolicy.skipped,
+                policy.held union importedPolicy.held
             )
         )
 
-        viewModel.uiState.update { it.copy(keys = keyData.known()) }
+        viewModel.sourceState.update { UiState.copy(it as UiState, keyData.list(), null, 2) }
 
-        OperationState(summary = ImportSummary(appsAdded = appsImported, keysAdded = keysImported))
+        OperationState(summary = ImportSummary(appsImported, keysImported))
     }
 
     // Refresh only after a successful import; a failed or unrecognised file changes nothing, so
     // there is nothing to reload.
     if (backup != null) {
-        viewModel.refreshCounter.update { it + 1 }
+        viewModel.countState.update { (it as Int) + 1 }
         viewModel.refresh()
     }
+}
+
+/** The settings import of [uri] as a coroutine body (kind 1, the one AppViewModel.runBackupTask starts). */
+class BackupTask(
+    private val viewModel: AppViewModel,
+    private val uri: Uri,
+    completion: kotlin.coroutines.Continuation<*>?,
+    kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = importBackup(viewModel, uri)
+}
+
+/** An export is at most 1 MiB; a bigger file is no export. */
+private const val MAX_BACKUP_BYTES = 1_048_576
+
+/** Reads the settings export at [uri]; a file that is too big or no export of this app gives no backup. */
+private fun readBackupFile(viewModel: AppViewModel, uri: Uri): BackupReadResult {
+    val input = viewModel.application.contentResolver.openInputStream(uri) ?: throw java.io.IOException("Cannot open $uri")
+    val bytes = input.use { it.readNBytes(MAX_BACKUP_BYTES + 1) }
+    if (bytes.size > MAX_BACKUP_BYTES) return BackupReadResult(true, null)
+    val backup = try {
+        BackupData.fromJson(org.json.JSONObject(String(bytes, Charsets.UTF_8)))
+    } catch (e: org.json.JSONException) {
+        null
+    }
+    return BackupReadResult(true, backup)
+}
+
+/** Writes [json] to the document at [uri], replacing what it held. */
+private fun writeBackupFile(viewModel: AppViewModel, uri: Uri, json: String) {
+    val output = viewModel.application.contentResolver.openOutputStream(uri, "wt") ?: throw java.io.IOException("Cannot open $uri")
+    output.use { it.write(json.toByteArray(Charsets.UTF_8)) }
 }

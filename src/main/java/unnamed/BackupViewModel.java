@@ -352,4 +352,38 @@ public final class BackupViewModel extends ContextViewModel {
         BackupRequest request = new BackupRequest(destination, size, estimatedSize, folderWriter);
         service.start(applicationContext, false, false, request, new FolderBackupTask(applicationContext, uri, selectedApps, name, passwordSettings, null, 0));
     }
+
+    /** Restore options: put the app data back (needs root), the backup's password, import its settings. */
+    public final StateCell restoreDataState = AppScreens.stateOf(Boolean.FALSE);
+    public final StateCell restorePasswordState = AppScreens.stateOf("");
+    public final StateCell importSettingsState = AppScreens.stateOf(Boolean.TRUE);
+
+    public final void setRestoreData(boolean include) {
+        this.restoreDataState.set(include);
+    }
+
+    public final void setRestorePassword(String password) {
+        this.restorePasswordState.set(password);
+    }
+
+    public final void setImportSettings(boolean importSettings) {
+        this.importSettingsState.set(importSettings);
+    }
+
+    /** Restores the backup zip with the chosen options; the engine's state tells how it goes. */
+    public final void startRestore(Uri zip) {
+        String password = (String) this.restorePasswordState.getValue();
+        BackupManager.INSTANCE.restore(appContext.getApplicationContext(), zip,
+                password.isEmpty() ? null : password.toCharArray(), (Boolean) this.restoreDataState.getValue());
+    }
+
+    /** Stops the running backup or restore. */
+    public final void cancel() {
+        BackupManager.INSTANCE.cancel();
+    }
+
+    /** Closes the progress dialog once the run has ended. */
+    public final void dismiss() {
+        BackupManager.INSTANCE.dismiss();
+    }
 }

@@ -107,18 +107,18 @@ public final class CombinedFunction implements ActionCallback {
                         String value = (String) valueProvider.get();
                         ArrayList selectedApps = viewModel.getSelectedApps();
                         if (!selectedApps.isEmpty()) {
-                            ArchiveWriter archiveWriter = ArchiveWriter.INSTANCE;
-                            Context context = viewModel.context;
-                            PasswordSettings passwordSettings = viewModel.getPasswordSettings();
+                            BackupManager archiveWriter = BackupManager.INSTANCE;
+                            Context context = viewModel.appContext;
+                            EncryptionOptions passwordSettings = viewModel.getPasswordSettings();
                             Context applicationContext = context.getApplicationContext();
                             // The total size is computed from the same selection and password
                             // settings that are written, so progress matches the archive's
                             // content.
-                            ArchiveTask task = new ArchiveTask(ArchiveFormat.ZIP, selectedApps.size(),
-                                    ArchiveWriter.totalSize(selectedApps, passwordSettings),
-                                    new OpenOutputBlock(applicationContext, uri, null, 1));
-                            archiveWriter.writeArchive(applicationContext, false, true, task,
-                                    new WriteArchiveBlock(applicationContext, uri, selectedApps, value, passwordSettings, null, 1));
+                            BackupRequest task = new BackupRequest(BackupDestination.ZIP, selectedApps.size(),
+                                    BackupManager.estimateSize(selectedApps, passwordSettings),
+                                    new FolderWriter(applicationContext, uri, null, 1));
+                            archiveWriter.start(applicationContext, false, true, task,
+                                    new FolderBackupTask(applicationContext, uri, selectedApps, value, passwordSettings, null, 1));
                         }
                     }
                     return Unit.INSTANCE;

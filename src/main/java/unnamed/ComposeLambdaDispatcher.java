@@ -190,7 +190,7 @@ public final class ComposeLambdaDispatcher implements CoroutineBlock {
                 int $dirty = (Integer) second;
                 if ($composer.shouldRender($dirty & 1, ($dirty & 3) != 2)) {
                     // Both section labels are drawn without an action.
-                    StoreUiUtils.LabelWithAction(StringResources.getString(R.string.section_installed, $composer), null, null, $composer, 0, 6);
+                    StoreUiUtils.SectionHeader(StringResources.getString(R.string.section_installed, $composer), null, null, $composer, 0, 6);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -200,7 +200,7 @@ public final class ComposeLambdaDispatcher implements CoroutineBlock {
                 UiComposer $composer = (UiComposer) first;
                 int $dirty = (Integer) second;
                 if ($composer.shouldRender($dirty & 1, ($dirty & 3) != 2)) {
-                    StoreUiUtils.LabelWithAction(StringResources.getString(R.string.section_available, $composer), null, null, $composer, 0, 6);
+                    StoreUiUtils.SectionHeader(StringResources.getString(R.string.section_available, $composer), null, null, $composer, 0, 6);
                 } else {
                     $composer.skipToGroupEnd();
                 }

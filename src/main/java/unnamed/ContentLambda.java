@@ -76,7 +76,7 @@ public final class ContentLambda implements CoroutineBlock {
                     // is shown.
                     if (isPinned) {
                         composer.startReplaceGroup(1378029688);
-                        StoreUiUtils.ShowCheckIcon(0, composer);
+                        StoreUiUtils.CheckIcon(0, composer);
                         Spacers.spacer(composer, SizeModifiers.width(8.0f));
                         composer.end(false);
                     } else {

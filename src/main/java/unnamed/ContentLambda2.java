@@ -64,7 +64,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             // The notice is shown only for an installed app whose release has signature info and
             // whose source is not OTHER_APP. The else branch opens an empty group, so both sides
             // emit one group.
-            if (appRow.installedInfo != null && releaseInfo.signatureInfo != null && appRow.source != AppOrigin.OTHER_APP) {
+            if (appRow.installed != null && releaseInfo.signatureInfo != null && appRow.status != AppStatus.OTHER_APP) {
                 composer.startReplaceGroup(939648863);
                 ComposeUtils.SignatureMismatchNotice(releaseInfo.signatureInfo, releaseInfo.summary(), composer, 0);
                 composer.endGroup(false);

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import java.io.File
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend lambda that passes its captured texts and list, together with the given context and
@@ -19,7 +21,7 @@ class ContextDataLoader(
     var context: Context? = null
 
     @JvmField
-    var requestMeta: RequestMeta? =
+    var requestMeta: InstallHandle? =
         null
 
     override fun invoke(
@@ -33,8 +35,11 @@ class ContextDataLoader(
         completion as SuspendContinuation
     ).apply {
         context = ctx as Context
-        requestMeta = meta as RequestMeta
+        requestMeta = meta as InstallHandle
     }.invokeSuspend(UnitValue.INSTANCE)
+
+    override fun create(continuation: SuspendContinuation?, value: Any?): SuspendContinuation =
+        ContextDataLoader(firstText, secondText, list, continuation)
 
     override fun invokeSuspend(result: Any?): Any? {
         val ctx = context
@@ -50,14 +55,16 @@ class ContextDataLoader(
                 requestMeta = null
                 label = 1
 
-                val value = InstallManager.INSTANCE.enqueue(
-                    ctx,
+                @Suppress("UNCHECKED_CAST")
+                val value = suspend {
+                    InstallManager.installFiles(
+                    ctx!!,
                     firstText,
                     secondText,
-                    list,
-                    meta,
-                    this
-                )
+                    list as List<File>,
+                    meta!!
+                    )
+                }.startCoroutineUninterceptedOrReturn(this)
 
                 // The enqueue result is only used to detect suspension; after that it is
                 // discarded.

@@ -42,4 +42,23 @@ object Downloader {
             connection.disconnect()
         }
     }
+
+    /**
+     * Downloads [request] to [file], trying its mirrors in turn when an address fails; [onProgress]
+     * gets the fraction done (null while the size is unknown). [name] is the release file's name,
+     * and a download always starts from the beginning ([resume] is not supported).
+     */
+    @JvmStatic
+    fun download(context: android.content.Context, name: String, resume: Boolean, file: File, onProgress: ActionCallback, request: DownloadRequest): Any {
+        var failure: IOException? = null
+        for (url in listOf(request.url) + request.mirrors.map { it.toString() }) {
+            try {
+                download(url, file) { read, total -> onProgress.invoke(if (total > 0) read.toFloat() / total else null) }
+                return Unit
+            } catch (e: IOException) {
+                failure = failure ?: e
+            }
+        }
+        throw failure ?: IOException("Nothing to download for $name")
+    }
 }

@@ -31,11 +31,13 @@ class FolderBackupTask(
         try {
             val result = BackupManager.backupToZip(context, packages, temp, encryption.password, true)
             if (result !is BackupFinished) return result
+            // The engine says it has finished once the zip is in the cache; the run goes on until it is copied.
+            ProgressEvents.FLOW.put(null, BackupRunning(false, apps.size, apps.size, name, request.estimatedSize, request.estimatedSize))
             return try {
                 withContext(Dispatchers.IO) {
                     request.output.open("$name.zip").use { out -> temp.inputStream().use { it.copyTo(out) } }
                 }
-                result
+                result.also { ProgressEvents.FLOW.put(null, it) }
             } catch (e: IOException) {
                 Log.w("BackupManager", "The backup could not be written to $uri", e)
                 RestoreFailed(false, FailureReason.FAILED, true, request.destination == BackupDestination.ZIP)

@@ -326,7 +326,7 @@ object InstallManager {
 
     fun getLabel(context: Context, repository: String): String =
         packageLabels[repository]
-            ?: ReleaseRepository.getInstance(context).catalog.value.items
+            ?: ReleaseApi.getInstance(context).catalog.state.value.releases
                 .firstOrNull { it.repository == repository }?.displayName()
             ?: repository.substringAfterLast('/').substringAfterLast(':')
 

@@ -168,7 +168,7 @@ public abstract class ItemComposables {
         // none of them changed.
         if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             AppScreens.EmbeddedComposeView(valueProvider, new DialogOptions(231, false, false),
-                    StoreUiUtils.composableLambda(-129830403, new ItemDialogContent(i, list, valueProvider), composer), composer,
+                    StoreUiUtils.rememberComposableLambda(-129830403, new ItemDialogContent(i, list, valueProvider), composer), composer,
                     $dirty >> 6 & 14 | 432);
         } else {
             composer.skipToGroupEnd();

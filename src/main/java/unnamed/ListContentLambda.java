@@ -42,14 +42,14 @@ public final class ListContentLambda implements CoroutineBlock {
                 // The value 1 forces recomposition of the delegated section.
                 int changedFlags = ComposeHelpers.updateChangedFlags(1);
 
-                StoreUiUtils.ItemListSection(this.items, this.extras, this.startIndex, this.title, this.action, this.flags, this.enabled, this.content, composer, changedFlags);
+                StoreUiUtils.CategoryChipsRow(this.items, this.extras, this.startIndex, this.title, this.action, this.flags, this.enabled, this.content, composer, changedFlags);
                 break;
             }
             default: {
                 UiComposer composer = (UiComposer) arg0;
                 int changedFlags = ComposeHelpers.updateChangedFlags(1);
 
-                StoreUiUtils.ItemListSection(this.items, this.extras, this.startIndex, this.title, this.action, this.flags, this.enabled, this.content, composer, changedFlags);
+                StoreUiUtils.CategoryChipsRow(this.items, this.extras, this.startIndex, this.title, this.action, this.flags, this.enabled, this.content, composer, changedFlags);
                 break;
             }
         }

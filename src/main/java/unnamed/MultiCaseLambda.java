@@ -43,7 +43,7 @@ public final class MultiCaseLambda implements ActionCallback {
                 ResultSink resultSink = new ResultSink(i, callbackRef);
                 // A result already parsed for the key is delivered first, then any raw result
                 // still stored in the bundle; each is removed so it is delivered only once.
-                Bundle bundle = registry.pendingResults;
+                Bundle bundle = registry.pendingResult;
                 registry.registerKey(key);
                 registry.callbacks.put(key, new CallbackEntry(resultSink, contract));
                 LinkedHashMap parsedResults = registry.parsedResults;

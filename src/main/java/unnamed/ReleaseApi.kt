@@ -37,21 +37,42 @@ class ReleaseApi private constructor(val context: Context) {
     fun enabledSourceNames(): Set<String> = prefs.getStringSet("enabled", null) ?: SOURCES.keys
 
     /** The projects the user added, as "github:owner/repo", "gitlab:group/project" or "codeberg:owner/repo". */
+    @JvmField
     val store = SourceStore(prefs)
 
     private val enabledState = MutableStateFlow<Any?>(enabledSourceNames())
 
     /** The enabled sources as a flow, for the source chips and the settings export. */
+    @JvmField
     val enabledSources = ReadOnlyFlowState(enabledState)
 
     /** The catalogue as a flow of [CatalogState]. */
+    @JvmField
     val entries = ReadOnlyFlowState(catalog.state)
 
     /** Whether pre-releases are offered ("includeBeta" of a settings export). */
-    val primaryToggle = ReadOnlyFlowState(MutableStateFlow<Any?>(prefs.getBoolean("include_beta", false)))
+    private val includeBeta = MutableStateFlow<Any?>(prefs.getBoolean("include_beta", false))
+
+    @JvmField
+    val primaryToggle = ReadOnlyFlowState(includeBeta)
 
     /** Whether automatically found repositories are listed ("includeAuto" of a settings export). */
-    val secondaryToggle = ReadOnlyFlowState(MutableStateFlow<Any?>(prefs.getBoolean("include_auto", true)))
+    private val includeAuto = MutableStateFlow<Any?>(prefs.getBoolean("include_auto", true))
+
+    @JvmField
+    val secondaryToggle = ReadOnlyFlowState(includeAuto)
+
+    /** Offers pre-releases or not; the rows follow at once. */
+    fun setIncludeBeta(enabled: Boolean) {
+        prefs.edit().putBoolean("include_beta", enabled).apply()
+        includeBeta.value = enabled
+    }
+
+    /** Lists automatically found repositories or not. */
+    fun setIncludeAuto(enabled: Boolean) {
+        prefs.edit().putBoolean("include_auto", enabled).apply()
+        includeAuto.value = enabled
+    }
 
     /** Switches the releases of [source] on or off in the catalogue; a refresh applies it. */
     fun setSourceEnabled(source: String, enabled: Boolean) {
@@ -94,7 +115,6 @@ class ReleaseApi private constructor(val context: Context) {
         if (failure == null) failure = errorRef.get()?.error
         if (fetched > 0 || failure == null) {
             catalog.state.value = CatalogState(releases, System.currentTimeMillis())
-            ReleaseRepository.getInstance(context).catalog.value = ReleaseRepository.Catalog(releases)
         }
         lastFailure = failure
         failure?.let { throw it }

@@ -3,20 +3,13 @@ package unnamed
 import android.content.Context
 import androidx.core.content.edit
 import java.io.IOException
-import kotlinx.coroutines.flow.MutableStateFlow
 import org.json.JSONException
 import org.json.JSONObject
 
-/** The releases as installs see them: the catalogue's items and what downloads learned of their APKs. */
+/** What downloads learned of the releases' APKs, kept for the catalogue (ReleaseApi reads it back). */
 class ReleaseRepository private constructor(context: Context) {
 
     private val details = context.getSharedPreferences("apk_details", Context.MODE_PRIVATE)
-
-    /** The catalogue's items; the catalogue publishes into it when it loads. */
-    val catalog = MutableStateFlow(Catalog(emptyList()))
-
-    /** One published state of the catalogue. */
-    class Catalog(val items: List<InstallItem>)
 
     /** Keeps what the APK [assetId] of [repository] holds. */
     @Throws(IOException::class)

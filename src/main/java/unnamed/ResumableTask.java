@@ -54,6 +54,37 @@ public final class ResumableTask implements kotlin.jvm.functions.Function2<Objec
                 // collecting never ends normally; the ripple's coroutine is cancelled with its node
                 return ripple.interactionSource.interactions.collect(collector, (Continuation) continuation);
             }
+            case 1: {
+                // Lists the installed apps that can be backed up (system apps come with the device), by label.
+                BackupViewModel viewModel = (BackupViewModel) owner;
+                android.content.pm.PackageManager pm = viewModel.appContext.getPackageManager();
+                java.util.List<AppEntry> apps = new java.util.ArrayList<>();
+                for (android.content.pm.PackageInfo info : pm.getInstalledPackages(0)) {
+                    android.content.pm.ApplicationInfo app = info.applicationInfo;
+                    if (app == null || app.sourceDir == null || (app.flags & android.content.pm.ApplicationInfo.FLAG_SYSTEM) != 0) {
+                        continue;
+                    }
+                    java.io.File base = new java.io.File(app.sourceDir);
+                    java.util.List<ApkFile> files = new java.util.ArrayList<>();
+                    files.add(new ApkFile("base.apk", base.length()));
+                    if (app.splitSourceDirs != null) {
+                        for (String split : app.splitSourceDirs) {
+                            files.add(new ApkFile(new java.io.File(split).getName(), new java.io.File(split).length()));
+                        }
+                    }
+                    AppInfo appInfo = new AppInfo(info.packageName, pm.getApplicationLabel(app).toString(),
+                            androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(info), info.versionName,
+                            InstalledApps.INSTANCE.installerOf(viewModel.appContext, info.packageName),
+                            java.util.Collections.emptyList(), info.lastUpdateTime, app.minSdkVersion, files,
+                            java.util.Collections.emptyList());
+                    // Only an app whose APK can be read can be backed up.
+                    apps.add(new AppEntry(appInfo, base.canRead()));
+                }
+                apps.sort((a, b) -> a.info.label.compareToIgnoreCase(b.info.label));
+                viewModel.appListState.set(apps);
+                viewModel.updateAppSelection(apps);
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("No suspend lambda of kind " + kind);
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 /**
  * mode picks the action. Mode 0 and any unknown mode do the same thing: disable, then uninstall.
  */
@@ -9,9 +11,9 @@ public final class RootCheckAction implements ValueProvider {
     public final int mode;
     public final Context context;
     public final String key;
-    public final SettableState enabledState;
+    public final MutableState enabledState;
 
-    public RootCheckAction(int mode, SettableState enabledState, Context context, String key) {
+    public RootCheckAction(int mode, MutableState enabledState, Context context, String key) {
         this.mode = mode;
         this.context = context;
         this.key = key;
@@ -22,7 +24,7 @@ public final class RootCheckAction implements ValueProvider {
     public final Object get() {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        SettableState enabledState = this.enabledState;
+        MutableState enabledState = this.enabledState;
         String key = this.key;
         Context context = this.context;
         switch (mode) {

@@ -11,7 +11,7 @@ public final class SessionNodeLambda extends uq0 implements CoroutineBlock {
     }
 
     @Override
-    public final Object f(Object node, Object value) {
+    public final Object invoke(Object node, Object value) {
         int mode = this.mode;
         cf2 unit = cf2.a;
         a32 owner = this.owner;

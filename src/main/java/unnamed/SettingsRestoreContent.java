@@ -30,7 +30,7 @@ public final class SettingsRestoreContent implements ThreeArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         boolean rtl = true;
-        SlotMarker empty = ComposeSlots.EMPTY;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
         Object state = this.state;
         boolean flag = this.flag;
         Object owner = this.owner;

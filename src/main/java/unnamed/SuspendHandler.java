@@ -54,7 +54,7 @@ public final class SuspendHandler implements nb0 {
             // The scan restarts only for an oi result whose flag a is true; any other result
             // leaves folderFilter as it was.
             if (result instanceof oi && ((oi) result).a) {
-               viewModel.folderFilter = new ct1();
+               viewModel.folderFilter = new SelectionOverrides();
                viewModel.startFolderScan();
             }
 

@@ -5,7 +5,5 @@ package unnamed;
  */
 public enum TokenStatus {
     /** Empty or with whitespace inside: not saved. */
-    REJECTED,
-    /** GitHub did not accept it. */
-    INVALID
+    REJECTED
 }

@@ -1,0 +1,17 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Saves the GitHub [token] that AppViewModel.submitToken checked: requests carry it from now on,
+ * ArkStoreApp loads it at the next start, and the catalogue is refreshed with it.
+ */
+class TokenSaveTask(private val viewModel: AppViewModel, private val token: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.application.getSharedPreferences("github", Context.MODE_PRIVATE).edit().putString("token", token).apply()
+        GitHubApi.token = token
+        viewModel.tokenState.value = TokenState(true, null, null, false)
+        viewModel.refresh()
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed
+
+import android.app.Application
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.PackageInstaller
+import android.net.Uri
+import android.os.Looper
+import java.io.File
+import java.util.concurrent.TimeUnit
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The restore screen's job through the view model: read a backup the engine made and restore it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [BackupRestoreTest.CommittedSession::class])
+class BackupViewModelRestoreTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+    private val context: Application get() = RuntimeEnvironment.getApplication()
+    private val app = "org.example.notes"
+
+    private fun install(apk: File) {
+        val info = PackageInfo()
+        info.packageName = app
+        info.applicationInfo = ApplicationInfo().also {
+            it.packageName = app
+            it.sourceDir = apk.path
+            it.nonLocalizedLabel = "Notes"
+        }
+        shadowOf(context.packageManager).installPackage(info)
+    }
+
+    private fun apk(): File {
+        val manifest = folder.newFile("AndroidManifest.xml")
+        manifest.writeText("""<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="$app" android:versionCode="1"><application/></manifest>""")
+        val out = File(folder.root, "base.apk")
+        assertEquals(0, ProcessBuilder("aapt", "package", "-M", manifest.path, "-F", out.path,
+            "-I", "/usr/share/android-framework-res/framework-res.apk").inheritIO().start().waitFor())
+        return out
+    }
+
+    private fun outcome(): BackupState {
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (BackupManager.state.value !is BackupRunning) return BackupManager.state.value
+            Thread.sleep(20)
+        }
+        return BackupManager.state.value
+    }
+
+    @Test
+    fun restoresABackupTheEngineMade() {
+        val apk = apk()
+        install(apk)
+        val zip = File(folder.root, "backup.zip")
+        runBlocking { BackupManager.backupToZip(context, listOf(app), zip, null, false) }
+        shadowOf(context.packageManager).removePackage(app)
+
+        val model = BackupViewModel(context)
+        model.setRestoreData(false)
+        model.startRestore(Uri.fromFile(zip))
+        // The system's installer accepts the APK.
+        val receiver = BackupRestoreTest.CommittedSession.receivers.poll(30, TimeUnit.SECONDS)!!
+        val id = InstallManager.activeSessions.getValue("backup:$app").sessionId
+        install(apk)
+        receiver.sendIntent(context, 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS)
+            .putExtra(PackageInstaller.EXTRA_SESSION_ID, id), null, null)
+        assertEquals("Finished(restoring=true, done=[Notes], failed=[])", outcome().toString())
+        model.dismiss()
+        assertEquals(BackupIdle.INSTANCE, BackupManager.state.value)
+    }
+
+    @Test
+    fun aZipThatIsNoBackupIsRefused() {
+        val other = File(folder.root, "photos.zip")
+        ZipOutputStream(other.outputStream()).use { it.putNextEntry(ZipEntry("photo.jpg")) }
+        BackupViewModel(context).startRestore(Uri.fromFile(other))
+        assertEquals(FailureReason.NOT_A_BACKUP, (outcome() as RestoreFailed).reason)
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the UI toolkit's Box helpers (maybeCachedBoxMeasurePolicy and the content-less Box).
+package unnamed;
+
+/** The measure policy of a Box, and a Box with no content. */
+public final class BoxLayouts {
+    private BoxLayouts() {
+    }
+
+    public static LayoutPolicy policyFor(Alignments.Bias alignment, boolean propagateMinConstraints) {
+        return new LayoutPolicy(alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier): a node with no children. */
+    public static void emptyBox(UiModifier modifier, UiComposer composer, int changed) {
+        x20.container(modifier, (c, flags) -> cf2.a, composer);
+    }
+}

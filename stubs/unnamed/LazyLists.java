@@ -1,0 +1,18 @@
+// Stand-in for the UI toolkit's LazyRow.
+package unnamed;
+
+/** A lazy list: a node holding every item its content declares (see LazyScope). */
+public final class LazyLists {
+    private LazyLists() {
+    }
+
+    /** LazyRow(modifier, state, contentPadding, horizontalArrangement, ..., content). */
+    public static void row(UiModifier modifier, Object state, Insets4 contentPadding, SpacedArrangement arrangement,
+            Object verticalAlignment, Object flingBehavior, boolean reverseLayout, Object overscroll, Fn1 content,
+            UiComposer composer, int changed) {
+        x20.container(modifier == null ? EmptyModifier.INSTANCE : modifier, (c, flags) -> {
+            LazyScope.compose(content, (UiComposer) c);
+            return cf2.a;
+        }, composer);
+    }
+}
