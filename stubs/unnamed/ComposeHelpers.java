@@ -85,4 +85,19 @@ public final class ComposeHelpers {
             return cf2.a;
         }, composer);
     }
+
+    /** requireLayoutNode: the layout node a modifier node is attached to; none here, as tree nodes carry no modifier chain. */
+    public static TreeNode requireLayoutNode(NodeRef node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
+    /** requireLayoutCoordinates: the coordinates of a modifier node's layout node; none here (see requireLayoutNode). */
+    public static LayoutCoords requireCoordinates(NodeRef node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
+    /** The top of a node stack, taken off; null for no stack or an empty one. */
+    public static ModNode popOrNull(NodeStack stack) {
+        return stack == null ? null : stack.pop();
+    }
 }

@@ -13,4 +13,8 @@ object Coroutines {
     /** A scope over [context] (with a Job of its own unless the context has one). */
     @JvmStatic
     fun scopeOf(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    /** Throws the exception of a failed Result value that a suspend body was resumed with. */
+    @JvmStatic
+    fun throwOnFailure(result: Any?) = ResultChecks.throwOnFailure(result)
 }

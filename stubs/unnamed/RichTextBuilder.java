@@ -20,6 +20,6 @@ public final class RichTextBuilder {
     }
 
     public RichText build() {
-        return new RichText(text.toString(), new ArrayList<>(styles));
+        return new RichText(text.toString(), new ArrayList<>(styles), null);
     }
 }

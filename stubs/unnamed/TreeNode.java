@@ -18,6 +18,8 @@ public final class TreeNode {
     public LocalValueMap locals;
     public int keyHash;
     public Object density;
+    /** The chain of modifier nodes; null, as the modifiers here are read as elements (see ScreenElement). */
+    public NodeChain nodeChain;
     /** Text shown by this node, or null. */
     public String text;
     /** What a click on this node does, or null. */

@@ -172,6 +172,7 @@ public final class UiComposition implements ScopeOwner {
         Map<LocalKey, Object> provided = new HashMap<>();
         provided.put(AndroidLocals.CONTEXT, activity);
         provided.put(AndroidLocals.CONFIGURATION, activity.getResources().getConfiguration());
+        RootLocals.provide(activity, provided);
         return setContent(activity, composer -> content.invoke(composer, 0), LocalValueMap.EMPTY.with(provided));
     }
 

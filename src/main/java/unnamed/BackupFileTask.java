@@ -9,6 +9,10 @@ import java.io.OutputStream;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One class for several suspend blocks, chosen by label; scope, firstArg and secondArg mean
  * different things for each label.
@@ -116,11 +120,11 @@ public final class BackupFileTask extends ContinuationBase implements CoroutineB
                     } catch (Throwable reason) {
                         res = new Failure(reason);
                     }
-                    Throwable exception = Result.exceptionOrNull(res);
+                    Throwable exception = res instanceof Failure ? ((Failure) res).exception : null;
                     if (exception != null) {
                         Log.w("BackupManager", "Could not remove the unfinished zip file", exception);
                     }
-                    return new Result(res);
+                    return res;
                 }
                 case 1: {
                     NamedVersion self = (NamedVersion) this.scope;
@@ -202,7 +206,7 @@ public final class BackupFileTask extends ContinuationBase implements CoroutineB
                     Coroutines.throwOnFailure(value);
                     AppViewModel appViewModel = (AppViewModel) this.scope;
                     // Mode "wt" truncates the file, so shorter text leaves no old bytes behind.
-                    OutputStream os = appViewModel.context.getContentResolver().openOutputStream((Uri) this.secondArg, "wt");
+                    OutputStream os = appViewModel.application.getContentResolver().openOutputStream((Uri) this.secondArg, "wt");
                     Unit result = null;
                     // A null stream is reported and gives a null result.
                     if (os != null) {

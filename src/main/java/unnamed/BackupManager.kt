@@ -19,6 +19,7 @@ import java.util.concurrent.CancellationException
 import java.util.zip.GZIPInputStream
 import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
+import java.util.zip.ZipInputStream
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -320,18 +321,29 @@ object BackupManager {
     private var running: Job? = null
 
     /**
-     * Restores the backup [zip] (a document the user chose) as [restoreZip] does, unless the engine
-     * is already running (then null); the document is copied into the cache first.
+     * Restores the apps [packages] (all when null) of the backup [zip] (a document the user chose) as
+     * [restoreZip] does, unless the engine is already running (then null); their part of the document
+     * is copied into the cache first.
      */
-    fun restore(context: Context, zip: android.net.Uri, password: CharArray?, includeData: Boolean): Job? {
+    fun restore(context: Context, zip: android.net.Uri, password: CharArray?, includeData: Boolean, packages: Set<*>?): Job? {
         if (state.value is BackupRunning) return null
         set(BackupRunning(true, 0, 0, zip.lastPathSegment ?: "", 0L, 0L))
         return backupScope.launch {
             val copy = File(context.cacheDir, "restore.zip")
             try {
                 withContext(Dispatchers.IO) {
-                    (context.contentResolver.openInputStream(zip) ?: throw IOException("Cannot read $zip"))
-                        .use { input -> copy.outputStream().use { input.copyTo(it) } }
+                    val input = context.contentResolver.openInputStream(zip) ?: throw IOException("Cannot read $zip")
+                    // Only the chosen apps' folders are copied, so only they are restored.
+                    ZipInputStream(input).use { zin ->
+                        ZipOutputStream(copy.outputStream().buffered()).use { out ->
+                            generateSequence { zin.nextEntry }.filter { packages == null || it.name.substringBefore('/') in packages }
+                                .forEach { entry ->
+                                    out.putNextEntry(ZipEntry(entry.name))
+                                    zin.copyTo(out)
+                                    out.closeEntry()
+                                }
+                        }
+                    }
                 }
                 restoreZip(context, copy, password, includeData)
             } catch (e: CancellationException) {

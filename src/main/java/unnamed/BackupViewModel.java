@@ -370,11 +370,43 @@ public final class BackupViewModel extends ContextViewModel {
         this.importSettingsState.set(importSettings);
     }
 
-    /** Restores the backup zip with the chosen options; the engine's state tells how it goes. */
+    /**
+     * Reads the apps of the backup zip (isScanning while it runs): each app's manifest, then how it
+     * stands against the device (FolderScanTask), which gives the first selection: missing or older apps.
+     */
+    public final void readBackup(Uri zip) {
+        resetBackupState();
+        this.isScanningState.set(Boolean.TRUE);
+        ListUtils.launch(ScopeProvider.scopeOf(this), kotlinx.coroutines.Dispatchers.getIO(), null, (scope, continuation) -> {
+            List<FileEntry> entries = new ArrayList<>();
+            try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(appContext.getContentResolver().openInputStream(zip))) {
+                for (java.util.zip.ZipEntry entry = in.getNextEntry(); entry != null; entry = in.getNextEntry()) {
+                    String[] parts = entry.getName().split("/");
+                    // A manifest is a small app.json in the app's own folder (at most 1 MB, as the engine reads it).
+                    if (parts.length == 2 && parts[1].equals("app.json") && entry.getSize() <= 1 << 20) {
+                        AppInfo info = AppInfoJson.parse(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+                        if (info != null && info.packageName.equals(parts[0])) {
+                            entries.add(new FileEntry(info, FileStatus.NOT_INSTALLED));
+                        }
+                    }
+                }
+            } catch (java.io.IOException | RuntimeException e) {
+                Log.w("BackupManager", "The backup " + zip + " could not be read", e);
+                this.isScanningState.set(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }
+            this.folderScanState.set(new FolderScan(entries));
+            startFolderScan();
+            return kotlin.Unit.INSTANCE;
+        }, 3);
+    }
+
+    /** Restores the chosen apps of the backup zip (all when it was not read); the engine's state tells how it goes. */
     public final void startRestore(Uri zip) {
         String password = (String) this.restorePasswordState.getValue();
+        Set chosen = this.folderScanState.getValue() == null ? null : (Set) this.folderSelectedFilesState.getValue();
         BackupManager.INSTANCE.restore(appContext.getApplicationContext(), zip,
-                password.isEmpty() ? null : password.toCharArray(), (Boolean) this.restoreDataState.getValue());
+                password.isEmpty() ? null : password.toCharArray(), (Boolean) this.restoreDataState.getValue(), chosen);
     }
 
     /** Stops the running backup or restore. */

@@ -280,7 +280,7 @@ public final class RestoreScreen implements ComposeFunction3 {
                         queryCallback = new StateUpdater(filterQueryState, 2);
                         composer.updateRememberedValue(queryCallback);
                     }
-                    StoreUiUtils.searchField(queryValue, (UnaryFunction) queryCallback, ListUtils.paddingEach(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), composer, 384);
+                    StoreUiUtils.SearchField(queryValue, (UnaryFunction) queryCallback, ListUtils.paddingEach(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), composer, 384);
                     // Worked total: two selected entries with apkSize 10 and 20 and dataSize 5 and
                     // 7 give 42 with includeFlag set, and 30 without.
                     int size = selected.size();
@@ -407,7 +407,7 @@ public final class RestoreScreen implements ComposeFunction3 {
             // The dialog content is a remembered lambda under a fixed key. It receives the values
             // computed above, including hasSelectable and hasWarning.
             ListUtils.progressDialog(status, cancelAction, (ValueProvider) (MethodReference) dismissCallback,
-                    StoreUiUtils.rememberLambda(-1693841633, new RestoreDialogContent(hasSelectable, compactValue, dialogFinal, uiState, includeDataState, includeSettingsState, selectedState, this.expanded, this.colors, this.onAction, hasWarning), composer), composer, 3072);
+                    StoreUiUtils.rememberComposableLambda(-1693841633, new RestoreDialogContent(hasSelectable, compactValue, dialogFinal, uiState, includeDataState, includeSettingsState, selectedState, this.expanded, this.colors, this.onAction, hasWarning), composer), composer, 3072);
         } else {
             // Nothing changed, so the previous output of this group is reused.
             composer.skipToGroupEnd();

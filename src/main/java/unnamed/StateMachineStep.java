@@ -8,9 +8,9 @@ public final class StateMachineStep extends f42 implements lf0 {
      * kind selects the action in p; kinds 0 to 3 need an m82 target and kind 4 an xf.
      */
     public StateMachineStep(Object obj, qx continuation, int i) {
+        super(1, continuation);
         this.kind = i;
         this.target = obj;
-        super(1, continuation);
     }
 
     /**

@@ -524,7 +524,7 @@ public final class StoreLoader extends ContinuationBase implements CoroutineBloc
                 // be read within the size limit, even if parsing then fails.
                 default: {
                     Coroutines.throwOnFailure(result);
-                    ContentResolver resolver = ((AppViewModel) this.receiver).context.getContentResolver();
+                    ContentResolver resolver = ((AppViewModel) this.receiver).application.getContentResolver();
                     Uri uri2 = (Uri) this.argument;
                     String json2 = null;
                     InputStream input = resolver.openInputStream(uri2);

@@ -49,11 +49,11 @@ public final class SuspendHandler implements nb0 {
             return b20.o(500L, secondArg);
          }
          case 2: {
-            si result = (si) firstArg;
+            BackupState result = (BackupState) firstArg;
             BackupViewModel viewModel = (BackupViewModel) this.target;
             // The scan restarts only for an oi result whose flag a is true; any other result
             // leaves folderFilter as it was.
-            if (result instanceof oi && ((oi) result).a) {
+            if (result instanceof BackupFinished && ((BackupFinished) result).restoring) {
                viewModel.folderFilter = new SelectionOverrides();
                viewModel.startFolderScan();
             }

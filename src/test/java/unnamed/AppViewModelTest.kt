@@ -149,4 +149,35 @@ class AppViewModelTest {
         assertTrue((viewModel.token.value as TokenState).signedIn)
         GitHubApi.token = null
     }
+
+    @Test
+    fun importingAnExportRestoresTheSettings() {
+        write("fdroid/index-v1.json", index(Triple("org.example.maps", "Maps", 2)))
+        write("izzy/index-v1.json", index())
+        val ui = app.getSharedPreferences("ui", 0)
+        ui.edit().putBoolean("black", true).putString("sort", "UPDATED").commit()
+        app.getSharedPreferences("updates", 0).edit().putBoolean("auto_install", true).putBoolean("auto_unmetered", false).commit()
+        val viewModel = AppViewModel(app)
+        settled(viewModel)
+        viewModel.setUpdatePolicy(UpdatePolicy(mapOf("org.example.maps" to 2L), setOf("org.example.notes")))
+        val file = File(data.root, "settings.json").apply { writeText(viewModel.createBackup().toJson().toString(2)) }
+
+        ui.edit().putBoolean("black", false).putString("sort", "NAME").commit()
+        app.getSharedPreferences("updates", 0).edit().putBoolean("auto_install", false).commit()
+        viewModel.setUpdatePolicy(UpdatePolicy.DEFAULT)
+        viewModel.runBackupTask(Uri.fromFile(file))
+        val deadline = System.currentTimeMillis() + 10_000
+        while ((viewModel.operation.value as OperationState).busy && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertEquals(null, (viewModel.operation.value as OperationState).error)
+        assertTrue(ui.getBoolean("black", false))
+        assertEquals("UPDATED", ui.getString("sort", null))
+        assertTrue(app.getSharedPreferences("updates", 0).getBoolean("auto_install", false))
+        assertEquals(false, app.getSharedPreferences("updates", 0).getBoolean("auto_unmetered", true))
+        assertEquals(setOf("org.example.notes"), (viewModel.updatePolicy.value as UpdatePolicy).held)
+        assertEquals(2L, (viewModel.updatePolicy.value as UpdatePolicy).skipped["org.example.maps"])
+    }
 }

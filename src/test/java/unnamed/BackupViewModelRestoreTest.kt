@@ -31,13 +31,14 @@ class BackupViewModelRestoreTest {
     private val context: Application get() = RuntimeEnvironment.getApplication()
     private val app = "org.example.notes"
 
-    private fun install(apk: File) {
+    private fun install(apk: File, app: String = this.app, versionCode: Long = 0) {
         val info = PackageInfo()
         info.packageName = app
+        info.longVersionCode = versionCode
         info.applicationInfo = ApplicationInfo().also {
             it.packageName = app
             it.sourceDir = apk.path
-            it.nonLocalizedLabel = "Notes"
+            it.nonLocalizedLabel = app.substringAfterLast('.').replaceFirstChar(Char::uppercase)
         }
         shadowOf(context.packageManager).installPackage(info)
     }
@@ -61,14 +62,24 @@ class BackupViewModelRestoreTest {
     }
 
     @Test
-    fun restoresABackupTheEngineMade() {
+    fun readsABackupTheEngineMadeAndRestoresTheChosenApp() {
         val apk = apk()
         install(apk)
+        install(apk, "org.example.maps")
         val zip = File(folder.root, "backup.zip")
-        runBlocking { BackupManager.backupToZip(context, listOf(app), zip, null, false) }
+        runBlocking { BackupManager.backupToZip(context, listOf(app, "org.example.maps"), zip, null, false) }
+        // Notes is gone; a newer Maps is installed, which the backup's APK may not replace.
         shadowOf(context.packageManager).removePackage(app)
+        install(apk, "org.example.maps", 5)
 
         val model = BackupViewModel(context)
+        model.readBackup(Uri.fromFile(zip))
+        repeat(500) { if (model.folderScan.value == null || model.isScanning.value == true) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        val statuses = (model.folderScan.value as FolderScan).entries.associate { (it as FileEntry).info.packageName to it.status }
+        assertEquals(mapOf(app to FileStatus.NOT_INSTALLED, "org.example.maps" to FileStatus.NEWER_INSTALLED), statuses)
+        model.setFolderFilesEnabled(arrayListOf<Any>("org.example.maps"), true)
+        assertEquals(setOf(app), model.folderSelectedFiles.value)
+
         model.setRestoreData(false)
         model.startRestore(Uri.fromFile(zip))
         // The system's installer accepts the APK.

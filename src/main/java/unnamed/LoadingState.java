@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of an entry whose work is still running. */
+public interface LoadingState extends StateValue {
+}
