@@ -17,4 +17,8 @@ object Coroutines {
     /** Throws the exception of a failed Result value that a suspend body was resumed with. */
     @JvmStatic
     fun throwOnFailure(result: Any?) = ResultChecks.throwOnFailure(result)
+
+    /** Runs [body] in a scope of its own (kotlinx's flowScope) and returns when it and its children are done. */
+    @JvmStatic
+    suspend fun collectScope(body: CollectBody): Any? = coroutineScope { body.run() }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The modifier with no elements. */
-public final class EmptyModifier implements UiModifier {
+public final class EmptyModifier implements UiModifier, ModifierRoot {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {

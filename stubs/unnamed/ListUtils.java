@@ -125,4 +125,14 @@ public final class ListUtils {
         NodeUpdater.update(composer, UiNodeSetters.APPLY_ON_SET);
         NodeUpdater.set(UiNodeSetters.SET_MODIFIER, composer, modifier);
     }
+
+    /** A single context element's get: the element when it is stored under key, else null. */
+    public static CoroutineContextElement get(CoroutineContextElement element, CoroutineContextKey key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    /** A single context element's minusKey: the empty context when it is stored under key, else the element. */
+    public static CoroutineContext2 minusKey(CoroutineContextElement element, CoroutineContextKey key) {
+        return element.getKey() == key ? EmptyContext.INSTANCE : element;
+    }
 }

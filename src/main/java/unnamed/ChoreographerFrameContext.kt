@@ -3,6 +3,8 @@ package unnamed
 import android.view.Choreographer
 import java.util.ArrayList
 import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.CoroutineContext2 as CoroutineContext
+import unnamed.CoroutineContextKey as Key
 
 /**
  * Frame-clock context element with three modes chosen by constructor: kind 0 waits on a
@@ -122,7 +124,7 @@ class ChoreographerFrameContext : CoroutineContextElement {
     /**
      * A single element folds as itself: operation is applied once with this element.
      */
-    override fun fold(operation: (Any?, Any?) -> Any?, initial: Any?): Any? {
+    override fun fold(operation: CoroutineBlock, initial: Any?): Any? {
         return operation(initial, this)
     }
 

@@ -18,7 +18,7 @@ class ContextDataLoader(
     var label = 0
 
     @JvmField
-    var context: Context? = null
+    var appContext: Context? = null
 
     @JvmField
     var requestMeta: InstallHandle? =
@@ -34,7 +34,7 @@ class ContextDataLoader(
         list,
         completion as SuspendContinuation
     ).apply {
-        context = ctx as Context
+        appContext = ctx as Context
         requestMeta = meta as InstallHandle
     }.invokeSuspend(UnitValue.INSTANCE)
 
@@ -42,7 +42,7 @@ class ContextDataLoader(
         ContextDataLoader(firstText, secondText, list, continuation)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val ctx = context
+        val ctx = appContext
         val meta = requestMeta
 
         when (label) {
@@ -51,7 +51,7 @@ class ContextDataLoader(
 
                 // The context and meta are cleared before suspending so the waiting frame does not
                 // keep the Context alive; the local copies are still passed on.
-                context = null
+                appContext = null
                 requestMeta = null
                 label = 1
 

@@ -268,7 +268,7 @@ public abstract class StoreUiUtils {
         // With one tracked parameter, a skip is possible only when slot 0 reads unchanged (2) and
         // bit 0 is clear.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            ObservedState uiState = LayoutHelpers.collectAsState(viewModel.sourcesFlow, composer);
+            ObservedState uiState = LayoutHelpers.collectAsState(viewModel.sources, composer);
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -280,7 +280,7 @@ public abstract class StoreUiUtils {
             // recreation. The factory supplies its initial value.
             MutableValue input = (MutableValue) ComposeHelpers.rememberSaveable(inputs, (Fn0) remembered, composer, 48);
             HapticHandler haptics = (HapticHandler) composer.consume(UiLocals.HAPTICS);
-            SourceMessage message = ((SourcesState) uiState.getValue()).message;
+            BookmarkStatus message = ((UiState) uiState.getValue()).status;
             // The message effect is rebuilt when the collected state object or the haptics handler
             // changes.
             boolean taskChanged = composer.changed(uiState) | composer.changedInstance(haptics);
@@ -338,7 +338,7 @@ public abstract class StoreUiUtils {
                     null, 0L, null, 0L, 0, false, 0, 0, requirementsStyle, composer, 48, 0, 131064);
             // The list heading appears only when at least one source exists. The empty group in
             // the else branch keeps the two branches' slots apart.
-            if (!((SourcesState) uiState.getValue()).sources.isEmpty()) {
+            if (!((UiState) uiState.getValue()).keys.isEmpty()) {
                 composer.startReplaceGroup(-857010816);
                 String listTitle = ComposeResources.string(org.peltatro.arkstore.R.string.sources_list_title, composer);
                 TextStyling listTitleStyle = ((TypeScale) composer.consume(typographyLocal)).titleMedium;
@@ -357,7 +357,7 @@ public abstract class StoreUiUtils {
             composer.startReplaceGroup(249457491);
             // Every source emits its own row node. The remembered remove action and semantics for
             // each row occupy that row's slots in list order.
-            for (String source : (List<String>) ((SourcesState) uiState.getValue()).sources) {
+            for (String source : (List<String>) ((UiState) uiState.getValue()).keys) {
                 VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = RowLayouts.policy(Arrangements.START, centerVertically, composer, 48);
                 int rowHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -405,11 +405,11 @@ public abstract class StoreUiUtils {
             composer.end(false);
             String value = (String) input.getValue();
             // While the state is busy, the text field is disabled and the add button stays off.
-            boolean enabled = !((SourcesState) uiState.getValue()).busy;
+            boolean enabled = !((UiState) uiState.getValue()).adding;
             // A present message puts the field into its error state and becomes its supporting
             // text.
-            boolean hasMessage = ((SourcesState) uiState.getValue()).message != null;
-            SourceMessage currentMessage = ((SourcesState) uiState.getValue()).message;
+            boolean hasMessage = ((UiState) uiState.getValue()).status != null;
+            BookmarkStatus currentMessage = ((UiState) uiState.getValue()).status;
             ComposableBlock supportingText;
             if (currentMessage == null) {
                 composer.startReplaceGroup(-855563737);
@@ -444,7 +444,7 @@ public abstract class StoreUiUtils {
                     keyboardCallbacks, true, 0, 0, null, null, composer, 1573248, 8146864);
             // Adding needs non-blank input and a state that is not busy. Whitespace-only input
             // keeps the button disabled.
-            boolean canAdd = !StringsKt.isBlank((String) input.getValue()) && !((SourcesState) uiState.getValue()).busy;
+            boolean canAdd = !StringsKt.isBlank((String) input.getValue()) && !((UiState) uiState.getValue()).adding;
             UiModifier addModifier = ModifierHelpers.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             boolean addChanged = composer.changedInstance(haptics) | (viewModelFlag == 4 || composer.changedInstance(viewModel))
                     | composer.changed(input);
@@ -679,29 +679,29 @@ public abstract class StoreUiUtils {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             // Each collected flow is read through its own state object. A new emission recomposes
             // only the readers of that value.
-            MutableValue catalogueState = LayoutHelpers.collectAsState(viewModel.catalogueFlow, composer);
-            MutableValue statusMapState = LayoutHelpers.collectAsState(InstallManager.STATUS_MAP, composer);
-            MutableValue installedState = LayoutHelpers.collectAsState(viewModel.installedFlow, composer);
-            MutableValue updatesState = LayoutHelpers.collectAsState(viewModel.updatesFlow, composer);
-            MutableValue statusState = LayoutHelpers.collectAsState(viewModel.statusFlow, composer);
+            MutableValue catalogueState = LayoutHelpers.collectAsState(viewModel.entries, composer);
+            MutableValue statusMapState = LayoutHelpers.collectAsState(InstallManager.INSTANCE.getStatesView(), composer);
+            MutableValue installedState = LayoutHelpers.collectAsState(viewModel.enabledSources, composer);
+            MutableValue updatesState = LayoutHelpers.collectAsState(viewModel.bookmarkKeys, composer);
+            MutableValue statusState = LayoutHelpers.collectAsState(viewModel.token, composer);
             Object[] firstInputs = new Object[0];
             Object firstFactory = composer.rememberedValue();
             if (firstFactory == empty) {
-                firstFactory = new StateFactory(23);
+                firstFactory = new DefaultValueFactory(23);
                 composer.updateRememberedValue(firstFactory);
             }
             MutableValue firstSaved = (MutableValue) ComposeHelpers.rememberSaveable(firstInputs, (Fn0) firstFactory, composer, 48);
             Object[] secondInputs = new Object[0];
             Object secondFactory = composer.rememberedValue();
             if (secondFactory == empty) {
-                secondFactory = new StateFactory(24);
+                secondFactory = new DefaultValueFactory(24);
                 composer.updateRememberedValue(secondFactory);
             }
             MutableValue secondSaved = (MutableValue) ComposeHelpers.rememberSaveable(secondInputs, (Fn0) secondFactory, composer, 48);
             Object[] thirdInputs = new Object[0];
             Object thirdFactory = composer.rememberedValue();
             if (thirdFactory == empty) {
-                thirdFactory = new StateFactory(25);
+                thirdFactory = new DefaultValueFactory(25);
                 composer.updateRememberedValue(thirdFactory);
             }
             MutableValue thirdSaved = (MutableValue) ComposeHelpers.rememberSaveable(thirdInputs, (Fn0) thirdFactory, composer, 48);
@@ -747,28 +747,28 @@ public abstract class StoreUiUtils {
             Object[] fourthInputs = new Object[0];
             Object fourthFactory = composer.rememberedValue();
             if (fourthFactory == empty) {
-                fourthFactory = new StateFactory(26);
+                fourthFactory = new DefaultValueFactory(26);
                 composer.updateRememberedValue(fourthFactory);
             }
             MutableValue fourthSaved = (MutableValue) ComposeHelpers.rememberSaveable(fourthInputs, (Fn0) fourthFactory, composer, 48);
             Object[] fifthInputs = new Object[0];
             Object fifthFactory = composer.rememberedValue();
             if (fifthFactory == empty) {
-                fifthFactory = new StateFactory(27);
+                fifthFactory = new DefaultValueFactory(27);
                 composer.updateRememberedValue(fifthFactory);
             }
             MutableValue fifthSaved = (MutableValue) ComposeHelpers.rememberSaveable(fifthInputs, (Fn0) fifthFactory, composer, 48);
             Object[] sixthInputs = new Object[0];
             Object sixthFactory = composer.rememberedValue();
             if (sixthFactory == empty) {
-                sixthFactory = new StateFactory(28);
+                sixthFactory = new DefaultValueFactory(28);
                 composer.updateRememberedValue(sixthFactory);
             }
             MutableValue sixthSaved = (MutableValue) ComposeHelpers.rememberSaveable(sixthInputs, (Fn0) sixthFactory, composer, 48);
             Object[] seventhInputs = new Object[0];
             Object seventhFactory = composer.rememberedValue();
             if (seventhFactory == empty) {
-                seventhFactory = new StateFactory(29);
+                seventhFactory = new DefaultValueFactory(29);
                 composer.updateRememberedValue(seventhFactory);
             }
             MutableValue seventhSaved = (MutableValue) ComposeHelpers.rememberSaveable(seventhInputs, (Fn0) seventhFactory, composer, 48);
@@ -795,7 +795,7 @@ public abstract class StoreUiUtils {
                 composer.updateRememberedValue(prefsValue);
             }
             SharedPreferences preferences = (SharedPreferences) prefsValue;
-            ObservedState prefsVersion = LayoutHelpers.collectAsState(viewModel.prefsVersionFlow, composer);
+            ObservedState prefsVersion = LayoutHelpers.collectAsState(viewModel.count, composer);
             // Every preference-backed state below is rebuilt when prefsVersionFlow emits a new
             // number. Writes made elsewhere reach this screen without a restart.
             boolean sortVersionChanged = composer.changedInt(((Number) prefsVersion.getValue()).intValue());
@@ -842,7 +842,7 @@ public abstract class StoreUiUtils {
             Object paletteValue = composer.rememberedValue();
             if (paletteVersionChanged || paletteValue == empty) {
                 // The stored palette name is resolved against PaletteOption.ENTRIES by findByName.
-                paletteValue = StateHelpers.mutableStateOf(EmptyMarker.findByName(PaletteOption.ENTRIES,
+                paletteValue = StateHelpers.mutableStateOf(PaletteUtilsKt.valueOrDefault(PaletteType.DEFAULT,
                         preferences.getString("palette", null)));
                 composer.updateRememberedValue(paletteValue);
             }
@@ -1073,7 +1073,7 @@ public abstract class StoreUiUtils {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
-                remembered = new StateFactory(22);
+                remembered = new DefaultValueFactory(22);
                 composer.updateRememberedValue(remembered);
             }
             MutableValue showDialog = (MutableValue) ComposeHelpers.rememberSaveable(inputs, (Fn0) remembered, composer, 48);
@@ -2966,7 +2966,7 @@ public abstract class StoreUiUtils {
         return modifier.then(new DrawCallbackElement(block));
     }
 
-    public static final void InstallFailureSection(InstallFailure failure, String packageName, String appName,
+    public static final void InstallFailureSection(InstallState.Failed failure, String packageName, String appName,
             Fn0 onRetry, Fn0 onDismiss, UiComposer composer, int changed) {
         composer.startRestartGroup(-2141551010);
         int flags = changed | (composer.changed(failure) ? 4 : 2) | (composer.changed(packageName) ? 32 : 16)
@@ -2999,7 +2999,7 @@ public abstract class StoreUiUtils {
             NodeUpdater.init(composer, applyOnSet);
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            FailureKind kind = failure.kind;
+            InstallFailureKind kind = failure.getKind();
             // Ordinals map as 0 download, 1 invalid APK, 2 signature, 3 install. Any other kind
             // throws.
             int ordinal = kind.ordinal();
@@ -3036,9 +3036,9 @@ public abstract class StoreUiUtils {
             String detail;
             // Extra detail appears only for install failures whose message is present and not
             // blank.
-            if (kind == FailureKind.INSTALL && (detail = failure.message) != null && !StringsKt.isBlank(detail)) {
+            if (kind == InstallFailureKind.INSTALL && (detail = failure.getMessage()) != null && !StringsKt.isBlank(detail)) {
                 composer.startReplaceGroup(-556441088);
-                String detailText = failure.message;
+                String detailText = failure.getMessage();
                 TextStyling detailStyle = ((TypeScale) composer.consume(typographyLocal)).bodyMedium;
                 TextViews.text(detailText, null, ((Palette) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
@@ -3065,7 +3065,7 @@ public abstract class StoreUiUtils {
             NodeUpdater.set(setModifier, composer, rowModifier);
             // The uninstall option appears only for a signature mismatch with a known package
             // name.
-            if (kind == FailureKind.SIGNATURE_MISMATCH && packageName != null) {
+            if (kind == InstallFailureKind.SIGNATURE_MISMATCH && packageName != null) {
                 composer.startReplaceGroup(-1274785637);
                 // flags >> 3 & 0x7e passes the packageName and appName slots as the callee's first
                 // two slots.
@@ -4330,7 +4330,7 @@ public abstract class StoreUiUtils {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
-                remembered = new StateFactory(20);
+                remembered = new DefaultValueFactory(20);
                 composer.updateRememberedValue(remembered);
             }
             MutableValue showDialog = (MutableValue) ComposeHelpers.rememberSaveable(inputs, (Fn0) remembered, composer, 48);
@@ -4529,7 +4529,7 @@ public abstract class StoreUiUtils {
             if (actionDefault != 0) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new StateFactory(21);
+                    remembered = new DefaultValueFactory(21);
                     composer.updateRememberedValue(remembered);
                 }
                 actualAction = (Fn0) remembered;

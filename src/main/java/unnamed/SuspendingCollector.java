@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Channel flow that runs block inside a collect scope.
  */
@@ -19,7 +25,7 @@ public final class SuspendingCollector extends ChannelFlow {
 
     @Override
     public final Object flowCollect(FlowCollector flowCollector, Continuation continuation) {
-        Object result = Coroutines.collectScope(new CollectBody(this, flowCollector, null), continuation);
+        Object result = Coroutines.collectScope(new CollectBody(this.block, this.flowSpec, flowCollector), continuation);
         // Passes the suspend marker through; any other result becomes Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.flow.Flow as a channel flow names its upstream; it is the first commit's Flow.
+package unnamed;
+
+/** The upstream flow of a channel flow. */
+public interface FlowSpec extends Flow {
+}
