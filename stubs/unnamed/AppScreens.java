@@ -38,4 +38,12 @@ public class AppScreens {
             cause.addSuppressed(closeFailure);
         }
     }
+
+    /**
+     * kotlinx.coroutines' recoverResult: what a scoped coroutine's caller resumes with. The state
+     * given here is already a Result value (a value or a kotlin.Result.Failure).
+     */
+    public static Object recoverResult(Object state) {
+        return state;
+    }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 /** Runs [transform] on each value of [upstream] into [collector], cancelling the run for the previous value when a new one comes. */
 class CollectBody(
-    @JvmField val transform: Function3<Any?, Any?, Any?, Any?>,
+    @JvmField val transform: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>,
     @JvmField val upstream: FlowSpec,
     @JvmField val collector: FlowCollector<Any?>
 ) {

@@ -6,4 +6,14 @@ public abstract class Continuation2 extends kotlin.coroutines.jvm.internal.Conti
     public Continuation2(kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
     }
+
+    /** The context, as this runtime's context. */
+    public CoroutineContext2 g() {
+        return KotlinContextView.of(getContext());
+    }
+
+    /** resumeWith with a raw result: the value, a Kotlin failure, or a pm1 failure. */
+    public void k(Object result) {
+        resumeWith(result instanceof pm1 ? a40.i(((pm1) result).exception) : result);
+    }
 }

@@ -47,6 +47,11 @@ public interface CoroutineContext2 extends CoroutineContext {
 
     @Override
     default CoroutineContext minusKey(Key<?> key) {
-        return key instanceof CoroutineContextKey ? minusKey((CoroutineContextKey) key) : this;
+        if (!(key instanceof CoroutineContextKey)) {
+            return this;
+        }
+        CoroutineContext2 rest = minusKey((CoroutineContextKey) key);
+        // Kotlin's own context code tells the empty context by identity with its EmptyCoroutineContext.
+        return rest == EmptyContext.INSTANCE ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : rest;
     }
 }

@@ -40,7 +40,7 @@ public final class LazyScope {
                 Object itemKey = key == null ? position : key.invoke(index);
                 composer.startReplaceGroup(Objects.hashCode(itemKey));
                 composer.startReplaceGroup(itemContent.key);
-                ((Function4<Object, Object, Object, Object, Object>) itemContent.block).invoke(scope, index, composer, 0);
+                ((Function4<Object, Object, Object, Object, Object>) itemContent.block).invoke(ItemScope.INSTANCE, index, composer, 0);
                 composer.end(false);
                 composer.end(false);
             }

@@ -131,6 +131,11 @@ public final class ListUtils {
         return element.getKey() == key ? element : null;
     }
 
+    /** A single context element's plus: element with the elements of context added (see KotlinContextView.plus). */
+    public static CoroutineContext2 plus(CoroutineContextElement element, CoroutineContext2 context) {
+        return KotlinContextView.plus(element, context);
+    }
+
     /** A single context element's minusKey: the empty context when it is stored under key, else the element. */
     public static CoroutineContext2 minusKey(CoroutineContextElement element, CoroutineContextKey key) {
         return element.getKey() == key ? EmptyContext.INSTANCE : element;

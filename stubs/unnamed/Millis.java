@@ -9,6 +9,13 @@ public final class Millis {
         this.value = value;
     }
 
+    /** Velocity's sum: x plus x, y plus y. */
+    public Millis plus(Millis other) {
+        float x = Float.intBitsToFloat((int) (this.value >> 32)) + Float.intBitsToFloat((int) (other.value >> 32));
+        float y = Float.intBitsToFloat((int) this.value) + Float.intBitsToFloat((int) other.value);
+        return new Millis(((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL));
+    }
+
     /**
      * Velocity.copy in its compiled form: defaults bit 1 keeps the packed x, bit 2 keeps the
      * packed y; otherwise x and y replace them.

@@ -8,12 +8,23 @@ public final class RetryPolicy {
     public final ScrollTarget scrollScope;
     /** True while a fling animates the content. */
     public final MutableState flingInProgress;
+    /** Offers fling velocities to the nested-scroll parent. */
+    public final FlingDispatcher delays;
 
     public RetryPolicy(boolean horizontal, boolean reverseDirection, ScrollTarget scrollScope, MutableState flingInProgress) {
         this.horizontal = horizontal;
         this.reverseDirection = reverseDirection;
         this.scrollScope = scrollScope;
         this.flingInProgress = flingInProgress;
+        this.delays = new FlingDispatcher(null);
+    }
+
+    public RetryPolicy(boolean horizontal, boolean reverseDirection, ScrollTarget scrollScope, MutableState flingInProgress, FlingDispatcher delays) {
+        this.horizontal = horizontal;
+        this.reverseDirection = reverseDirection;
+        this.scrollScope = scrollScope;
+        this.flingInProgress = flingInProgress;
+        this.delays = delays;
     }
 
     /** The amount as an offset on this axis. */
@@ -39,6 +50,18 @@ public final class RetryPolicy {
     /** What the content consumed, turned back into the caller's direction. */
     public long reverseConsumed(long offset) {
         return reverseIfNeeded(offset);
+    }
+
+    /**
+     * doFlingAnimation: flings the content with the velocity's part on this axis and returns the
+     * velocity left when the content stops short. The fling is an exponential decay at the
+     * toolkit's default friction, 4.2 per second: velocity v covers v / 4.2 pixels, and after x
+     * pixels v - 4.2 x is left.
+     */
+    public Millis attempt(Millis available) {
+        float distance = reverseIfNeeded(toFloat(available.value)) / 4.2f;
+        float consumed = new FlingDecayAnimation(this, new StateSnapshot(this)).fling(distance);
+        return new Millis(toOffset(reverseIfNeeded((distance - consumed) * 4.2f)));
     }
 
     /** Scrolls the content by the offset's part on this axis and returns the consumed offset. */

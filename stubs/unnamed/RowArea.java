@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The scope of a row's content: Modifier.weight. */
-public interface RowArea {
+public interface RowArea extends RowContentScope {
     /** Modifier.weight(weight): the share of the row's free room a child takes (filling it). */
     static UiModifier weighted(float weight) {
         return new WeightModifier(weight, true);

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A child's share of its row's or column's free room; fill says whether it must fill that share. */
-public final class WeightModifier implements UiModifier {
+public class WeightModifier implements UiModifier {
     public final float weight;
     public final boolean fill;
 

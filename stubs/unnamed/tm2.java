@@ -10,4 +10,9 @@ public final class tm2 {
     public static int P(long color) {
         return qr.toArgb(color);
     }
+
+    /** kotlinx.coroutines' updateUndispatchedCompletion (see SharedHelpers.undispatchedCompletion). */
+    public static ThreadContextContinuation U(Continuation2 continuation, CoroutineContext2 context, Object oldValue) {
+        return SharedHelpers.undispatchedCompletion(continuation, context, oldValue);
+    }
 }

@@ -42,6 +42,11 @@ public final class AppRow {
                 (installed.enabled || (betaVersion != null && installed.versionCode <= betaVersion));
     }
 
+    /** True when the source offers a beta of the app, so the details explain how to return to stable. */
+    public final boolean allowsStableNote() {
+        return betaVersion != null;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

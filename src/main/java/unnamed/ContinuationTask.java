@@ -70,20 +70,20 @@ public abstract class ContinuationTask extends w52 {
                 Object result = getStateResult();
                 Throwable exception = getExceptionalResult(result);
 
-                jp0 job = null;
+                kotlinx.coroutines.Job job = null;
                 if (exception == null) {
                     int mode = this.dispatchMode;
                     // The job is looked up only for successful results and only in dispatch modes
                     // 1 and 2.
                     if (mode == 1 || mode == 2) {
-                        job = (jp0) cont2.n(fk1.S);
+                        job = (kotlinx.coroutines.Job) cont2.get(kotlinx.coroutines.Job.Key);
                     }
                 }
 
                 // An inactive job overrides the result: the continuation resumes with the job's
                 // cancellation after onCancellation runs.
-                if (job != null && !job.b()) {
-                    CancellationException cancellation = job.s();
+                if (job != null && !job.isActive()) {
+                    CancellationException cancellation = job.getCancellationException();
                     onCancellation(cancellation);
                     cont.k(a40.i(cancellation));
                 } else if (exception != null) {

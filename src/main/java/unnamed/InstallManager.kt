@@ -51,7 +51,7 @@ object InstallManager {
 
     private const val TAG = "InstallManager"
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private val states = MutableStateFlow<Map<String, InstallState>>(emptyMap())
     val statesView: StateFlow<Map<String, InstallState>> = states.asStateFlow()

@@ -12,7 +12,8 @@ object InstalledApps {
         val pm = context.packageManager
         return pm.getInstalledPackages(0).associate { info ->
             info.packageName to InstalledInfo(info.packageName, PackageInfoCompat.getLongVersionCode(info),
-                info.versionName, installerOf(context, info.packageName), info.applicationInfo?.enabled ?: true)
+                info.versionName, installerOf(context, info.packageName), info.applicationInfo?.enabled ?: true,
+                info.applicationInfo?.loadLabel(pm)?.toString(), info.lastUpdateTime, false)
         }
     }
 

@@ -1525,7 +1525,7 @@ public abstract class StoreUiUtils {
         return first == second;
     }
 
-    public static final void AppCard(AppEntry entry, CardProgress progress, boolean selected, Fn0 onAction,
+    public static final void AppCard(AppRow entry, InstallState progress, boolean selected, Fn0 onAction,
             Fn0 onSecondary, Fn0 onTertiary, Fn0 onOpen, UiComposer composer, int changed) {
         ShapeToken cardShape = LocalProviders.CARD_SHAPE;
         composer.startRestartGroup(-683522739);
@@ -1540,7 +1540,7 @@ public abstract class StoreUiUtils {
         if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             HapticHandler haptics = (HapticHandler) composer.consume(UiLocals.HAPTICS);
-            CatalogueItem item = entry.item;
+            ReleaseInfo item = entry.app;
             boolean actionChanged = composer.changedInstance(haptics) | ((flags & 0x1c00) != 2048 ? false : trueValue);
             Object remembered = composer.rememberedValue();
             if (actionChanged || remembered == ComposerEmpty.EMPTY) {
@@ -2374,7 +2374,7 @@ public abstract class StoreUiUtils {
         return true;
     }
 
-    public static final void AppDetailScreen(AppEntry entry, Fn0 onAlternative, boolean busy, Fn0 onPrimary,
+    public static final void AppDetailScreen(AppRow entry, Fn0 onAlternative, boolean busy, Fn0 onPrimary,
             Fn0 onUpdate, Fn0 onSkip, Fn0 onUnskip, boolean held, UiComposer composer, int changed) {
         AppStatus status = entry.status;
         composer.startRestartGroup(-145335309);
@@ -2385,8 +2385,8 @@ public abstract class StoreUiUtils {
         if (composer.shouldExecute(flags & 1, (flags & 0x492493) != 4793490)) {
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             HapticHandler haptics = (HapticHandler) composer.consume(UiLocals.HAPTICS);
-            CatalogueItem item = entry.item;
-            List sources = entry.sources;
+            ReleaseInfo item = entry.app;
+            List sources = entry.alsoFrom;
             InstalledInfo installed = entry.installed;
             UiModifier modifier = ModifierHelpers.padding(ModifierHelpers.insetsPadding(
                     ScrollHelpers.verticalScroll(SizeModifiers.FILL_MAX_WIDTH, ScrollHelpers.rememberScrollState(composer), true),
@@ -2549,7 +2549,7 @@ public abstract class StoreUiUtils {
             // Catalogue items show which source they came from. Repositories show an auto-detect
             // note only when autoDetected is set, with a source-specific text for codeberg and
             // gitlab.
-            if (!item.isRepository()) {
+            if (!item.isGitSource()) {
                 composer.startReplaceGroup(-305004818);
                 detailText = ComposeResources.formatString(org.peltatro.arkstore.R.string.catalogue_detail,
                         new Object[]{ComposeResources.string(sourceNameRes(source), composer)}, composer);
@@ -2613,10 +2613,10 @@ public abstract class StoreUiUtils {
                 composer.startReplaceGroup(-864071515);
                 composer.end(false);
             }
-            if (item.isRepository()) {
+            if (item.isGitSource()) {
                 composer.startReplaceGroup(-864035927);
                 InfoRow(ComposeResources.string(org.peltatro.arkstore.R.string.detail_repository, composer),
-                        item.repositoryUrl(), composer, 0);
+                        item.url, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-863947515);
@@ -2641,7 +2641,7 @@ public abstract class StoreUiUtils {
                 composer.startReplaceGroup(-863560635);
                 composer.end(false);
             }
-            if (item.isRepository()) {
+            if (item.isGitSource()) {
                 composer.startReplaceGroup(-863521761);
                 InfoRow(ComposeResources.string(org.peltatro.arkstore.R.string.detail_stars, composer), formatCount(item.stars),
                         composer, 0);
@@ -2687,7 +2687,7 @@ public abstract class StoreUiUtils {
                 InfoRow(installedLabel, installedVersion, composer, 0);
                 String installedFromLabel = ComposeResources.string(org.peltatro.arkstore.R.string.detail_installed_from,
                         composer);
-                String installerName = installed.installer;
+                String installerName = installed.installerPackageName;
                 String ownPackage = context.getPackageName();
                 ownPackage.getClass();
                 InfoRow(installedFromLabel, ComposeResources.string(installerNameRes(installerName, ownPackage), composer),
@@ -2739,7 +2739,7 @@ public abstract class StoreUiUtils {
                         composer, 0);
                 composer.end(false);
             }
-            Set knownTags = CatalogueItem.KNOWN_TAGS;
+            Set knownTags = ReleaseInfo.KNOWN_TAGS;
             String requirement = requiresText(item, composer);
             if (requirement == null) {
                 composer.startReplaceGroup(-862104380);
@@ -2750,7 +2750,7 @@ public abstract class StoreUiUtils {
             }
             composer.end(false);
             String sizeLabel = ComposeResources.string(org.peltatro.arkstore.R.string.detail_size, composer);
-            String formattedSize = Formatter.formatShortFileSize(context, item.sizeBytes);
+            String formattedSize = Formatter.formatShortFileSize(context, item.size);
             formattedSize.getClass();
             InfoRow(sizeLabel, formattedSize, composer, 0);
             if (packageName == null) {
@@ -2789,7 +2789,7 @@ public abstract class StoreUiUtils {
                 String appLabel = label != null ? label : emptyText;
                 Object[] args = new Object[2];
                 args[0] = appLabel;
-                String installerName = installed.installer;
+                String installerName = installed.installerPackageName;
                 String ownPackage = hostContext.getPackageName();
                 ownPackage.getClass();
                 args[1] = ComposeResources.string(installerNameRes(installerName, ownPackage), composer);
@@ -3442,7 +3442,7 @@ public abstract class StoreUiUtils {
      * A preview codename takes precedence over minSdk. Without either, the result is null and no
      * requirement row is shown.
      */
-    public static final String requiresText(CatalogueItem item, UiComposer composer) {
+    public static final String requiresText(ReleaseInfo item, UiComposer composer) {
         Integer minSdk = item.minSdk;
         String preview = item.previewCodename;
         Object requirement;
@@ -4134,12 +4134,12 @@ public abstract class StoreUiUtils {
         return org.peltatro.arkstore.R.string.source_github;
     }
 
-    public static final void DownloadProgressIndicator(DownloadState download, Fn0 onCancel, UiComposer composer,
+    public static final void DownloadProgressIndicator(InstallRingState download, Fn0 onCancel, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-1079889069);
         int flags = (composer.changed(download) ? 4 : 2) | changed | (composer.changedInstance(onCancel) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            int labelRes = download.labelRes;
+            int labelRes = download.label;
             boolean cancellable = download.cancellable;
             String label = ComposeResources.string(labelRes, composer);
             Float progress = download.progress;
@@ -4244,7 +4244,7 @@ public abstract class StoreUiUtils {
         return modifier.then(EmptyModifier.INSTANCE).then(element);
     }
 
-    public static final void EventEffect(UiEvent event, UiComposer composer, int changed) {
+    public static final void EventEffect(InstallEvent event, UiComposer composer, int changed) {
         composer.startRestartGroup(438772675);
         int flags = (composer.changed(event) ? 4 : 2) | changed;
         boolean falseValue = false;

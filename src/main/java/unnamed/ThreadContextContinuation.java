@@ -13,7 +13,7 @@ public final class ThreadContextContinuation extends ScopedCoroutine {
       super(continuation, context.get(UndispatchedMarker.INSTANCE) == null ? context.plus(UndispatchedMarker.INSTANCE) : context);
       // Without a DispatcherBase interceptor, the context is applied and restored at once, and the
       // old value is saved for a later restore.
-      if (!(continuation.getContext().get(InterceptorKeys.KEY) instanceof DispatcherBase)) {
+      if (!(continuation.getContext().get(InterceptorKeys.KEY) instanceof kotlinx.coroutines.CoroutineDispatcher)) {
          Object oldValue = ThreadContextSupport.update(context, null);
          ThreadContextSupport.restore(context, oldValue);
          this.setThreadContext(context, oldValue);
@@ -59,7 +59,7 @@ public final class ThreadContextContinuation extends ScopedCoroutine {
       this.clearThreadContext();
       Object result = AppScreens.recoverResult(state);
       Continuation delegate = this.delegate;
-      CoroutineContext2 context = delegate.getContext();
+      CoroutineContext2 context = KotlinContextView.of(delegate.getContext());
       Object oldValue = ThreadContextSupport.update(context, null);
       // A completion is looked up only when update returns something other than NO_ELEMENTS.
       ThreadContextContinuation completion = oldValue != ThreadContextSupport.NO_ELEMENTS ? SharedHelpers.undispatchedCompletion(delegate, context, oldValue) : null;

@@ -156,6 +156,21 @@ class InstallManagerTest {
     }
 
     @Test
+    fun serviceRunsInTheForegroundWhileDownloadsRun() {
+        val repo = "github:example/service"
+        InstallManager.setState(repo, InstallState.Downloading(0.5f))
+        val controller = Robolectric.buildService(InstallService::class.java).create().startCommand(0, 1)
+        val service = shadowOf(controller.get())
+        assertEquals("downloads", service.lastForegroundNotification.channelId)
+        assertFalse(service.isStoppedBySelf)
+
+        InstallManager.setState(repo, InstallState.Settling)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(service.isStoppedBySelf)
+        InstallManager.setState(repo, null)
+    }
+
+    @Test
     fun staleCallbackOfAReplacedSessionIsIgnored() {
         val repo = "github:example/stale"
         InstallManager.setState(repo, InstallState.Settling)

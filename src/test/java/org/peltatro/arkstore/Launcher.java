@@ -11,6 +11,17 @@ import androidx.startup.InitializationProvider;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.peltatro.arkstore.stub.ReleaseServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,9 +40,38 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class Launcher {
+    /** A small catalogue for the release-source stand-in: two F-Droid-style repositories, three apps. */
+    private static void writeCatalogue(File dir) throws Exception {
+        write(dir, "fdroid/index-v1.json", "{\"apps\":[{\"packageName\":\"org.example.notes\",\"name\":\"Notes\"},"
+                + "{\"packageName\":\"org.example.maps\",\"name\":\"Maps\"}],\"packages\":{"
+                + "\"org.example.notes\":[{\"versionCode\":5,\"versionName\":\"5.0\",\"apkName\":\"notes.apk\"}],"
+                + "\"org.example.maps\":[{\"versionCode\":2,\"versionName\":\"2.0\",\"apkName\":\"maps.apk\"}]}}");
+        write(dir, "izzy/index-v1.json", "{\"apps\":[{\"packageName\":\"org.example.clock\",\"name\":\"Clock\"}],"
+                + "\"packages\":{\"org.example.clock\":[{\"versionCode\":1,\"versionName\":\"1.0\",\"apkName\":\"clock.apk\"}]}}");
+    }
+
+    private static void write(File dir, String path, String text) throws Exception {
+        File file = new File(dir, path);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+
     @Test
     public void launch() throws Exception {
+        File catalogue = Files.createTempDirectory("arkstore-sources").toFile();
+        writeCatalogue(catalogue);
+        ReleaseServer server = ReleaseServer.start(catalogue, 0);
+        System.setProperty("arkstore.sources", server.baseUrl());
         Application host = RuntimeEnvironment.getApplication();
+        // The device has an older Notes installed, so the screen shows it as updatable.
+        PackageInfo notes = new PackageInfo();
+        notes.packageName = "org.example.notes";
+        notes.setLongVersionCode(3);
+        notes.versionName = "3.0";
+        notes.applicationInfo = new ApplicationInfo();
+        notes.applicationInfo.packageName = notes.packageName;
+        notes.applicationInfo.enabled = true;
+        org.robolectric.Shadows.shadowOf(host.getPackageManager()).installPackage(notes);
         Robolectric.setupContentProvider(InitializationProvider.class, host.getPackageName() + ".androidx-startup");
         ArkStoreApp app = new ArkStoreApp();
         ReflectionHelpers.callInstanceMethod(Application.class, app, "attach",
@@ -55,5 +95,17 @@ public class Launcher {
         }
         Activity activity = Robolectric.buildActivity(main).setup().get();
         System.out.println("Started " + activity.getLocalClassName());
+        // The catalogue loads in the background; the screen is read once it lists the apps (10 s at most).
+        List<String> texts = unnamed.UiComposition.of(activity).texts();
+        for (long deadline = System.currentTimeMillis() + 10_000; !texts.contains("Clock")
+                && System.currentTimeMillis() < deadline; texts = unnamed.UiComposition.of(activity).texts()) {
+            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        System.out.println("Screen:");
+        for (String text : texts) {
+            System.out.println("  " + text);
+        }
+        server.stop();
     }
 }

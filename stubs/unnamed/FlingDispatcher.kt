@@ -1,0 +1,18 @@
+// Stand-in for the UI toolkit's NestedScrollDispatcher as the scroll logic's fling uses it: offers a fling's velocity to the nested-scroll parent before and after the content flings.
+package unnamed
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/** Hands fling velocities to [parent], the nested-scroll connection above the scrollable (null: none). */
+class FlingDispatcher(@JvmField val parent: NestedScrollHandler?) {
+    /** dispatchPreFling: the velocity the parent takes before the content flings; a connection's onPreFling takes none. */
+    fun delayFor(available: Millis): Millis = Millis(0L)
+
+    /** dispatchPostFling: the velocity the parent takes of the [available] velocity the content left. */
+    suspend fun delayWithin(consumed: Millis, available: Millis): Millis {
+        val connection = parent ?: return Millis(0L)
+        return suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+            connection.onPostFling(consumed.value, available.value, CoroutineBridge.continuation(cont))
+        } as Millis
+    }
+}
