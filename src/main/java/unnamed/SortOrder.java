@@ -8,14 +8,21 @@ import java.util.Comparator;
  */
 public enum SortOrder {
     /** By app name, ignoring case. */
-    NAME,
+    NAME(org.peltatro.arkstore.R.string.sort_name),
     /** Updatable apps first, then installed ones, then the rest; by name within each. */
-    STATUS;
+    STATUS(org.peltatro.arkstore.R.string.sort_status);
 
     public static final EnumEntries ENTRIES = new EnumEntries(values());
 
     /** Orders rows by name, case ignored. */
     private static final Comparator<AppRow> BY_NAME = (a, b) -> a.app.name.compareToIgnoreCase(b.app.name);
+
+    /** The order's name in the sort menu. */
+    public final int labelRes;
+
+    SortOrder(int labelRes) {
+        this.labelRes = labelRes;
+    }
 
     /** The comparator that puts rows in this order. */
     public Comparator<AppRow> comparator() {
