@@ -14,6 +14,11 @@ public final class ComposeWidgets extends ModifierMaterializer {
     public static final ComposableBlock RETRY_CONTENT = label(-703445722, org.peltatro.arkstore.R.string.action_retry);
     public static final ComposableBlock DISMISS_CONTENT = label(-1263498011, org.peltatro.arkstore.R.string.action_dismiss);
     public static final ComposableBlock STABLE_ACTION = label(1550331227, org.peltatro.arkstore.R.string.action_return_to_stable);
+    public static final ComposableBlock OTHER_APP_ACTION = label(-1517468530, org.peltatro.arkstore.R.string.action_uninstall);
+    public static final ComposableBlock OTHER_SIGNER_ACTION = label(-1088143843, org.peltatro.arkstore.R.string.action_uninstall);
+    public static final ComposableBlock OTHER_BUILD_ACTION = label(1935921180, org.peltatro.arkstore.R.string.action_uninstall);
+    /** The button under "Version x is skipped": update to it after all. */
+    public static final ComposableBlock UNSKIP_ACTION = label(-1250014253, org.peltatro.arkstore.R.string.action_update);
     public static final ComposableBlock STABLE_DIALOG_TITLE = label(-1069871510, org.peltatro.arkstore.R.string.stable_confirm_title);
     public static final ComposableBlock STABLE_DIALOG_TEXT = label(623871785, org.peltatro.arkstore.R.string.stable_confirm_message);
     public static final ComposableBlock SEARCH_PLACEHOLDER = label(1040366040, org.peltatro.arkstore.R.string.search_hint);

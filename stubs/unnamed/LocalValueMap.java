@@ -19,6 +19,11 @@ public final class LocalValueMap implements LocalValuesMap, LocalMap, LocalsMap,
         return values.containsKey(key) ? values.get(key) : key.getDefaultValue();
     }
 
+    /** Whether a value is provided for key here (its default does not count). */
+    public boolean containsKey(LocalKey key) {
+        return values.containsKey(key);
+    }
+
     /** This map with more values provided over it. */
     public LocalValueMap with(Map<LocalKey, Object> more) {
         Map<LocalKey, Object> all = new HashMap<>(values);

@@ -80,6 +80,15 @@ public final class ModifierHelpers {
         return new ArrayList<>(Arrays.asList(elements));
     }
 
+    /** Room's performBlocking: runs block on the database, inside a transaction when inTransaction is set. */
+    public static Object runInTransaction(androidx.room.RoomDatabase database, boolean readOnly, boolean inTransaction,
+            Fn1 block) {
+        if (!inTransaction) {
+            return block.invoke(database);
+        }
+        return database.runInTransaction(() -> block.invoke(database));
+    }
+
     /** collectionSizeOrDefault(10): the size of a collection, else 10 as a first guess. */
     public static int sizeOrDefault(Iterable values) {
         return values instanceof Collection ? ((Collection) values).size() : 10;

@@ -815,7 +815,7 @@ public abstract class StoreUiUtils {
                         break;
                     }
                     match = candidate = iterator.next();
-                } while (!PathUtils.equal(((SortOrder) candidate).name(), preferences.getString("sort", null)));
+                } while (!Checks.areEqual(((SortOrder) candidate).name(), preferences.getString("sort", null)));
                 SortOrder order = (SortOrder) match;
                 // A missing or unrecognised sort name falls back to SortOrder.NAME.
                 sortValue = StateHelpers.mutableStateOf(order == null ? SortOrder.NAME : order);
@@ -916,12 +916,12 @@ public abstract class StoreUiUtils {
                         } catch (ClassCastException e1) {}
                         // A device key already recorded in "failed_on" skips the probe entirely.
                         // Only a different deviceKey() lets the probe run again.
-                        if (!PathUtils.equal(failedOn, SurfaceSupport.deviceKey())) {
+                        if (!Checks.areEqual(failedOn, SurfaceSupport.deviceKey())) {
                             String tryingOn = null;
                             try {
                                 tryingOn = sharedPreferences.getString("trying_on", null);
                             } catch (ClassCastException e1) {}
-                            if (PathUtils.equal(tryingOn, SurfaceSupport.deviceKey())) {
+                            if (Checks.areEqual(tryingOn, SurfaceSupport.deviceKey())) {
                                 // A previous probe did not finish on this device: treat it as failed.
                                 SharedPreferences.Editor editor = sharedPreferences.edit();
                                 editor.getClass();
@@ -1133,7 +1133,7 @@ public abstract class StoreUiUtils {
         } catch (ClassCastException e) {
             // A failed plain cast is passed through sanitizeStackTrace with this class's name and
             // then rethrown as the same exception.
-            PathUtils.sanitizeStackTrace(e, StoreUiUtils.class.getName());
+            Checks.sanitizeStackTrace(e, StoreUiUtils.class.getName());
             throw e;
         }
     }
@@ -1293,11 +1293,11 @@ public abstract class StoreUiUtils {
                     break;
                 }
                 LayoutCoords coordinates = ComposeHelpers.requireCoordinates(start);
-                Object result = target.bringChildIntoView(coordinates, new BoundsProvider(2, boundsProvider, coordinates),
+                Object result = target.bringChildIntoView(coordinates, new ChildBounds(2, boundsProvider, coordinates),
                         continuation);
                 // A target that suspends hands COROUTINE_SUSPENDED back to the caller, and the
                 // work resumes later through continuation.
-                if (result == SuspendState.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
                 // Only the nearest target is asked. The walk never continues past it.
@@ -1381,8 +1381,8 @@ public abstract class StoreUiUtils {
     public static final void cancelWorkRecursively(WorkManagerCore workManager, String workId) {
         WorkDatabase database = workManager.database;
         database.getClass();
-        WorkSpecStore specStore = database.workSpecDao();
-        DependencyStore dependencyStore = database.dependencyDao();
+        WorkSpecStore specStore = new WorkSpecStore(database);
+        DependencyStore dependencyStore = new DependencyStore(database);
         // The list works as a stack, so dependents are visited depth-first. Each id's dependents
         // are pushed after the id is handled.
         ArrayList pending = ModifierHelpers.mutableListOf(new String[]{workId});
@@ -1399,11 +1399,11 @@ public abstract class StoreUiUtils {
         }
         WorkProcessor processor = workManager.processor;
         processor.getClass();
-        WorkerWrapper wrapper;
+        androidx.work.impl.WorkerWrapper wrapper;
         // Marking the id cancelled and removing its worker happen together under the processor
         // lock. The interrupt runs after the lock is released.
         synchronized (processor.lock) {
-            WorkLog.get().debug(WorkProcessor.TAG, "Processor cancelling " + workId);
+            androidx.work.Logger.get().debug(WorkProcessor.TAG, "Processor cancelling " + workId);
             processor.cancelledIds.add(workId);
             wrapper = processor.removeWorker(workId);
         }
@@ -1518,7 +1518,7 @@ public abstract class StoreUiUtils {
     }
 
     public static FloatAnimatable animatableOf(float initial) {
-        return new FloatAnimatable(Float.valueOf(initial), PathUtils.FLOAT_CONVERTER, Float.valueOf(0.01F), 8);
+        return new FloatAnimatable(Float.valueOf(initial), FloatConverter.INSTANCE, Float.valueOf(0.01F), 8);
     }
 
     public static final boolean longsEqual(long first, long second) {
@@ -1572,7 +1572,7 @@ public abstract class StoreUiUtils {
                 composer.startReplaceGroup(264682741);
             }
             composer.end(false);
-            ComposeWidgets.card(PathUtils.clickable(ComposeWidgets.clip(fillWidth.then(extra), ShapeResolver.resolve(cardShape, composer)),
+            ComposeWidgets.card(Clickables.clickable(ComposeWidgets.clip(fillWidth.then(extra), ShapeResolver.resolve(cardShape, composer)),
                     false, ComposeResources.string(org.peltatro.arkstore.R.string.action_details, composer), null, onOpen, 13),
                     null, cardColors, null, border,
                     rememberComposableLambda(-1474758117, new AppCardContent(containerColor, item, entry, progress,
@@ -1607,7 +1607,7 @@ public abstract class StoreUiUtils {
             TextStyling style = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).labelLarge;
             long contentColor = ((Palette) composer.consume(colorsLocal)).onTertiaryContainer;
             UiModifier modifier = background(ComposeWidgets.clip(ModifierHelpers.padding(EmptyModifier.INSTANCE, 0.0F, 2.0F,
-                    0.0F, 2.0F, 5), RoundShapes.rounded(8.0F)), containerColor, PathUtils.RECTANGLE);
+                    0.0F, 2.0F, 5), RoundShapes.rounded(8.0F)), containerColor, RoundShapes.RECTANGLE);
             DepthValue depth = new DepthValue(8.0F);
             TextViews.text(text, ModifierHelpers.paddingXY(SurfaceStyles.styledSurface(modifier, containerColor,
                     Elevation.RAISED, depth, 0.3F, composer, 48), 8.0F, 2.0F), contentColor, 0L, null, 0L, null, 0L, 0,
@@ -1636,7 +1636,7 @@ public abstract class StoreUiUtils {
     public static final int synthesisFlags(Weight weight, int style) {
         Weight threshold = Weight.SEMI_BOLD;
         int bold;
-        if (PathUtils.compare(weight.value, threshold.value) >= 0) {
+        if (Integer.compare(weight.value, threshold.value) >= 0) {
             bold = 1;
         } else {
             bold = 0;
@@ -1805,16 +1805,16 @@ public abstract class StoreUiUtils {
      * equal to packageName gets installer_store, and any other value gets installer_other.
      */
     public static final int installerNameRes(String installerPkg, String packageName) {
-        if (PathUtils.equal(installerPkg, "com.android.vending")) {
+        if (Checks.areEqual(installerPkg, "com.android.vending")) {
             return org.peltatro.arkstore.R.string.installer_play;
         }
         // All three package names listed here share the installer_fdroid label.
-        if (!PathUtils.equal(installerPkg, "org.fdroid.fdroid") && !PathUtils.equal(installerPkg, "org.fdroid.basic")
-                && !PathUtils.equal(installerPkg, "org.fdroid.fdroid.privileged")) {
-            if (PathUtils.equal(installerPkg, "com.aurora.store")) {
+        if (!Checks.areEqual(installerPkg, "org.fdroid.fdroid") && !Checks.areEqual(installerPkg, "org.fdroid.basic")
+                && !Checks.areEqual(installerPkg, "org.fdroid.fdroid.privileged")) {
+            if (Checks.areEqual(installerPkg, "com.aurora.store")) {
                 return org.peltatro.arkstore.R.string.installer_aurora;
             }
-            if (PathUtils.equal(installerPkg, packageName)) {
+            if (Checks.areEqual(installerPkg, packageName)) {
                 return org.peltatro.arkstore.R.string.installer_store;
             }
             return org.peltatro.arkstore.R.string.installer_other;
@@ -2460,7 +2460,7 @@ public abstract class StoreUiUtils {
                     Object keyValue;
                     Object keyItem = keyValue = key;
                     String language = (String) keyValue;
-                    if (!languages.contains(language) && !PathUtils.equal(language, "en")) {
+                    if (!languages.contains(language) && !Checks.areEqual(language, "en")) {
                         otherKeys.add(keyItem);
                     }
                 }
@@ -2478,7 +2478,7 @@ public abstract class StoreUiUtils {
                 // Example: languages [de] with listings {fr: description only, en: summary only}.
                 // The combined order is en, fr, so the description comes from fr and the summary
                 // from en.
-                ArrayList combined = CollectionUtils.plusAll(localizedList, fallbackList);
+                List combined = CollectionUtils.plusAll(localizedList, fallbackList);
                 int combinedCount = combined.size();
                 int descriptionIndex = 0;
                 String foundDescription;
@@ -2557,11 +2557,11 @@ public abstract class StoreUiUtils {
             } else {
                 int groupKey;
                 int resId;
-                if (autoDetected && PathUtils.equal(source, "codeberg")) {
+                if (autoDetected && Checks.areEqual(source, "codeberg")) {
                     groupKey = -304999606;
                     resId = org.peltatro.arkstore.R.string.auto_detail_codeberg;
                     detailText = StringConcat.groupString(composer, groupKey, resId, composer, false);
-                } else if (autoDetected && PathUtils.equal(source, "gitlab")) {
+                } else if (autoDetected && Checks.areEqual(source, "gitlab")) {
                     groupKey = -304995576;
                     resId = org.peltatro.arkstore.R.string.auto_detail_gitlab;
                     detailText = StringConcat.groupString(composer, groupKey, resId, composer, false);
@@ -2995,7 +2995,7 @@ public abstract class StoreUiUtils {
             Integer integer = hashCode;
             NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, integer);
-            NodeCallback applyOnSet = UiNodeSetters.APPLY_ON_SET;
+            NodeUpdater applyOnSet = UiNodeSetters.APPLY_ON_SET;
             NodeUpdater.init(composer, applyOnSet);
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
@@ -3210,7 +3210,7 @@ public abstract class StoreUiUtils {
         ComposableBlock lambda = (ComposableBlock) remembered;
         // Replacement happens only when the new block is not equal to the stored one. An equal
         // block keeps the stored instance and invalidates nothing.
-        if (!PathUtils.equal(lambda.block, block)) {
+        if (!Checks.areEqual(lambda.block, block)) {
             Object previous = lambda.block;
             int index = 0;
             // A block that was null before is being set for the first time. Nothing can have read
@@ -3287,7 +3287,7 @@ public abstract class StoreUiUtils {
             // dp icon and 8 dp padding, that is 40 x 40.
             long packedSize = ComposeResources.dpSize(ScrollHelpers.ICON_SIZE + (padding + padding), 40.0F);
             FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
-            UiModifier buttonModifier = ScrollHelpers.minimumTouchSize(PathUtils.clickableWithIndication(background(
+            UiModifier buttonModifier = ScrollHelpers.minimumTouchSize(Clickables.clickableWithIndication(background(
                     ComposeWidgets.clip(SizeModifiers.sizeOf(touchModifier, DpPacking.width(packedSize),
                             DpPacking.height(packedSize)), shape), enabled ? colors.containerColor
                             : colors.disabledContainerColor, shape), interactions, RippleFactory.create(0.0F, 7, false),
@@ -3309,7 +3309,7 @@ public abstract class StoreUiUtils {
             NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
-            if (composer.inserting || !PathUtils.equal(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 StringConcat.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
@@ -3530,7 +3530,7 @@ public abstract class StoreUiUtils {
                 composer.updateRememberedValue(keysValue);
             }
             String[] lastKey = (String[]) keysValue;
-            if (!PathUtils.equal(lastKey[0], key)) {
+            if (!Checks.areEqual(lastKey[0], key)) {
                 composer.startReplaceGroup(-902280245);
                 boolean actionChanged = (flags & 0x70) == 32 | composer.changedInstance(lastKey) | composer.changed(derived)
                         | (stateFlag != 4 ? false : trueValue);
@@ -3957,7 +3957,7 @@ public abstract class StoreUiUtils {
             for (Paragraph paragraph : (List<Paragraph>) paragraphs) {
                 RichTextBuilder builder = new RichTextBuilder();
                 for (Span span : (List<Span>) paragraph.spans) {
-                    boolean italic = span.italic;
+                    boolean italic = span.code;
                     Weight weight = null;
                     FontStyleValue fontStyle = italic ? FontStyles.ITALIC : null;
                     if (span.bold) {
@@ -4159,7 +4159,7 @@ public abstract class StoreUiUtils {
                     click = new HapticClick(haptics, onCancel, 11);
                     composer.updateRememberedValue(click);
                 }
-                UiModifier clickable = PathUtils.clickable(clipped, false, cancelLabel, null, (Fn0) click, 13);
+                UiModifier clickable = Clickables.clickable(clipped, false, cancelLabel, null, (Fn0) click, 13);
                 boolean semanticsChanged = composer.changed(label) | composer.changed(cancelLabel);
                 Object semanticsBlock = composer.rememberedValue();
                 if (semanticsChanged || semanticsBlock == empty) {
@@ -4277,7 +4277,7 @@ public abstract class StoreUiUtils {
         String message = StringConcat.concat3(value == null ? "null" : value.getClass().getName(), " cannot be cast to ",
                 targetType);
         ClassCastException e = new ClassCastException(message);
-        PathUtils.sanitizeStackTrace(e, StoreUiUtils.class.getName());
+        Checks.sanitizeStackTrace(e, StoreUiUtils.class.getName());
         throw e;
     }
 
@@ -4593,7 +4593,7 @@ public abstract class StoreUiUtils {
         LocalValueMap emptyMap = LocalValueMap.EMPTY;
         LocalMapBuilder builder = new LocalMapBuilder(emptyMap);
         for (ProvidedEntry entry : provided) {
-            LocalDef local = entry.local;
+            LocalDef local = (LocalDef) entry.key;
             // The previous holder for the local is passed along, so updatedHolder can reuse it.
             if (entry.canOverride || !parent.containsKey(local)) {
                 builder.put(local, local.updatedHolder(entry, (LocalHolder) previous.get(local)));

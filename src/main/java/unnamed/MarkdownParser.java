@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Turns release notes written in simple Markdown into paragraphs: "#" lines are headings, "-", "*"
+ * and "+" lines are bullets, other lines join into body paragraphs until a blank line. Inside a
+ * line, **text** is bold and `text` is code.
+ */
+public final class MarkdownParser {
+    private MarkdownParser() {
+    }
+
+    /** Parses at most maxChars characters of notes; longer notes are cut and end with an ellipsis. */
+    public static List<Paragraph> parse(String notes, int maxChars) {
+        String text = notes.length() > maxChars ? notes.substring(0, maxChars) + "\u2026" : notes;
+        List<Paragraph> paragraphs = new ArrayList<>();
+        StringBuilder body = new StringBuilder();
+        for (String rawLine : text.replace("\r\n", "\n").split("\n")) {
+            String line = rawLine.trim();
+            if (line.isEmpty()) {
+                flushBody(body, paragraphs);
+            } else if (line.startsWith("#")) {
+                flushBody(body, paragraphs);
+                paragraphs.add(new Paragraph(ParagraphKind.HEADING, spans(line.replaceFirst("^#+\\s*", ""))));
+            } else if (line.length() > 1 && "-*+".indexOf(line.charAt(0)) >= 0 && line.charAt(1) == ' ') {
+                flushBody(body, paragraphs);
+                paragraphs.add(new Paragraph(ParagraphKind.BULLET, spans(line.substring(2).trim())));
+            } else {
+                if (body.length() > 0) {
+                    body.append(' ');
+                }
+                body.append(line);
+            }
+        }
+        flushBody(body, paragraphs);
+        return paragraphs;
+    }
+
+    private static void flushBody(StringBuilder body, List<Paragraph> paragraphs) {
+        if (body.length() > 0) {
+            paragraphs.add(new Paragraph(ParagraphKind.BODY, spans(body.toString())));
+            body.setLength(0);
+        }
+    }
+
+    /** Splits a line at ** and ` marks; an unclosed mark is kept as plain text. */
+    private static List<Span> spans(String line) {
+        List<Span> spans = new ArrayList<>();
+        StringBuilder plain = new StringBuilder();
+        int i = 0;
+        while (i < line.length()) {
+            String mark = line.startsWith("**", i) ? "**" : line.charAt(i) == '`' ? "`" : null;
+            int end = mark == null ? -1 : line.indexOf(mark, i + mark.length());
+            if (end < 0) {
+                plain.append(line.charAt(i));
+                i++;
+                continue;
+            }
+            if (plain.length() > 0) {
+                spans.add(new Span(plain.toString(), false, false));
+                plain.setLength(0);
+            }
+            boolean bold = mark.equals("**");
+            spans.add(new Span(line.substring(i + mark.length(), end), bold, !bold));
+            i = end + mark.length();
+        }
+        if (plain.length() > 0) {
+            spans.add(new Span(plain.toString(), false, false));
+        }
+        return spans;
+    }
+}
