@@ -21,6 +21,7 @@ public final class ComposeWidgets extends ModifierMaterializer {
     public static final ComposableBlock UNSKIP_ACTION = label(-1250014253, org.peltatro.arkstore.R.string.action_update);
     public static final ComposableBlock STABLE_DIALOG_TITLE = label(-1069871510, org.peltatro.arkstore.R.string.stable_confirm_title);
     public static final ComposableBlock STABLE_DIALOG_TEXT = label(623871785, org.peltatro.arkstore.R.string.stable_confirm_message);
+    public static final ComposableBlock PAGE_CONTENT = label(1160372853, org.peltatro.arkstore.R.string.action_details);
     public static final ComposableBlock SEARCH_PLACEHOLDER = label(1040366040, org.peltatro.arkstore.R.string.search_hint);
     public static final ComposableBlock SEARCH_ICON = new ComposableBlock(-1829390418, (Fn2) (c, flags) -> {
         IconViews.icon(ComposeHelpers.painterResource(org.peltatro.arkstore.R.drawable.ic_search, (UiComposer) c), null,

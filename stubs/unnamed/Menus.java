@@ -16,4 +16,10 @@ public final class Menus {
         }
         composer.end(false);
     }
+
+    /** DropdownMenuItem(text, onClick): a clickable node holding the text its lambda writes. */
+    public static void menuItem(ComposableBlock text, Fn0 onClick, UiComposer composer) {
+        x20.container(EmptyModifier.INSTANCE.then((ScreenElement) node -> node.onClick = onClick::invoke),
+                (c, flags) -> text.invoke(c, 0), composer);
+    }
 }

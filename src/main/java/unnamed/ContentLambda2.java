@@ -6,15 +6,15 @@ import android.content.Context;
  * Content for an app row: an action button, a toggle text action, and, when it applies, a
  * signature mismatch notice.
  */
-public final class ContentLambda2 implements ComposeFunction3 {
+public final class ContentLambda2 implements Fn3 {
     public final AppRow item;
     public final boolean checked;
-    public final UiController settings;
-    public final ValueProvider onDismiss;
+    public final HapticHandler settings;
+    public final Fn0 onDismiss;
     public final ReleaseInfo store;
     public final Context context;
 
-    public ContentLambda2(Context context, ReleaseInfo releaseInfo, UiController controller, boolean checked, ValueProvider valueProvider, AppRow appRow) {
+    public ContentLambda2(Context context, ReleaseInfo releaseInfo, HapticHandler controller, boolean checked, Fn0 valueProvider, AppRow appRow) {
         this.context = context;
         this.store = releaseInfo;
         this.settings = controller;
@@ -38,35 +38,35 @@ public final class ContentLambda2 implements ComposeFunction3 {
             // Using | rather than || makes every changed check run on every pass.
             boolean inputsChanged = contextChanged | composer.changedInstance(releaseInfo);
             Object onClick = composer.rememberedValue();
-            PaletteUtilsKt empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             // The click handler is rebuilt only on the first pass or when context or releaseInfo
             // is a new instance.
             if (inputsChanged || onClick == empty) {
-                onClick = new PairLambda(24, context, releaseInfo);
+                onClick = new IndexedPairTask(24, context, releaseInfo);
                 composer.updateRememberedValue(onClick);
             }
-            ComposeUtils.ActionButton((ValueProvider) onClick, null, false, UiHelpers.iconContent, composer, 3072, 6);
-            UiController controller = this.settings;
+            StoreUiUtils.FilledActionButton((Fn0) onClick, null, false, ComposeWidgets.PAGE_CONTENT, composer, 3072, 6);
+            HapticHandler controller = this.settings;
             boolean controllerChanged = composer.changedInstance(controller);
             boolean checked = this.checked;
             boolean stateChanged = controllerChanged | composer.changedFlag(checked);
-            ValueProvider dismiss = this.onDismiss;
+            Fn0 dismiss = this.onDismiss;
             boolean anyChanged = stateChanged | composer.changed(dismiss);
             Object onToggle = composer.rememberedValue();
             // The toggle is rebuilt when the controller instance, checked, or the dismiss provider
             // changes.
             if (anyChanged || onToggle == empty) {
-                onToggle = new ToggleLambda(controller, checked, dismiss, 0);
+                onToggle = new HapticClick(controller, dismiss, 10);
                 composer.updateRememberedValue(onToggle);
             }
-            UiHelpers.TextAction((ValueProvider) onToggle, null, false, null, null, null, ComposeUtils.rememberLambda(3962779, new ToggleLabel(checked), composer), composer, 805306368, 510);
+            ComposeWidgets.textButton((Fn0) onToggle, null, false, null, null, null, StoreUiUtils.rememberComposableLambda(3962779, new ToggleLabel(checked), composer), composer, 805306368, 510);
             AppRow appRow = this.item;
-            // The notice is shown only for an installed app whose release has signature info and
-            // whose source is not OTHER_APP. The else branch opens an empty group, so both sides
+            // The notice is shown only for an installed app signed with another key (OTHER_SIGNER).
+            // The else branch opens an empty group, so both sides
             // emit one group.
-            if (appRow.installed != null && releaseInfo.signatureInfo != null && appRow.status != AppStatus.OTHER_APP) {
+            if (appRow.installed != null && appRow.status == AppStatus.OTHER_SIGNER) {
                 composer.startReplaceGroup(939648863);
-                ComposeUtils.SignatureMismatchNotice(releaseInfo.signatureInfo, releaseInfo.summary(), composer, 0);
+                StoreUiUtils.TagChip(ComposeResources.string(org.peltatro.arkstore.R.string.other_signer_note, composer), composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(939720938);

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Why loading the catalogue failed, as the error card (StoreUiUtils.ThemeModeRow) shows it.
+ */
+public enum ThemeMode {
+    /** The network could not be reached. */
+    NETWORK,
+    /** GitHub's rate limit was reached. */
+    RATE_LIMIT,
+    /** The GitHub token was refused. */
+    TOKEN
+}
