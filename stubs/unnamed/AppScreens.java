@@ -46,4 +46,13 @@ public class AppScreens {
     public static Object recoverResult(Object state) {
         return state;
     }
+
+    /**
+     * Dialog(onDismissRequest, properties, content): shown in place as a node holding the content;
+     * this host has no separate dialog window, so properties and onDismiss are kept by the caller.
+     */
+    public static void EmbeddedComposeView(ValueProvider onDismiss, DialogOptions properties, ComposableBlock content,
+            UiComposer composer, int changed) {
+        x20.container(EmptyModifier.INSTANCE, (c, flags) -> content.invoke(c, 0), composer);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 public abstract class ItemComposables {
 
     public static final int ZERO = 0;
-    public static final long HALF_ALPHA = ColorValues.withAlpha(0.5f, ColorValues.BASE);
+    public static final long HALF_ALPHA = Color.withAlpha(0.5f, Color.Default);
 
     /**
      * Shows the item list stored for a package and starts a launched effect keyed on the package
@@ -55,7 +55,7 @@ public abstract class ItemComposables {
                 composer.startReplaceGroup(2106601028);
             } else {
                 composer.startReplaceGroup(2106601029);
-                StoreUiUtils.BulletList(items3, ListUtils.padding(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 48, 0);
+                StoreUiUtils.FormattedParagraphs(items3, ModifierHelpers.padding(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 48, 0);
             }
             composer.end(false);
         } else {
@@ -97,12 +97,12 @@ public abstract class ItemComposables {
             }
             // The selected index survives saved-state restoration, and -1 means no selection.
             IntState scrollState = (IntState) SaveableState.rememberSaveable(stateKey, (ValueProvider) cacheValue, composer, 48);
-            RoundedShape rowSpacing = RoundedShapes.of(12.0f);
-            SpacedArrangement clipShape = new SpacedArrangement(8.0f, true, new ErrorReporter(0));
-            InsetValues verticalArrangement = ListUtils.paddingValues(24.0f, 2);
+            RoundedShape rowSpacing = new RoundedShape(12.0f);
+            SpacedArrangement clipShape = new SpacedArrangement(8.0f, true, new AlignHelper(0));
+            Insets4 verticalArrangement = ModifierHelpers.paddingValues(24.0f, 2);
             HeadingScaleContext contentPadding = new HeadingScaleContext(12);
             UiModifier scaledModifier = SizeModifiers.height(
-                    AppScreens.applyScroll(EmptyModifier.INSTANCE, contentPadding).then(SizeModifiers.fillMaxWidth), 220.0f);
+                    AppScreens.applyScroll(EmptyModifier.INSTANCE, contentPadding).then(SizeModifiers.FILL_MAX_WIDTH), 220.0f);
 
             int key1Changed = $dirty & 14;
             // The content lambda is rebuilt when the list changes, whether that shows in the dirty
@@ -117,7 +117,7 @@ public abstract class ItemComposables {
                 composer.updateRememberedValue(cacheValue2);
             }
 
-            LazyLists.lazyRow(scaledModifier, null, verticalArrangement, clipShape, null, null, false, null, (Key) cacheValue2, composer, 24576);
+            LazyLists.row(scaledModifier, null, verticalArrangement, clipShape, null, null, false, null, (Fn1) cacheValue2, composer, 24576);
             // A dialog is composed only while an item is selected; the empty group keeps the group
             // structure stable when there is none.
             if (scrollState.getIntValue() != -1) {
@@ -184,12 +184,12 @@ public abstract class ItemComposables {
      * package items when a package name is set.
      */
     public static final void renderContent(ListingEntry listingEntry, UiModifier modifier, UiComposer composer, int i) {
-        List items = listingEntry.items;
+        List items = listingEntry.screenshots;
         composer.startRestartGroup(-789633243);
         int $dirty = (composer.changedInstance(listingEntry) ? 4 : 2) | i;
 
         if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnPolicy measurePolicy = ColumnLayouts.policy(Arrangements.TOP, Alignments.START, composer, 0);
             int key1 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap contentKey = composer.currentLocals();
             UiModifier stateKey = ModifierMaterializer.materialize(composer, modifier);
@@ -222,7 +222,7 @@ public abstract class ItemComposables {
                 composer.end(false);
             }
 
-            String viewContent2 = listingEntry.packageName;
+            String viewContent2 = listingEntry.description;
             if (viewContent2 == null) {
                 composer.startReplaceGroup(453769847);
             } else {
