@@ -51,6 +51,11 @@ public class AppScreens {
      * Dialog(onDismissRequest, properties, content): shown in place as a node holding the content;
      * this host has no separate dialog window, so properties and onDismiss are kept by the caller.
      */
+    /** A modifier with a layer or scroll block: the renderer stand-in draws and scrolls nothing, so the modifier stays. */
+    public static UiModifier applyScroll(UiModifier modifier, HeadingScaleContext block) {
+        return modifier;
+    }
+
     public static void EmbeddedComposeView(ValueProvider onDismiss, DialogOptions properties, ComposableBlock content,
             UiComposer composer, int changed) {
         x20.container(EmptyModifier.INSTANCE, (c, flags) -> content.invoke(c, 0), composer);

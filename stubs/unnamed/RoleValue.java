@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A component's role for accessibility: 0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab, 5 image, 6 dropdown. */
-public final class RoleValue {
+public class RoleValue {
     public final int value;
 
     public RoleValue(int value) {

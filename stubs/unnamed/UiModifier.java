@@ -11,6 +11,11 @@ public interface UiModifier extends Modifier {
         return other == EmptyModifier.INSTANCE ? this : new CombinedModifier(this, other);
     }
 
+    /** then under the shrunk build's name. */
+    default UiModifier d(r11 other) {
+        return then((UiModifier) other);
+    }
+
     default Object accept(CoroutineBlock operation, Object initial) {
         return operation.invoke(initial, this);
     }

@@ -54,4 +54,9 @@ public final class ae2 {
         composer.end(true);
         composer.end(false);
     }
+
+    /** Modifier.background(color, shape). */
+    public static UiModifier M(r11 modifier, long color, OutlineShape shape) {
+        return ((UiModifier) modifier).then(new BackgroundElement(color, shape));
+    }
 }

@@ -23,4 +23,14 @@ public final class q00 {
         float top = Float.intBitsToFloat((int) offset);
         return new xk1(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
+
+    /** stringResource(id), as ComposeResources. */
+    public static String J(int id, UiComposer composer) {
+        return ComposeResources.string(id, composer);
+    }
+
+    /** stringResource(id, args), as ComposeResources. */
+    public static String K(int id, Object[] args, UiComposer composer) {
+        return ComposeResources.formatString(id, args, composer);
+    }
 }

@@ -9,4 +9,9 @@ public final class to0 extends ModifierMaterializer {
     public static UiModifier C(UiComposer composer, r11 modifier) {
         return materialize(composer, modifier);
     }
+
+    /** Modifier.clip(shape), as ComposeWidgets.clip. */
+    public static UiModifier k(r11 modifier, ip1 shape) {
+        return ComposeWidgets.clip((UiModifier) modifier, shape);
+    }
 }

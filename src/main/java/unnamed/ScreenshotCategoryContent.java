@@ -63,7 +63,7 @@ public final class ScreenshotCategoryContent implements rf0 {
                     // and 5. The total comes from screenshotList, while the item comes from items.
                     String description = q00.K(R.string.screenshot_description,
                             new Object[]{Integer.valueOf(index + 1), Integer.valueOf(((List) screenshotList).size())}, composer);
-                    uj0 imageSource = qz0.T(yj0.b, str, composer, 8);
+                    ImageResult imageSource = CachedImages.remember(CachedImages.SCREENSHOTS, str, composer, 8);
                     cc1 painter;
                     // Each branch opens a group with its own key and closes it again, so the group
                     // nesting is the same whichever branch runs.
@@ -152,7 +152,7 @@ public final class ScreenshotCategoryContent implements rf0 {
                     composer.p(true);
                     composer.p(false);
                 } else {
-                    org.peltatro.arkstore.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -193,7 +193,7 @@ public final class ScreenshotCategoryContent implements rf0 {
                     ae2.h(isSelected, chipText, (af0) onClick, null, composer, 0, 8);
                     composer.p(false);
                 } else {
-                    org.peltatro.arkstore.R();
+                    composer.R();
                 }
                 return unit;
             }

@@ -86,14 +86,7 @@ public class Launcher {
             System.out.println("Work update-check: " + work.getState() + " every "
                     + work.getPeriodicityInfo().getRepeatIntervalMillis() / 3_600_000 + " h, " + work.getConstraints());
         }
-        Class<? extends Activity> main;
-        try {
-            main = Class.forName("org.peltatro.arkstore.ui.MainActivity").asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            System.out.println("MainActivity has not joined the build yet.");
-            return;
-        }
-        Activity activity = Robolectric.buildActivity(main).setup().get();
+        Activity activity = Robolectric.buildActivity(org.peltatro.arkstore.ui.MainActivity.class).setup().get();
         System.out.println("Started " + activity.getLocalClassName());
         // The catalogue loads in the background; the screen is read once it lists the apps (10 s at most).
         List<String> texts = unnamed.UiComposition.of(activity).texts();

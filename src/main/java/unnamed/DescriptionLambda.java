@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Collections;
+
+/** Semantics block that gives a node its content description; kind 2 is the only one callers make. */
+public final class DescriptionLambda implements lf0 {
+    public final int kind;
+    public final String description;
+
+    public DescriptionLambda(int kind, String description) {
+        this.kind = kind;
+        this.description = description;
+    }
+
+    @Override
+    public Object h(Object receiver) {
+        ((SemanticConfig) receiver).entries.put(SemanticKeys.CONTENT_DESCRIPTION, Collections.singletonList(description));
+        return cf2.a;
+    }
+}

@@ -1,0 +1,218 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import kotlin.Unit;
+
+/**
+ * The main screen's body: the sources page or an app's details when one is open, else the search
+ * field, the source chips, the sort menu, the error text of the last refresh and the installed and
+ * available apps as cards. The theme choices it is handed are applied by the theme around it.
+ */
+public final class MainContent implements Fn2 {
+    public final MutableValue sourceChip;
+    public final MutableValue query;
+    public final AppViewModel viewModel;
+    public final SharedPreferences preferences;
+    public final MainViewModel mainModel;
+    public final MutableValue catalogue;
+    public final MutableValue openApp;
+    public final MutableValue bookmarksOnly;
+    public final MutableValue bookmarkKeys;
+    public final MutableValue enabledSources;
+    public final MutableValue sourcesPage;
+    public final MutableValue sort;
+    public final MutableValue statusMap;
+    public final MutableValue token;
+
+    public MainContent(MutableValue sourceChip, FocusControl focus, MutableValue query, MutableValue category,
+            AppViewModel viewModel, MutableValue palette, SharedPreferences preferences, MutableValue black,
+            MutableValue material, MutableValue hideTop, MainViewModel mainModel, MutableValue flag, MutableValue bounds,
+            MutableValue settingsPage, HapticHandler haptics, MutableValue catalogue, MutableValue openApp,
+            MutableValue bookmarksOnly, MutableValue bookmarkKeys, MutableValue enabledSources,
+            MutableValue sourcesPage, MutableValue sort, TopBarState topBar, NestedScroll nestedScroll,
+            MutableValue statusMap, MutableValue token) {
+        this.sourceChip = sourceChip;
+        this.query = query;
+        this.viewModel = viewModel;
+        this.preferences = preferences;
+        this.mainModel = mainModel;
+        this.catalogue = catalogue;
+        this.openApp = openApp;
+        this.bookmarksOnly = bookmarksOnly;
+        this.bookmarkKeys = bookmarkKeys;
+        this.enabledSources = enabledSources;
+        this.sourcesPage = sourcesPage;
+        this.sort = sort;
+        this.statusMap = statusMap;
+        this.token = token;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        UiComposer c = (UiComposer) composer;
+        Context context = (Context) c.consume(AndroidLocals.CONTEXT);
+        MutableValue lastEvent = LayoutHelpers.collectAsState(mainModel.lastEvent, c);
+        StoreUiUtils.EventEffect((InstallEvent) lastEvent.getValue(), c, 0);
+        EntriesState entries = (EntriesState) catalogue.getValue();
+        Map states = (Map) statusMap.getValue();
+        if ((Boolean) sourcesPage.getValue()) {
+            StoreUiUtils.SectionHeader(ComposeResources.string(org.peltatro.arkstore.R.string.action_sources, c),
+                    ComposeResources.string(org.peltatro.arkstore.R.string.action_back, c), set(sourcesPage, Boolean.FALSE),
+                    c, 0, 0);
+            StoreUiUtils.SourcesScreen(viewModel, c, 0);
+            return Unit.INSTANCE;
+        }
+        AppRow open = find(entries.getRows(), (String) openApp.getValue());
+        if (open != null) {
+            InstallState state = (InstallState) states.get(open.app.id);
+            Fn0 install = install(context, open);
+            StoreUiUtils.SectionHeader(open.app.name, ComposeResources.string(org.peltatro.arkstore.R.string.action_back, c),
+                    set(openApp, null), c, 0, 0);
+            StoreUiUtils.AppDetailScreen(open, uninstall(context, open), InstallStateKt.isStateBlocked(state), install,
+                    install, cancel(open), cancel(open), false, c, 0);
+            return Unit.INSTANCE;
+        }
+        String typed = (String) query.getValue();
+        StoreUiUtils.SearchField(typed, (Fn1) text -> {
+            query.setValue(text);
+            return Unit.INSTANCE;
+        }, EmptyModifier.INSTANCE, c, 0);
+        StoreUiUtils.SectionHeader(ComposeResources.string(org.peltatro.arkstore.R.string.action_sources, c),
+                ComposeResources.string(org.peltatro.arkstore.R.string.action_refresh, c), () -> {
+                    viewModel.refresh();
+                    return Unit.INSTANCE;
+                }, c, 0, 0);
+        StoreUiUtils.SourceChipsRow(sourceCounts(entries.getRows()), (Set) enabledSources.getValue(),
+                (String) sourceChip.getValue(), (Fn1) source -> {
+                    sourceChip.setValue(source == null || source.equals(sourceChip.getValue()) ? null : source);
+                    return Unit.INSTANCE;
+                }, c, 0);
+        StoreUiUtils.SortMenuButton((SortOrder) sort.getValue(), (Fn1) order -> {
+            sort.setValue(order);
+            preferences.edit().putString("sort", ((SortOrder) order).name()).apply();
+            return Unit.INSTANCE;
+        }, c, 0);
+        Throwable error = entries.getError();
+        if (error != null) {
+            TextViews.text(ComposeResources.string(errorText(error), c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, c, 0, 0, 131070);
+        }
+        List<AppRow> rows = visibleRows(entries.getRows(), typed, (String) sourceChip.getValue(),
+                (Boolean) bookmarksOnly.getValue() ? (Set) bookmarkKeys.getValue() : null, (SortOrder) sort.getValue());
+        List<AppRow> installed = new ArrayList<>();
+        List<AppRow> available = new ArrayList<>();
+        for (AppRow row : rows) {
+            (row.installed != null ? installed : available).add(row);
+        }
+        section(c, context, org.peltatro.arkstore.R.string.section_installed, installed, states);
+        section(c, context, org.peltatro.arkstore.R.string.section_available, available, states);
+        return Unit.INSTANCE;
+    }
+
+    /** A titled run of app cards; nothing when rows is empty. */
+    private void section(UiComposer c, Context context, int title, List<AppRow> rows, Map states) {
+        if (rows.isEmpty()) {
+            return;
+        }
+        StoreUiUtils.SectionHeader(ComposeResources.string(title, c), null, null, c, 0, 6);
+        for (AppRow row : rows) {
+            c.startReplaceGroup(row.app.id.hashCode());
+            StoreUiUtils.AppCard(row, (InstallState) states.get(row.app.id), false, install(context, row), cancel(row),
+                    uninstall(context, row), set(openApp, row.app.id), c, 0);
+            c.end(false);
+        }
+    }
+
+    /**
+     * The rows that match the search text (in the name, the key or the package, case ignored), the
+     * picked source chip and, when bookmarks is given, the bookmarks, in the sort order.
+     */
+    static List<AppRow> visibleRows(List<AppRow> rows, String typed, String source, Set bookmarks, SortOrder order) {
+        String needle = typed.trim().toLowerCase(Locale.ROOT);
+        List<AppRow> visible = new ArrayList<>();
+        for (AppRow row : rows) {
+            ReleaseInfo app = row.app;
+            boolean matches = needle.isEmpty() || app.name.toLowerCase(Locale.ROOT).contains(needle)
+                    || app.id.toLowerCase(Locale.ROOT).contains(needle)
+                    || (app.packageName != null && app.packageName.toLowerCase(Locale.ROOT).contains(needle));
+            if (matches && (source == null || source.equals(app.source))
+                    && (bookmarks == null || bookmarks.contains(app.id))) {
+                visible.add(row);
+            }
+        }
+        Collections.sort(visible, order.comparator());
+        return visible;
+    }
+
+    /** How many rows each source has, in the order the sources first appear. */
+    static LinkedHashMap<String, Integer> sourceCounts(List<AppRow> rows) {
+        LinkedHashMap<String, Integer> counts = new LinkedHashMap<>();
+        for (AppRow row : rows) {
+            counts.merge(row.app.source, 1, Integer::sum);
+        }
+        return counts;
+    }
+
+    /** The text for a failed refresh: a rate limit, a refused token (401) or else the network. */
+    static int errorText(Throwable error) {
+        if (error instanceof HttpStatusException) {
+            HttpStatusException status = (HttpStatusException) error;
+            if (status.isTransient) {
+                return org.peltatro.arkstore.R.string.error_rate_limit;
+            }
+            if (status.code == 401) {
+                return org.peltatro.arkstore.R.string.error_token;
+            }
+        }
+        return org.peltatro.arkstore.R.string.error_network;
+    }
+
+    private static AppRow find(List<AppRow> rows, String id) {
+        if (id != null) {
+            for (AppRow row : rows) {
+                if (row.app.id.equals(id)) {
+                    return row;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Fn0 set(MutableValue state, Object value) {
+        return () -> {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static Fn0 install(Context context, AppRow row) {
+        return () -> {
+            InstallManager.INSTANCE.tryEnqueue(context, row.app);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static Fn0 cancel(AppRow row) {
+        return () -> {
+            InstallManager.INSTANCE.cancel(row.app.id, null);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static Fn0 uninstall(Context context, AppRow row) {
+        return () -> {
+            if (row.installed != null) {
+                StoreUiUtils.uninstallWithRoot(context, row.installed.packageName);
+            }
+            return Unit.INSTANCE;
+        };
+    }
+}

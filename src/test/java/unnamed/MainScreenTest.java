@@ -1,0 +1,85 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.peltatro.arkstore.stub.ReleaseServer;
+import org.peltatro.arkstore.ui.MainActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The main screen against the release-source stand-in: it lists the catalogue's apps. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MainScreenTest {
+    @Rule
+    public final TemporaryFolder data = new TemporaryFolder();
+    private ReleaseServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ReleaseServer.start(data.getRoot(), 0);
+        System.setProperty(GitHubApi.BASE_PROPERTY, server.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(GitHubApi.BASE_PROPERTY);
+    }
+
+    private void write(String path, String text) throws Exception {
+        File file = new File(data.getRoot(), path);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void listsTheInstalledAndAvailableApps() throws Exception {
+        write("fdroid/index-v1.json", "{\"apps\":[{\"packageName\":\"org.example.notes\",\"name\":\"Notes\"},"
+                + "{\"packageName\":\"org.example.maps\",\"name\":\"Maps\"}],\"packages\":{"
+                + "\"org.example.notes\":[{\"versionCode\":5,\"versionName\":\"5.0\",\"apkName\":\"a.apk\"}],"
+                + "\"org.example.maps\":[{\"versionCode\":2,\"versionName\":\"2.0\",\"apkName\":\"a.apk\"}]}}");
+        PackageInfo notes = new PackageInfo();
+        notes.packageName = "org.example.notes";
+        notes.setLongVersionCode(3);
+        notes.versionName = "3.0";
+        notes.applicationInfo = new ApplicationInfo();
+        notes.applicationInfo.packageName = "org.example.notes";
+        notes.applicationInfo.enabled = true;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(notes);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<String> texts = UiComposition.of(activity).texts();
+        for (long deadline = System.currentTimeMillis() + 10_000; !texts.contains("Maps")
+                && System.currentTimeMillis() < deadline; texts = UiComposition.of(activity).texts()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertTrue(texts.toString(), texts.contains("Notes") && texts.contains("Maps"));
+        String installed = activity.getString(org.peltatro.arkstore.R.string.section_installed);
+        String available = activity.getString(org.peltatro.arkstore.R.string.section_available);
+        // Notes is installed, so it is listed under the installed section; Maps under the available one.
+        assertTrue(texts.indexOf(installed) < texts.indexOf("Notes"));
+        assertTrue(texts.indexOf(available) < texts.indexOf("Maps"));
+    }
+}
