@@ -3,4 +3,6 @@ package unnamed;
 
 /** The target a vector element draws into. */
 public interface DrawingScope extends DrawTarget {
+    /** The draw context of this scope: extra holds its draw params, secondary its transform. */
+    PrefsHolder getDrawState();
 }

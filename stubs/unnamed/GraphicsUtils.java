@@ -1,6 +1,8 @@
 // Stand-in for the UI toolkit's graphics helpers that FilterApplier and VGroup call.
 package unnamed;
 
+import java.util.List;
+
 /** Applies image filters and builds paths. */
 public final class GraphicsUtils {
     private GraphicsUtils() {
@@ -13,5 +15,10 @@ public final class GraphicsUtils {
             result = filters[forward ? i : filters.length - 1 - i].apply(result, amount);
         }
         return result;
+    }
+
+    /** Clears the path and adds the vector path commands to it. */
+    public static void addPathNodes(List commands, PathHandle target) {
+        PathNodes.toPath(commands, target);
     }
 }

@@ -178,7 +178,7 @@ public final class ScreenshotCategoryContent implements rf0 {
                     String category = (String) list.get(index);
                     composer.W(1333814198);
                     boolean isSelected = uo0.j(selected, category);
-                    String label = q00.J(ae2.U(category), composer);
+                    String label = q00.J(StoreUiUtils.categoryStringRes(category), composer);
                     Integer count = (Integer) ((Map) categoryCounts).get(category);
                     // A category missing from the map shows a count of 0.
                     String chipText = q00.K(R.string.category_chip, new Object[]{label, Integer.valueOf(count != null ? count.intValue() : 0)}, composer);
@@ -190,7 +190,7 @@ public final class ScreenshotCategoryContent implements rf0 {
                         onClick = new CategoryClickLambda(onSelect, selected, category, 0);
                         composer.g0(onClick);
                     }
-                    ae2.h(isSelected, chipText, (af0) onClick, null, composer, 0, 8);
+                    StoreUiUtils.SelectableChip(isSelected, chipText, (af0) onClick, null, composer, 0, 8);
                     composer.p(false);
                 } else {
                     composer.R();
