@@ -60,4 +60,9 @@ public class AppScreens {
             UiComposer composer, int changed) {
         x20.container(EmptyModifier.INSTANCE, (c, flags) -> content.invoke(c, 0), composer);
     }
+
+    /** Kotlin's roundToInt under its own name; U holds the work. */
+    public static int roundToInt(float value) {
+        return U(value);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's error() called with a four-part string template (the compiler's concatenation inlined).
+// Stand-in for Kotlin's error() called with a string template or a plain message (the compiler's concatenation inlined).
 package unnamed;
 
 /** Fails with the message that the four parts make. */
@@ -9,5 +9,10 @@ public final class ArchiveWarnings {
     /** error(a + b + c + d): an IllegalStateException. */
     public static void warn(String a, String b, String c, String d) {
         throw new IllegalStateException(a + b + c + d);
+    }
+
+    /** error(message): an IllegalStateException. */
+    public static void report(String message) {
+        throw new IllegalStateException(message);
     }
 }

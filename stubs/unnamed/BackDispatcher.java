@@ -40,4 +40,9 @@ public final class BackDispatcher {
             fallback.run();
         }
     }
+
+    /** Registers a wrapped back callback: its callback goes on top of the others. */
+    public static void register(BackDispatcher dispatcher, BackCallbackWrapper wrapper) {
+        attachCallback(dispatcher, wrapper.callback);
+    }
 }

@@ -18,4 +18,14 @@ public final class BinderHelper {
             return cf2.a;
         }, composer);
     }
+
+    /** The layer's horizontal scale times fraction. */
+    public static float scaledX(Measurement measurement, float fraction) {
+        return measurement.scaleX * fraction;
+    }
+
+    /** The layer's vertical scale times fraction. */
+    public static float scaledY(Measurement measurement, float fraction) {
+        return measurement.scaleY * fraction;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's Box helpers (maybeCachedBoxMeasurePolicy and the content-less Box).
+// Stand-in for the UI toolkit's Box helpers (maybeCachedBoxMeasurePolicy, the content-less Box and a Box with content).
 package unnamed;
 
 /** The measure policy of a Box, and a Box with no content. */
@@ -13,5 +13,10 @@ public final class BoxLayouts {
     /** Box(modifier): a node with no children. */
     public static void emptyBox(UiModifier modifier, UiComposer composer, int changed) {
         x20.container(modifier, (c, flags) -> cf2.a, composer);
+    }
+
+    /** Box(modifier, content): a node with the modifier that holds what content writes. */
+    public static void contentBox(UiModifier modifier, CoroutineBlock content, UiComposer composer, int changed) {
+        x20.container(modifier, content, composer);
     }
 }

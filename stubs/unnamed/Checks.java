@@ -30,4 +30,9 @@ public final class Checks {
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** require(false) { message }: Intrinsics' IllegalArgumentException. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -10,4 +10,9 @@ public final class CodegenHelpers {
     public static int mixLong(int hash, int factor, long value) {
         return (hash + Long.hashCode(value)) * factor;
     }
+
+    /** A string resource read inside a replace group of its own key (StringConcat.groupString). */
+    public static String groupedString(UiComposer composer, int key, int resId, UiComposer reader, boolean unused) {
+        return StringConcat.groupString(composer, key, resId, reader, unused);
+    }
 }

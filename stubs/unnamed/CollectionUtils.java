@@ -123,4 +123,24 @@ public final class CollectionUtils {
         }
         return out;
     }
+
+    /** The first element, or null for an empty list. */
+    public static Object firstOrNull(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** drop(1): all elements but the first. */
+    public static List tail(List list) {
+        return kotlin.collections.CollectionsKt.drop(list, 1);
+    }
+
+    /** first + second, as a new list. */
+    public static List concat(List first, List second) {
+        return kotlin.collections.CollectionsKt.plus((java.util.Collection) first, (Iterable) second);
+    }
+
+    /** Kotlin's plus(Iterable) under its library name. */
+    public static java.util.List plus(java.util.Collection items, Iterable others) {
+        return plusAll(items, others);
+    }
 }

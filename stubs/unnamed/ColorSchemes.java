@@ -15,6 +15,13 @@ public final class ColorSchemes {
                 : background == palette.tertiaryContainer ? palette.onTertiaryContainer : palette.onSurface;
     }
 
+    /** contentColorFor(background) in scheme: the matching "on" colour, onSurface for the background and surfaces. */
+    public static long contentColorFor(Palette scheme, long background) {
+        return background == scheme.errorContainer ? scheme.onErrorContainer
+                : background == scheme.tertiaryContainer ? scheme.onTertiaryContainer
+                : background == scheme.secondaryContainer ? scheme.onSecondaryContainer : scheme.onSurface;
+    }
+
     /** The colour of a role in the current scheme. */
     public static long colorFor(ColorToken token, UiComposer composer) {
         Palette palette = (Palette) composer.consume(LOCAL);

@@ -7,6 +7,8 @@ public class ColorValue {
     public static final long TRANSPARENT = 0L;
     /** Color.Unspecified, packed. */
     public static final long UNSET = 16L;
+    /** Color.Unspecified under the name some callers use. */
+    public static final long UNSPECIFIED = UNSET;
     public final long value;
 
     public ColorValue(long value) {

@@ -42,4 +42,19 @@ public final class CommonUtils {
     public static ClipEntry toClipEntry(String text) {
         return new ClipEntry(android.content.ClipData.newPlainText("plain text", text));
     }
+
+    /** HorizontalDivider under the merged name; Dividers holds the work. */
+    public static void divider(UiModifier modifier, float thickness, long color, UiComposer composer, int changed) {
+        Dividers.divider(modifier, thickness, color, composer, changed);
+    }
+
+    /** painterResource(id) under the merged name. */
+    public static ImagePainter loadPainter(int id, UiComposer composer) {
+        return ComposeHelpers.painterResource(id, composer);
+    }
+
+    /** Kotlin's coerceIn: value kept within min..max. */
+    public static float coerceIn(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -100,4 +100,14 @@ public final class ComposeHelpers {
     public static ModNode popOrNull(NodeStack stack) {
         return stack == null ? null : stack.pop();
     }
+
+    /** The animation duration scale that context sets (MotionDurationScale), 1 when it sets none. */
+    public static float durationScale(kotlin.coroutines.CoroutineContext context) {
+        return MotionScale.factor(context);
+    }
+
+    /** Spacer(modifier) under the name the restore screen uses; ComposeResources holds it. */
+    public static void spacer(UiComposer composer, UiModifier modifier) {
+        ComposeResources.spacer(composer, modifier);
+    }
 }

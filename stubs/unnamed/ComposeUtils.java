@@ -10,4 +10,18 @@ public final class ComposeUtils {
     public static void checkArity(int arity, Object function) {
         kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    /** rememberComposableLambda(key, block), as StoreUiUtils writes it. */
+    public static ComposableBlock rememberLambda(int key, FnBase block, UiComposer composer) {
+        return StoreUiUtils.rememberComposableLambda(key, block, composer);
+    }
+
+    /**
+     * Dialog(onDismissRequest, content): shown in place as a node holding the content. The
+     * readers here send no back press or outside tap, so onDismiss is left to the content's own
+     * buttons.
+     */
+    public static void ShowDialog(ValueProvider onDismiss, ComposableBlock content, UiComposer composer, int changed) {
+        x20.container(EmptyModifier.INSTANCE, content, composer);
+    }
 }

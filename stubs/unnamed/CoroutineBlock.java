@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A function of two arguments; as a Kotlin Function2 it can be handed to Kotlin and kotlinx code. */
-public interface CoroutineBlock extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface CoroutineBlock extends FnBase, kotlin.jvm.functions.Function2<Object, Object, Object> {
     @Override
     Object invoke(Object first, Object second);
 }

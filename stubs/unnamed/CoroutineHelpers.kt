@@ -15,4 +15,9 @@ object CoroutineHelpers {
     /** The frame clock that animations in [context] wait for frames on. */
     @JvmStatic
     fun frameClock(context: kotlin.coroutines.CoroutineContext): FrameAwaiter = FrameAwaiter()
+
+    /** withContext(context, block) for a suspend lambda of the compiled form (a Function2 of scope and continuation). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun runWith(context: kotlin.coroutines.CoroutineContext, block: Any): Any? =
+        kotlinx.coroutines.withContext(context, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 }

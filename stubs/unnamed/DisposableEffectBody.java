@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Runs effect (a function of the effect scope returning a LauncherDisposer) when remembered; disposes it when forgotten. */
-public final class DisposableEffectBody implements RememberedEffect {
+public final class DisposableEffectBody implements RememberedEffect, EffectScope {
     public final Fn1 effect;
     private LauncherDisposer onDispose;
 

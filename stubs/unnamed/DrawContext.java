@@ -45,6 +45,18 @@ public final class DrawContext {
         canvas.concat(platform);
     }
 
+    /** Clips to the rectangle; clipOp 0 cuts it out (difference), 1 keeps it (intersect). */
+    public void clipRect(float left, float top, float right, float bottom, int clipOp) {
+        if (canvas == null) {
+            return;
+        }
+        if (clipOp == 0) {
+            canvas.clipOutRect(left, top, right, bottom);
+        } else {
+            canvas.clipRect(left, top, right, bottom);
+        }
+    }
+
     public void clipPath(PathHandle path) {
         if (canvas != null) {
             canvas.clipPath(path.platformPath);

@@ -8,6 +8,8 @@ public final class EmptyLists extends AbstractList {
     public static final EmptyLists EMPTY = new EmptyLists();
     /** The same list under the name Kotlin's EmptyList object gives it. */
     public static final EmptyLists INSTANCE = EMPTY;
+    /** The same list under the name the settings import reads it by. */
+    public static final EmptyLists emptyList = EMPTY;
 
     private EmptyLists() {
     }

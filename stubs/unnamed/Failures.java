@@ -15,4 +15,9 @@ public final class Failures {
     public static void unsupported(String message) {
         throw new UnsupportedOperationException(message);
     }
+
+    /** No branch of an exhaustive when matched, under the other name its callers use. */
+    public static void noBranch() {
+        noWhenBranch();
+    }
 }

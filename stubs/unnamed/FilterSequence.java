@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
 /** The elements of source for which predicate gives sendWhen. */
-public final class FilterSequence implements Sequence {
+public class FilterSequence implements Sequence {
     public final Sequence source;
     public final boolean sendWhen;
     public final Function1 predicate;

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A float animated towards targets; readers of value are composed again when it changes. */
-public final class FloatAnimator {
+public final class FloatAnimator implements AnimatedValue {
     public final MutableValue value;
 
     public FloatAnimator(float initialValue) {
@@ -16,5 +16,11 @@ public final class FloatAnimator {
     public static Object animateTo(FloatAnimator animator, float target, MotionSpec spec, kotlin.coroutines.Continuation continuation, int defaults) {
         animator.value.setValue(target);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** animateTo as Kotlin callers call it. */
+    @Override
+    public Object animateTo(float target, MotionSpec spec, kotlin.coroutines.Continuation continuation) {
+        return animateTo(this, target, spec, continuation, 0);
     }
 }

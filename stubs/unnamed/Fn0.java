@@ -2,5 +2,10 @@
 package unnamed;
 
 /** A function of no arguments, as Kotlin's Function0. */
-public interface Fn0 extends FnBase, kotlin.jvm.functions.Function0<Object> {
+public interface Fn0 extends FnBase, kotlin.jvm.functions.Function0<Object>, ValueProvider {
+    /** As a ValueProvider, get runs the function. */
+    @Override
+    default Object get() {
+        return invoke();
+    }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 /** A function of one argument, as Kotlin's Function1. */
-public interface Fn1 extends FnBase, kotlin.jvm.functions.Function1<Object, Object> {
+public interface Fn1 extends FnBase, ActionCallback {
 }

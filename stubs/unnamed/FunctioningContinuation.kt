@@ -4,8 +4,9 @@ package unnamed
 /** A suspend lambda's state machine whose copies are made from a SuspendContinuation. */
 abstract class FunctioningContinuation(arity: Int, completion: kotlin.coroutines.Continuation<Any?>?) :
     ContinuationBase(arity, completion), SuspendContinuation {
-    /** A fresh copy of this lambda for one call. */
-    abstract fun create(continuation: SuspendContinuation?, value: Any?): SuspendContinuation
+    /** A fresh copy of this lambda for one call; a lambda that makes its copies in invoke need not override it. */
+    open fun create(continuation: SuspendContinuation?, value: Any?): SuspendContinuation =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     /** The context the lambda runs in (its continuation's context). */
     val callContext: kotlin.coroutines.CoroutineContext

@@ -2,6 +2,6 @@
 package unnamed;
 
 /** Gives haptic feedback of a type (the toolkit's HapticFeedbackType codes). */
-public interface HapticHandler {
+public interface HapticHandler extends FeedbackController, AppNavigator {
     void performHapticFeedback(int type);
 }

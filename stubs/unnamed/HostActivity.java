@@ -10,7 +10,12 @@ import kotlin.LazyKt;
  * handed to the next instance) and a registry of activity results.
  */
 public class HostActivity extends Activity implements ModelStoreOwner, FactoryOwner, ResultRegistryOwner {
-    public final ResultRegistry resultRegistry = new ResultRegistry();
+    public final ResultRegistry resultRegistry = new ResultRegistry() {
+        @Override
+        public void onLaunch(int requestCode, ResultContract contract, Object input) {
+            startActivityForResult(contract.createIntent(HostActivity.this, input), requestCode);
+        }
+    };
     /** The default model factory, made when first asked for. */
     public final Lazy<ModelFactory> factoryLazy = LazyKt.lazy(() -> DefaultModelFactory.INSTANCE);
     private ModelStore modelStore;
@@ -44,6 +49,14 @@ public class HostActivity extends Activity implements ModelStoreOwner, FactoryOw
         super.onDestroy();
         if (modelStore != null && !isChangingConfigurations()) {
             modelStore.clear();
+        }
+    }
+
+    /** A result for a launcher of the registry goes to its callback. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (!resultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 }

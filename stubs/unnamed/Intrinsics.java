@@ -5,6 +5,9 @@ import java.util.Objects;
 
 /** The checks that compiled Kotlin code calls. */
 public final class Intrinsics {
+    /** Float.VectorConverter, which animated floats are made with (kept here by the shrunk build). */
+    public static final AnimSpec defaultSpec = new AnimSpec();
+
     private Intrinsics() {
     }
 
@@ -16,5 +19,10 @@ public final class Intrinsics {
     /** A lateinit property read before it was set. */
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         throw new IllegalStateException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    /** Kotlin's compareBy(vararg selectors): by the first selector's value, ties broken by the next. */
+    public static java.util.Comparator compareBy(kotlin.jvm.functions.Function1... selectors) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
     }
 }

@@ -3,4 +3,8 @@ package unnamed;
 
 /** A function of one argument. */
 public interface Key extends ActionCallback {
+    /** invoke under the name converters and savers call it by. */
+    default Object convert(Object value) {
+        return invoke(value);
+    }
 }

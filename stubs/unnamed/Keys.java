@@ -1,4 +1,4 @@
-// Stand-in for toolkit helpers under the name some callers use (updateChangedFlags as compute).
+// Stand-in for toolkit helpers under the name some callers use (updateChangedFlags as compute), and the coroutine runtime's ContinuationInterceptor key.
 package unnamed;
 
 /** Helpers of the UI toolkit. */
@@ -10,4 +10,7 @@ public final class Keys {
     public static int compute(int flags) {
         return ChangedFlags.update(flags);
     }
+
+    /** The key of a coroutine context's dispatcher (ContinuationInterceptor.Key). */
+    public static final kotlin.coroutines.CoroutineContext.Key continuationInterceptor = kotlin.coroutines.ContinuationInterceptor.Key;
 }

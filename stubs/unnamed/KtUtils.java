@@ -15,4 +15,22 @@ public final class KtUtils {
     public static Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, start == null ? CoroutineStart.DEFAULT : start, block);
     }
+
+    /** Kotlin's listOf(vararg elements): a read-only list of the elements. */
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /**
+     * The restart of an argument-less composable that ComposeLambdaDispatcher(0) names; no file of
+     * the first commit declares it, so there is nothing to compose again.
+     */
+    public static void renderLeadingContent(int changed, UiComposer composer) {
+        throw new IllegalStateException("No composable renderLeadingContent");
+    }
+
+    /** As renderLeadingContent, for ComposeLambdaDispatcher(1). */
+    public static void renderTrailingContent(int changed, UiComposer composer) {
+        throw new IllegalStateException("No composable renderTrailingContent");
+    }
 }

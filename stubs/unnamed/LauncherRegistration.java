@@ -27,6 +27,9 @@ public final class LauncherRegistration implements Fn1 {
     @Override
     public Object invoke(Object effectScope) {
         registry.registerKey(key);
+        // The callback reads the state each time, so a result reaches the callback composed last.
+        registry.callbacks.put(key, new CallbackEntry(new ResultSink(0, () -> (ActionCallback) result ->
+                ((kotlin.jvm.functions.Function1) ((State) onResult).getValue()).invoke(result)), (ResultContract) contract));
         holder.launcher = new RegisteredLauncher(registry, key, (ResultContract) contract, 0);
         return new LauncherDisposer(0, holder);
     }

@@ -87,6 +87,8 @@ public final class ListUtils {
 
     /** Key of the group a checkbox row is written in (any fixed number). */
     private static final int CHECKBOX_ROW_KEY = 1316572101;
+    /** Key of the password field's label lambda (any fixed number). */
+    private static final int PASSWORD_LABEL_KEY = -2053416389;
 
     /**
      * A settings row with a checkbox, its title and a detail line (null modifier: none); while
@@ -111,6 +113,23 @@ public final class ListUtils {
         }
         composer.end(true);
         composer.end(false);
+    }
+
+    /** A settings row with a switch, its title and a detail line: toggled like checkboxRow. */
+    public static void SwitchRow(boolean checked, boolean enabled, Key onCheckedChange, String title, String detail,
+            UiModifier modifier, boolean compact, UiComposer composer, int changed) {
+        checkboxRow(checked, enabled, onCheckedChange::invoke, title, detail, modifier, compact, composer, changed);
+    }
+
+    /** A password field (label above the typed text) that hands new text to onValueChange while enabled. */
+    public static void PasswordField(String value, Key onValueChange, boolean enabled, String label,
+            UiModifier modifier, boolean compact, UiComposer composer, int changed) {
+        ComposeHelpers.outlinedTextField(value, onValueChange::invoke, modifier, enabled, null,
+                new ComposableBlock(PASSWORD_LABEL_KEY, (Fn2) (c, flags) -> {
+                    TextViews.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) c, 0,
+                            0, 131070);
+                    return cf2.a;
+                }, false), null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0);
     }
 
     /** Opens a node group with modifier; the caller writes the node's children and closes it with end(true). */
@@ -139,5 +158,67 @@ public final class ListUtils {
     /** A single context element's minusKey: the empty context when it is stored under key, else the element. */
     public static CoroutineContext2 minusKey(CoroutineContextElement element, CoroutineContextKey key) {
         return element.getKey() == key ? EmptyContext.INSTANCE : element;
+    }
+
+    /** Modifier.padding(all) under the shrunk build's name Y: the same padding on every side, in dp. */
+    public static UiModifier Y(UiModifier modifier, float all) {
+        return PaddingModifiers.padding(modifier, all);
+    }
+
+    /** collectionSizeOrDefault(10) under its library name. */
+    public static int collectionSizeOrDefault(Iterable items) {
+        return collectionSize(items);
+    }
+
+    /** launch(context, start, block) on a kotlinx scope, all given. */
+    public static kotlinx.coroutines.Job launchWith(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block) {
+        return launch(scope, context, start, block, 0);
+    }
+
+    /** distinctUntilChanged: the flow without repeats of the value before; hands on to kotlinx. */
+    public static kotlinx.coroutines.flow.Flow distinct(kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+    }
+
+    /** Modifier.padding(horizontal, vertical) under the merged name; ModifierHelpers holds the work. */
+    public static UiModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical, int defaults) {
+        return ModifierHelpers.paddingVertical(modifier, horizontal, vertical, defaults);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) under the merged name; ModifierHelpers holds the work. */
+    public static UiModifier paddingEach(UiModifier modifier, float start, float top, float end, float bottom,
+            int defaults) {
+        return ModifierHelpers.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** The restore list's search rule under the merged name; BackupUi holds it. */
+    public static boolean matchesQuery(AppInfo app, String query) {
+        return BackupUi.matchesFilter(app, query);
+    }
+
+    /** The name of a picked backup folder under the merged name; BackupUi holds it. */
+    public static String folderName(android.net.Uri folder) {
+        return BackupUi.folderName(folder);
+    }
+
+    /** The restore screen's source line and pickers under the merged name; BackupUi holds them. */
+    public static void sourceSelector(String source, boolean disabled, boolean showActions, List actions,
+            UiComposer composer, int changed) {
+        BackupUi.sourceSelector(source, disabled, showActions, actions, composer, changed);
+    }
+
+    /** The restore list's selection summary under the merged name; BackupUi.filterSummary draws it. */
+    public static void selectionHeader(int count, long totalSize, boolean enabled, ValueProvider selectAll,
+            ValueProvider selectNone, String filterLabel, boolean filterOn, ValueProvider toggleFilter,
+            UiComposer composer, int changed) {
+        BackupUi.filterSummary(count, totalSize, enabled, selectAll::get, selectNone::get, filterLabel, filterOn,
+                toggleFilter::get, composer, changed);
+    }
+
+    /** The restore's progress over content under the merged name; BackupUi.backupDialog draws it. */
+    public static void progressDialog(BackupState state, ValueProvider cancel, ValueProvider dismiss,
+            ComposableBlock content, UiComposer composer, int changed) {
+        BackupUi.backupDialog(state, cancel::get, dismiss::get, content, composer, changed);
     }
 }

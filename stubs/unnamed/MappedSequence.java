@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
 /** The elements of source, each passed through transform. */
-public final class MappedSequence implements Sequence {
+public class MappedSequence implements Sequence {
     public final Sequence source;
     public final Function1 transform;
 

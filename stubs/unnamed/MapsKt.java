@@ -22,4 +22,9 @@ public final class MapsKt {
     public static Object getValue(Object key, Map map) {
         return kotlin.collections.MapsKt.getValue(map, key);
     }
+
+    /** A read-only copy of the map, in its order. */
+    public static Map toMap(Map map) {
+        return kotlin.collections.MapsKt.toMap(map);
+    }
 }

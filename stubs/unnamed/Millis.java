@@ -25,4 +25,9 @@ public final class Millis {
         float newY = (defaults & 2) != 0 ? Float.intBitsToFloat((int) packed) : y;
         return ((long) Float.floatToRawIntBits(newX) << 32) | (Float.floatToRawIntBits(newY) & 0xffffffffL);
     }
+
+    /** A scroll amount scaled by factor (the sign of a reversed scroll). */
+    public static float scaled(float factor, float amount) {
+        return factor * amount;
+    }
 }

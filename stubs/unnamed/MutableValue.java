@@ -7,7 +7,8 @@ import java.util.Objects;
  * A mutable state. A composition that reads it is composed again after a write of a value
  * that is not equal to the one it holds.
  */
-public class MutableValue implements MutableState, StateValue, MutableValueState, ObservedState, ObservableValue, ReadableValue {
+public class MutableValue implements MutableState, StateValue, MutableValueState, ObservedState, ObservableValue, ReadableValue, WritableState,
+        ObservableState, MutableComposeState {
     private volatile Object value;
 
     public MutableValue(Object value) {

@@ -9,4 +9,11 @@ public final class Offsets {
     public static boolean equal(long first, long second) {
         return first == second;
     }
+
+    /** Offset.times(factor): both coordinates multiplied. */
+    public static long times(float factor, long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32)) * factor;
+        float y = Float.intBitsToFloat((int) offset) * factor;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }

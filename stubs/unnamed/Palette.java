@@ -21,6 +21,8 @@ public final class Palette {
     public final long surfaceContainerHigh;
     public final long surfaceContainerHighest;
     public final long surfaceContainerLowest;
+    /** The background role; the one scheme made here is the baseline light one, whose background this is. */
+    public final long background = argb(0xFFFEF7FF);
     /** The icon button colours made from this scheme, once made (the toolkit caches them on the scheme). */
     public IconButtonPalette iconButtonColorsCache;
 

@@ -6,4 +6,9 @@ public interface PositionLookup {
 
     /** The offset of the anchor for value, or NaN when it has none. */
     float positionOf(Object value);
+
+    /** Whether value has an anchor. */
+    default boolean hasAnchorFor(Object value) {
+        return !Float.isNaN(positionOf(value));
+    }
 }

@@ -14,4 +14,9 @@ public final class RegisteredLauncher {
         this.contract = contract;
         this.kind = kind;
     }
+
+    /** Starts the activity for input. */
+    public void launch(Object input) {
+        registry.launch(key, contract, input);
+    }
 }

@@ -5,6 +5,9 @@ import android.content.Intent;
 
 /** What an activity is started for and how its result is read. */
 public abstract class ResultContract {
+    /** The intent that starts the activity for input. */
+    public abstract Intent createIntent(android.content.Context context, Object input);
+
     /** The output for the result code and data an activity finished with. */
     public abstract Object parseResult(Intent data, int resultCode);
 

@@ -8,4 +8,13 @@ public final class ResultLauncher {
     public ResultLauncher(LauncherHolder holder) {
         this.holder = holder;
     }
+
+    /** Starts the activity for input through the launcher registered now. */
+    public void launch(Object input) {
+        RegisteredLauncher launcher = holder.launcher;
+        if (launcher == null) {
+            throw new IllegalStateException("Launcher has not been initialized");
+        }
+        launcher.launch(input);
+    }
 }

@@ -21,6 +21,43 @@ public class ResultRegistry {
     public final Bundle pendingResult = new Bundle();
     private final Random random = new Random();
 
+    /** Starts the activity for input under requestCode; the activity that owns the registry does it. */
+    public void onLaunch(int requestCode, ResultContract contract, Object input) {
+        throw new IllegalStateException("No activity starts the results of this registry");
+    }
+
+    /** Starts the activity of key's launcher for input. */
+    public void launch(String key, ResultContract contract, Object input) {
+        Integer requestCode = requestCodes.get(key);
+        if (requestCode == null) {
+            throw new IllegalStateException("Launcher " + key + " is not registered");
+        }
+        launchedKeys.add(key);
+        onLaunch(requestCode, contract, input);
+    }
+
+    /**
+     * Hands the result an activity finished with to the callback of the key launched under
+     * requestCode, parsed with its contract; false when no key has that code.
+     */
+    public boolean dispatchResult(int requestCode, int resultCode, android.content.Intent data) {
+        String key = null;
+        for (java.util.Map.Entry<String, Integer> entry : requestCodes.entrySet()) {
+            if (entry.getValue() == requestCode) {
+                key = entry.getKey();
+            }
+        }
+        if (key == null) {
+            return false;
+        }
+        launchedKeys.remove(key);
+        CallbackEntry entry = callbacks.get(key);
+        if (entry != null) {
+            entry.callback.accept(entry.contract.parseResult(data, resultCode));
+        }
+        return true;
+    }
+
     /** Gives key a request code unless it has one. */
     public void registerKey(String key) {
         if (requestCodes.containsKey(key)) {

@@ -20,4 +20,16 @@ public class ScrollLogic {
     public float adjust(float delta) {
         return reverse ? -delta : delta;
     }
+
+    /**
+     * Scrolls through scope by delta along the axis, as a drag (source 1), and returns the part of
+     * delta that was consumed.
+     */
+    public float scrollBy(ScrollReceiver scope, float delta) {
+        float adjusted = adjust(delta);
+        int bits = Float.floatToRawIntBits(adjusted);
+        // Packed (x, y): x in the high 32 bits, y in the low 32 bits; the other axis stays 0.
+        long offset = orientation == Orientation.Horizontal ? (long) bits << 32 : bits & 0xFFFFFFFFL;
+        return adjust(singleAxis(scope.dispatch(1, offset)));
+    }
 }

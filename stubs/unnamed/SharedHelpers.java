@@ -1,4 +1,4 @@
-// Stand-in for a shrunk build's class of shared top-level helpers; here kotlinx.coroutines' updateUndispatchedCompletion.
+// Stand-in for a shrunk build's class of shared top-level helpers; here kotlinx.coroutines' updateUndispatchedCompletion and a paged list's region lookup.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -27,5 +27,16 @@ public final class SharedHelpers {
             return (T) caller;
         }
         return null;
+    }
+
+    /** The regions of the paged list that start at minOffset or later (key and limit: null for all). */
+    public static java.util.List collectRegions(PagedListState state, Object key, int minOffset, Object limit) {
+        java.util.List regions = new java.util.ArrayList();
+        for (Object region : state.regions()) {
+            if (((Region) region).offset >= minOffset) {
+                regions.add(region);
+            }
+        }
+        return regions;
     }
 }

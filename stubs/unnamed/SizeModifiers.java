@@ -26,6 +26,11 @@ public final class SizeModifiers {
         return modifier.then(new SizeElement(Float.NaN, Float.NaN, height, height));
     }
 
+    /** Modifier.heightIn(min, max); bit 1 of defaults leaves min unset. */
+    public static UiModifier heightIn(UiModifier modifier, float min, float max, int defaults) {
+        return modifier.then(new SizeElement(Float.NaN, Float.NaN, (defaults & 1) != 0 ? Float.NaN : min, max));
+    }
+
     /** Modifier.defaultMinSize(minWidth, minHeight). */
     public static UiModifier defaultMinSize(UiModifier modifier, float minWidth, float minHeight) {
         return modifier.then(new SizeElement(minWidth, Float.NaN, minHeight, Float.NaN));

@@ -84,4 +84,10 @@ public final class StringConcat {
         composer.updateRememberedValue(keyHash);
         NodeUpdater.set(setter, composer, value);
     }
+
+    /** Ends a clipped draw: restores the draw context's canvas and puts its size back. */
+    public static void restoreCanvas(PrefsHolder drawContext, long size) {
+        drawContext.getListener().restore();
+        drawContext.setOffset(size);
+    }
 }

@@ -9,4 +9,12 @@ public final class StringHelper {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** stringResource(id) inside a replace group of key, as compiled branches write it; the group is closed again. */
+    public static String groupString(UiComposer composer, int key, int id, UiComposer same, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String text = ComposeResources.string(id, composer);
+        composer.end(isNode);
+        return text;
+    }
 }

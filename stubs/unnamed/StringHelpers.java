@@ -46,4 +46,9 @@ public final class StringHelpers {
     public static String take(String text, int n) {
         return kotlin.text.StringsKt.take(text, n);
     }
+
+    /** String concatenation of a text and an int, as compiled string templates do. */
+    public static String concat(String text, int value) {
+        return text + value;
+    }
 }

@@ -8,4 +8,9 @@ public interface TaskScope extends CoroutineScope {
     default kotlin.coroutines.CoroutineContext scopeContext() {
         return getCoroutineContext();
     }
+
+    /** The scope's coroutine context, as its callers name it. */
+    default kotlin.coroutines.CoroutineContext getContext() {
+        return getCoroutineContext();
+    }
 }

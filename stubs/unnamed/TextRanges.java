@@ -10,4 +10,9 @@ public final class TextRanges {
     public static long of(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);
     }
+
+    /** TextRange(start, end) under the name some callers use. */
+    public static long pack(int start, int end) {
+        return of(start, end);
+    }
 }

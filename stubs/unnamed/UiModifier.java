@@ -6,7 +6,7 @@ package unnamed;
  * not empty or combined is one element: accept folds an operation over the elements from the
  * outermost (foldIn), evaluate says whether any element meets a predicate.
  */
-public interface UiModifier extends Modifier {
+public interface UiModifier extends Modifier, ModifierChain, ViewModifier {
     default UiModifier then(UiModifier other) {
         return other == EmptyModifier.INSTANCE ? this : new CombinedModifier(this, other);
     }

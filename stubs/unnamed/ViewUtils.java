@@ -15,4 +15,12 @@ public final class ViewUtils {
         }
         return true;
     }
+
+    /** LazyColumn(modifier, state, contentPadding, ..., content) as the restore screen calls it. */
+    public static void lazyColumn(ViewModifier modifier, Object state, Object contentPadding, Object arrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean reverseLayout, Object overscroll,
+            ActionCallback content, UiComposer composer, int changed, int defaults) {
+        ListElements.lazyColumn((ModifierChain) modifier, state, contentPadding, arrangement, horizontalAlignment,
+                flingBehavior, reverseLayout, overscroll, content::invoke, composer, changed, defaults);
+    }
 }

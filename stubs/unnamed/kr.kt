@@ -6,4 +6,8 @@ object kr {
     /** firstOrNull. */
     @JvmStatic
     fun y0(list: List<Any?>): Any? = list.firstOrNull()
+
+    /** firstOrNull of an iterable. */
+    @JvmStatic
+    fun x0(iterable: Iterable<Any?>): Any? = iterable.firstOrNull()
 }

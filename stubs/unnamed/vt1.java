@@ -9,4 +9,9 @@ public final class vt1 {
     public static UiModifier a(r11 modifier, boolean mergeDescendants, lf0 properties) {
         return Semantics.semantics((UiModifier) modifier, mergeDescendants, properties::h);
     }
+
+    /** Modifier.semantics with a Key for the properties block. */
+    public static UiModifier a(r11 modifier, boolean mergeDescendants, Key properties) {
+        return Semantics.semantics((UiModifier) modifier, mergeDescendants, properties::invoke);
+    }
 }

@@ -11,7 +11,7 @@ import org.peltatro.arkstore.R;
  * Card for one app: header row with icon, title, badges, byline and an action area, followed by an
  * optional summary, a status note, an origin row and a confirmation panel.
  */
-public final class AppCardComposable implements Function3 {
+public final class AppCardComposable implements Fn3 {
 
     public final long appId;
 
@@ -19,7 +19,7 @@ public final class AppCardComposable implements Function3 {
 
     public final AppRow stateHolder;
 
-    public final DownloadState downloadState;
+    public final InstallState downloadState;
 
     public final ValueProvider onOpen;
 
@@ -27,13 +27,13 @@ public final class AppCardComposable implements Function3 {
 
     public final ValueProvider onCancel;
 
-    public final ActivityStarter intentLauncher;
+    public final HapticHandler intentLauncher;
 
     public final Context context;
 
     public final boolean bookmarked;
 
-    public AppCardComposable(long appId, ReleaseInfo appInfo, AppRow stateHolder, DownloadState downloadState, ValueProvider onOpen, ValueProvider onDetails, ValueProvider onCancel, ActivityStarter intentLauncher, Context context, boolean bookmarked) {
+    public AppCardComposable(long appId, ReleaseInfo appInfo, AppRow stateHolder, InstallState downloadState, ValueProvider onOpen, ValueProvider onDetails, ValueProvider onCancel, HapticHandler intentLauncher, Context context, boolean bookmarked) {
         this.appId = appId;
         this.appInfo = appInfo;
         this.stateHolder = stateHolder;
@@ -58,11 +58,11 @@ public final class AppCardComposable implements Function3 {
         // output.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
             CornerShape cornerShape = new CornerShape(12.0f);
-            BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier cardModifier = PaddingModifiers.padding(SurfaceModifiers.surface(modifier, this.appId, SurfaceKind.PLATE, cornerShape, 0.0f, composer, 56), 16.0f);
-            HorizontalAlign columnAlign = Alignments.columnAlignment;
-            VerticalArrangement columnArrangement = Arrangements.columnDefault;
-            ColumnPolicy cardPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlign, composer, 0);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiModifier cardModifier = PaddingModifiers.padding(SurfaceStyles.styledSurface(modifier, this.appId, Elevation.PLATE, null, 0.0f, composer, 56), 16.0f);
+            Alignments.Bias columnAlign = Alignments.START;
+            SpacedArrangement columnArrangement = Arrangements.TOP;
+            ColumnPolicy cardPolicy = ColumnLayouts.policy(columnArrangement, columnAlign, composer, 0);
             int cardHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap cardLocals = composer.currentLocals();
             UiModifier cardNodeModifier = ComposeSupport.materializeModifier(composer, cardModifier);
@@ -88,9 +88,9 @@ public final class AppCardComposable implements Function3 {
             NodeSetter modifierSetter = NodeSetters.modifierSetter;
             Updaters.set(modifierSetter, composer, cardNodeModifier);
             // Header row: icon, title column and action area
-            VerticalAlign rowAlign = Alignments.rowAlignment;
-            HorizontalArrangement rowArrangement = Arrangements.rowDefault;
-            RowPolicy headerPolicy = RowLayout.measurePolicy(rowArrangement, rowAlign, composer, 48);
+            VerticalAlignment rowAlign = Alignments.TOP;
+            SpacedArrangement rowArrangement = Arrangements.START;
+            RowPolicy headerPolicy = RowLayouts.policy(rowArrangement, rowAlign, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocals = composer.currentLocals();
             UiModifier headerModifier = ComposeSupport.materializeModifier(composer, modifier);
@@ -110,11 +110,11 @@ public final class AppCardComposable implements Function3 {
             AppStatus status = row.status;
             // The icon is shown as installed whenever row.installed is non-null, regardless of
             // status.
-            AppIconViews.appIcon(releaseInfo.displayName(), packageName, installedInfo != null, releaseInfo.iconSource, 0.0f, composer, 0);
+            AppIconViews.appIcon(installedInfo != null, 0.0f, composer, 0);
             UiResources.spacer(composer, SizeModifiers.width(16.0f));
             float weight = 1.0f;
             UiModifier infoModifier = WeightModifiers.fillFraction(1.0f);
-            ColumnPolicy infoPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlign, composer, 0);
+            ColumnPolicy infoPolicy = ColumnLayouts.policy(columnArrangement, columnAlign, composer, 0);
             int infoHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap infoLocals = composer.currentLocals();
             UiModifier infoNodeModifier = ComposeSupport.materializeModifier(composer, infoModifier);
@@ -129,7 +129,7 @@ public final class AppCardComposable implements Function3 {
             Updaters.set(hashSetter, composer, infoHash);
             Updaters.applyHash(composer, hashUpdater);
             Updaters.set(modifierSetter, composer, infoNodeModifier);
-            RowPolicy titlePolicy = RowLayout.measurePolicy(rowArrangement, rowAlign, composer, 48);
+            RowPolicy titlePolicy = RowLayouts.policy(rowArrangement, rowAlign, composer, 48);
             int titleHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap titleLocals = composer.currentLocals();
             UiModifier titleNodeModifier = ComposeSupport.materializeModifier(composer, modifier);
@@ -145,8 +145,8 @@ public final class AppCardComposable implements Function3 {
             Updaters.applyHash(composer, hashUpdater);
             Updaters.set(modifierSetter, composer, titleNodeModifier);
             String title = releaseInfo.displayName();
-            CompositionKey typographyKey = TypographyLocals.current;
-            TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
+            LocalKey typographyKey = TypographyLocals.LOCAL;
+            TextStyling titleStyle = ((TypeScale) composer.consume(typographyKey)).titleMedium;
             // This check mirrors the weight modifier's rule that a weight must be positive; with
             // the constant 1.0 it always passes.
             if (!(1.0f > 0.0)) {
@@ -162,7 +162,7 @@ public final class AppCardComposable implements Function3 {
                 UiResources.spacer(composer, SizeModifiers.width(6.0f));
                 ImagePainter bookmarkPainter = PainterResources.painter(R.drawable.ic_bookmark_filled, composer);
                 String bookmarkedLabel = UiResources.string(R.string.bookmarked, composer);
-                long accent = ((Palette) composer.consume(PaletteLocals.current)).accent;
+                long accent = ((Palette) composer.consume(ColorSchemes.LOCAL)).primary;
                 IconViews.icon(bookmarkPainter, bookmarkedLabel, SizeModifiers.size(modifier, 18.0f), accent, composer, 392, 0);
                 composer.endGroup(false);
             } else {
@@ -172,7 +172,7 @@ public final class AppCardComposable implements Function3 {
             composer.endGroup(true);
             if (releaseInfo.beta) {
                 composer.startReplaceGroup(1194999157);
-                CardParts.badge(UiResources.string(R.string.badge_beta, composer), composer, 0);
+                StoreUiUtils.TagChip(UiResources.string(R.string.badge_beta, composer), composer, 0);
             } else {
                 composer.startReplaceGroup(-1609691433);
             }
@@ -181,9 +181,9 @@ public final class AppCardComposable implements Function3 {
             // External sources get a badge only when autoSwitch is set, with codeberg and gitlab
             // using their own labels; other sources take the label from sourceLabel, which may
             // return null and then no badge is shown.
-            if (releaseInfo.isExternalSource()) {
-                boolean autoSwitch = releaseInfo.autoSwitch;
-                String sourceName = releaseInfo.sourceName;
+            if (releaseInfo.isGitSource()) {
+                boolean autoSwitch = releaseInfo.autoDetected;
+                String sourceName = releaseInfo.source;
                 if (autoSwitch && ResultContract.areEqual(sourceName, "codeberg")) {
                     badgeRes = Integer.valueOf(R.string.codeberg_switch);
                 } else if (autoSwitch && ResultContract.areEqual(sourceName, "gitlab")) {
@@ -192,27 +192,27 @@ public final class AppCardComposable implements Function3 {
                     badgeRes = Integer.valueOf(R.string.badge_auto);
                 }
             } else {
-                badgeRes = CardParts.sourceLabel(releaseInfo.sourceName);
+                badgeRes = StoreUiUtils.sourceNameRes(releaseInfo.source);
             }
             if (badgeRes == null) {
                 composer.startReplaceGroup(-1609651723);
             } else {
                 composer.startReplaceGroup(-1609651722);
-                CardParts.badge(UiResources.string(badgeRes.intValue(), composer), composer, 0);
+                StoreUiUtils.TagChip(UiResources.string(badgeRes.intValue(), composer), composer, 0);
             }
             composer.endGroup(false);
             String author;
             // When the display name equals the repository name, the segment of the repository path
             // taken by segmentAt with '/' is used as the author, so the name is not repeated;
             // otherwise the full path is shown.
-            if (releaseInfo.isExternalSource()) {
+            if (releaseInfo.isGitSource()) {
                 if (releaseInfo.displayName().equalsIgnoreCase(releaseInfo.repositoryName())) {
-                    author = StringUtil.segmentAt(releaseInfo.repositoryPath(), '/');
+                    author = StringUtil.segmentAt(releaseInfo.getRepoName(), '/');
                 } else {
-                    author = releaseInfo.repositoryPath();
+                    author = releaseInfo.getRepoName();
                 }
             } else {
-                author = releaseInfo.developerName();
+                author = releaseInfo.developer();
                 // A blank developer name falls back to the package name, and to an empty string
                 // when that is null too.
                 if (StringUtil.isBlank(author)) {
@@ -223,7 +223,7 @@ public final class AppCardComposable implements Function3 {
                     }
                 }
             }
-            int serial = AppRow.SERIAL;
+            int serial = AppRow.DEFAULT_FLAGS;
             String versionText;
             // Installed versions show versionName when set, otherwise the numeric versionCode; for
             // example a null name with code 42 formats as "42".
@@ -255,19 +255,19 @@ public final class AppCardComposable implements Function3 {
             }
             Object[] bylineArgs = {author, versionText};
             String byline = UiResources.formattedString(R.string.card_byline, bylineArgs, composer);
-            TextStyleSpec bodyStyle = ((TypographySet) composer.consume(typographyKey)).bodyStyle;
-            CompositionKey paletteKey = PaletteLocals.current;
-            TextViews.text(byline, null, ((Palette) composer.consume(paletteKey)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            TextStyling bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyMedium;
+            LocalKey paletteKey = ColorSchemes.LOCAL;
+            TextViews.text(byline, null, ((Palette) composer.consume(paletteKey)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             composer.endGroup(true);
             UiResources.spacer(composer, SizeModifiers.width(8.0f));
-            DownloadState downloadState = this.downloadState;
-            QueuedState queued = QueuedState.INSTANCE;
+            InstallState downloadState = this.downloadState;
+            InstallState.Queued queued = InstallState.Queued.INSTANCE;
             boolean isQueued = ResultContract.areEqual(downloadState, queued);
             ValueProvider onOpen = this.onOpen;
-            InstallingState installing = InstallingState.INSTANCE;
+            InstallState.Settling installing = InstallState.Settling.INSTANCE;
             // Any download in progress (queued, downloading or installing) replaces the buttons
             // with a progress ring.
-            if (!isQueued && !(downloadState instanceof DownloadingState) && !ResultContract.areEqual(downloadState, installing)) {
+            if (!isQueued && !(downloadState instanceof InstallState.Downloading) && !ResultContract.areEqual(downloadState, installing)) {
                 composer.startReplaceGroup(-2143159057);
                 // The cases follow AppStatus ordinal order, so reordering that enum changes which
                 // button each status gets; status 6 shows no button and an unknown ordinal aborts
@@ -275,12 +275,12 @@ public final class AppCardComposable implements Function3 {
                 switch (status.ordinal()) {
                     case 0:
                         composer.startReplaceGroup(-2008789942);
-                        CardParts.filledButton(onOpen, null, false, ComposeSupport.firstActionContent, composer, 3072, 6);
+                        StoreUiUtils.FilledActionButton((Fn0) onOpen, null, false, ComposeSupport.firstActionContent, composer, 3072, 6);
                         composer.endGroup(false);
                         break;
                     case 1:
                         composer.startReplaceGroup(-2008795959);
-                        CardParts.filledButton(onOpen, null, false, ComposeSupport.secondActionContent, composer, 3072, 6);
+                        StoreUiUtils.FilledActionButton((Fn0) onOpen, null, false, ComposeSupport.secondActionContent, composer, 3072, 6);
                         composer.endGroup(false);
                         break;
                     case 2:
@@ -308,7 +308,7 @@ public final class AppCardComposable implements Function3 {
                             Intent intent = (Intent) rememberedIntent;
                             if (intent != null) {
                                 composer.startReplaceGroup(-2142093835);
-                                ActivityStarter starter = this.intentLauncher;
+                                HapticHandler starter = this.intentLauncher;
                                 // The click action is rebuilt only when the starter, context or
                                 // intent instance changes, so recompositions keep one stable
                                 // lambda.
@@ -318,7 +318,7 @@ public final class AppCardComposable implements Function3 {
                                     launchAction = new CaseAction(starter, context, intent, 15);
                                     composer.updateRememberedValue(launchAction);
                                 }
-                                CardParts.outlinedButton((ValueProvider) launchAction, null, false, ComposeSupport.openActionContent, composer, 3072, 6);
+                                StoreUiUtils.TonalButton((Fn0) launchAction, null, false, ComposeSupport.openActionContent, composer, 3072, 6);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(-2141621023);
@@ -346,24 +346,24 @@ public final class AppCardComposable implements Function3 {
                 // aborts.
                 if (downloadState.equals(queued)) {
                     ringState = new InstallRingState(0.0f, true, R.string.state_queued);
-                } else if (downloadState instanceof DownloadingState) {
-                    ringState = new InstallRingState(((DownloadingState) downloadState).progress, true, R.string.state_downloading);
+                } else if (downloadState instanceof InstallState.Downloading) {
+                    ringState = new InstallRingState(((InstallState.Downloading) downloadState).getProgress(), true, R.string.state_downloading);
                 } else {
-                    if (!downloadState.equals(installing) && !(downloadState instanceof ConfirmationState)) {
+                    if (!downloadState.equals(installing) && !(downloadState instanceof InstallState.Failed)) {
                         Failures.noBranch();
                         return null;
                     }
                     ringState = new InstallRingState(null, false, R.string.state_installing);
                 }
-                CardParts.progressRing(ringState, this.onCancel, composer, 0);
+                StoreUiUtils.DownloadProgressIndicator(ringState, (Fn0) this.onCancel, composer, 0);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            String summary = releaseInfo.summary(CardParts.currentLocale(composer));
+            String summary = releaseInfo.localizedSummary(StoreUiUtils.currentLocaleLanguages(composer));
             String note;
             if (!StringUtil.isBlank(summary)) {
                 composer.startReplaceGroup(499225068);
-                TextStyleSpec summaryStyle = ((TypographySet) composer.consume(typographyKey)).bodyStyle;
+                TextStyling summaryStyle = ((TypeScale) composer.consume(typographyKey)).bodyMedium;
                 UiModifier summaryModifier = PaddingModifiers.paddingSides(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                 note = null;
                 // The summary is limited to 3 lines and padded 12 above, like the note and origin
@@ -380,8 +380,8 @@ public final class AppCardComposable implements Function3 {
             // versionCode.
             if (status == AppStatus.NEEDS_NEWER_ANDROID) {
                 composer.startReplaceGroup(-399525300);
-                Set set = ReleaseInfo.KNOWN_KEYS;
-                String androidName = CardParts.requiredAndroidName(releaseInfo, composer);
+                Set set = ReleaseInfo.KNOWN_TAGS;
+                String androidName = StoreUiUtils.requiresText(releaseInfo, composer);
                 note = UiResources.formattedString(R.string.newer_android_note, new Object[]{androidName != null ? androidName : ""}, composer);
                 composer.endGroup(false);
             } else if (status == AppStatus.OTHER_SIGNER) {
@@ -405,25 +405,25 @@ public final class AppCardComposable implements Function3 {
             }
             if (note != null) {
                 composer.startReplaceGroup(500235327);
-                TextStyleSpec noteStyle = ((TypographySet) composer.consume(typographyKey)).bodyStyle;
-                long mutedText = ((Palette) composer.consume(paletteKey)).mutedText;
+                TextStyling noteStyle = ((TypeScale) composer.consume(typographyKey)).bodyMedium;
+                long mutedText = ((Palette) composer.consume(paletteKey)).onSurfaceVariant;
                 TextViews.text(note, PaddingModifiers.paddingSides(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 48, 0, 131064);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(500493309);
                 composer.endGroup(false);
             }
-            if (releaseInfo.isExternalSource()) {
+            if (releaseInfo.isGitSource()) {
                 composer.startReplaceGroup(500595764);
-                CardParts.originRow(releaseInfo.originKind, releaseInfo.originUrl, PaddingModifiers.paddingSides(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 384);
+                StoreUiUtils.InfoRow(UiResources.string(StoreUiUtils.sourceNameRes(releaseInfo.source), composer), releaseInfo.url, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(500696669);
                 composer.endGroup(false);
             }
-            if (downloadState instanceof ConfirmationState) {
+            if (downloadState instanceof InstallState.Failed) {
                 composer.startReplaceGroup(500750392);
-                CardParts.confirmationPanel((ConfirmationState) downloadState, releaseInfo.packageName, releaseInfo.displayName(), onOpen, this.onDetails, composer, 0);
+                StoreUiUtils.InstallFailureSection((InstallState.Failed) downloadState, releaseInfo.packageName, releaseInfo.displayName(), (Fn0) onOpen, (Fn0) this.onDetails, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(500878205);

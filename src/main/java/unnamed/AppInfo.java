@@ -76,4 +76,27 @@ public final class AppInfo {
     public int hashCode() {
         return Objects.hash(packageName, versionCode, updatedAt, files);
     }
+
+    /** The bytes of the APK files together. */
+    public long getSize() {
+        long size = 0L;
+        for (Object file : files) {
+            size += ((ApkFile) file).size;
+        }
+        return size;
+    }
+
+    /** The bytes of the APK files, as getSize. */
+    public long apkSize() {
+        return getSize();
+    }
+
+    /** The bytes of the data archives together (those of unknown size count 0). */
+    public long dataSize() {
+        long size = 0L;
+        for (Object file : dataFiles) {
+            size += Math.max(((DataFile) file).size, 0L);
+        }
+        return size;
+    }
 }

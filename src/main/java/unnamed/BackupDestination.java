@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Where a backup is written: a zip file into the chosen folder, or the zip document the user created.
+ * Where a backup is written: into the chosen folder (one sub-folder per app), or the zip document the user created.
  */
 public enum BackupDestination {
     FOLDER,

@@ -80,7 +80,7 @@ public final class BackupFilterScreen implements Action3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             ObservableValue backupItems = this.backupItems;
             List items = (List) backupItems.getValue();
-            LayoutModifier modifier = LayoutModifier.NONE;
+            UiModifier modifier = EmptyModifier.INSTANCE;
             boolean inProgress = this.inProgress;
             BackupDialogController controller = this.controller;
             Context context = this.context;
@@ -113,7 +113,7 @@ public final class BackupFilterScreen implements Action3 {
                     // dropped before the text filter runs.
                     if ((Boolean) excludePlayStore.getValue()) {
                         Map installerNames = InstallerSources.installerNames;
-                        if (CommonUtils.equalsNullable(entry.app.installerPackage, "com.android.vending")) {
+                        if (Checks.areEqual(entry.app.installer, "com.android.vending")) {
                             continue;
                         }
                     }
@@ -131,7 +131,7 @@ public final class BackupFilterScreen implements Action3 {
                     onQueryChange = new StateSetter(searchQuery, 1);
                     composer.updateRememberedValue(onQueryChange);
                 }
-                UiElements.searchField(query, (Action1) onQueryChange,
+                StoreUiUtils.SearchField(query, (Action1) onQueryChange,
                         BackupUi.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), composer, 384);
                 int count = selected.size();
                 int size = selected.size();
@@ -173,7 +173,7 @@ public final class BackupFilterScreen implements Action3 {
                     composer.updateRememberedValue(onSelectNone);
                 }
                 Action0 selectNone = (Action0) onSelectNone;
-                String outsidePlayLabel = ResourceUtils.string(R.string.backup_filter_outside_play, composer);
+                String outsidePlayLabel = ComposeResources.string(R.string.backup_filter_outside_play, composer);
                 boolean exclude = (Boolean) excludePlayStore.getValue();
                 boolean excludeChanged = composer.changed(excludePlayStore);
                 Object onToggleExclude = composer.rememberedValue();
@@ -203,11 +203,11 @@ public final class BackupFilterScreen implements Action3 {
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1748361869);
-                String text = ResourceUtils.string(R.string.backup_reading, composer);
-                TextStyleValue style = ((TypographySet) composer.consume(TypographyKey.LOCAL)).body;
-                TextElement.text(text, BackupUi.paddingAxis(modifier, 0.0F, 16.0F, 1), 0L, 0L, null, 0L, null, 0L, 0,
+                String text = ComposeResources.string(R.string.backup_reading, composer);
+                TextStyling style = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).bodyMedium;
+                TextViews.text(text, BackupUi.paddingAxis(modifier, 0.0F, 16.0F, 1), 0L, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, style, composer, 48, 0, 131068);
-                ResourceUtils.spacer(composer, ContentScope.baseModifier(scope));
+                ComposeResources.spacer(composer, ContentScope.baseModifier(scope));
                 composer.endGroup(false);
                 selectionHasData = true;
             }
@@ -227,7 +227,7 @@ public final class BackupFilterScreen implements Action3 {
                 selectionHasData = false;
             }
             CommonUtils.divider(BackupUi.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L, composer, 6);
-            TaskState state = (TaskState) dialogState.getValue();
+            BackupState state = (BackupState) dialogState.getValue();
             boolean cancelChanged = composer.changedInstance(controller);
             Object onCancel = composer.rememberedValue();
             // The cancel reference is remembered per controller instance; the dismiss reference
@@ -249,7 +249,7 @@ public final class BackupFilterScreen implements Action3 {
             }
             // selectionHasData is computed over all items, not just the filtered list.
             BackupUi.backupDialog(state, cancel, (Action0) (FunctionRef) onDismiss,
-                    UiElements.composableLambda(673959390,
+                    StoreUiUtils.rememberComposableLambda(673959390,
                             new BackupDialogContent(inProgress, controller, context, messageState, this.progressValue,
                                     resultList, errorState, this.targetState, backupItems, selectedIds,
                                     this.statusValue, logValue, launcher, onFinished, confirmState, selectionHasData,

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Build
+import android.provider.DocumentsContract
 import android.util.Log
 import java.io.File
 import java.io.FilterOutputStream
@@ -34,8 +35,8 @@ import org.peltatro.arkstore.backup.BackupService
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * The backup and restore engine: backs apps up into a zip (each app's folder holds app.json, its
- * APKs and, with root, its data archives, encrypted with a password) and restores such a zip;
+ * The backup and restore engine: backs apps up into a zip or a folder (each app's folder holds
+ * app.json, its APKs and, with root, its data archives, encrypted with a password) and restores them;
  * [state] tells where it stands.
  */
 object BackupManager {
@@ -48,6 +49,10 @@ object BackupManager {
     val state: StateFlow<BackupState> = ProgressEvents.FLOW.flow as StateFlow<BackupState>
 
     private fun set(value: BackupState) = ProgressEvents.FLOW.put(null, value)
+
+    /** Numbers the temporary files a restore unpacks one app's data into. */
+    @JvmField
+    val restoreCounter = java.util.concurrent.atomic.AtomicInteger(0)
 
     /**
      * The body of BackupService's job: hands each running state to [show], at most every half
@@ -67,6 +72,27 @@ object BackupManager {
      * root shell, and with a [password] the data archives are encrypted.
      */
     suspend fun backupToZip(context: Context, packages: List<String>, zip: File, password: CharArray?, includeData: Boolean): BackupState =
+        backup(context, packages, password, includeData, ZipEntries({ zip.outputStream() }) {
+            if (!zip.delete()) Log.w("BackupManager", "Could not remove the unfinished zip file")
+        })
+
+    /**
+     * Backs up [packages] as [backupToZip] does into the zip document that [output] writes (the one
+     * the user created); an unfinished document is removed (BackupFileTask, label 0).
+     */
+    suspend fun backupToDocument(context: Context, packages: List<String>, output: FolderWriter, password: CharArray?, includeData: Boolean): BackupState =
+        backup(context, packages, password, includeData, ZipEntries({ output.open() }) {
+            BackupFileTask(context, output.uri, null, 0).invokeSuspend(kotlin.Unit)
+        })
+
+    /**
+     * Backs up the installed [packages] into the chosen folder [tree] (a document tree): one
+     * sub-folder per app holding app.json, its APKs and data archives, as the folder scan reads it.
+     */
+    suspend fun backupToFolder(context: Context, packages: List<String>, tree: android.net.Uri, password: CharArray?, includeData: Boolean): BackupState =
+        backup(context, packages, password, includeData, FolderEntries(PrefsHolder(context.contentResolver, tree)))
+
+    private suspend fun backup(context: Context, packages: List<String>, password: CharArray?, includeData: Boolean, out: Entries): BackupState =
         withContext(Dispatchers.IO) {
             val done = ArrayList<String>()
             val failed = ArrayList<String>()
@@ -88,17 +114,16 @@ object BackupManager {
                 val offset = LongValue()
                 val written = ArrayList<AppInfo>()
                 val failedPackages = ArrayList<String>()
-                ZipOutputStream(zip.outputStream().buffered()).use { out ->
+                out.use { out ->
                     for ((index, info) in infos.withIndex()) {
                         val label = pm.getApplicationLabel(info.applicationInfo!!).toString()
                         val first = appInfo(context, info, label, emptyList())
                         val report = IndexedTransform(index, packages, first, offset, total, 1)
                         report.invoke(0L)
                         if (index == 0) showInForeground(context)
+                        out.startApp(info.packageName)
                         for (apk in apkFiles(info)) {
-                            out.putNextEntry(ZipEntry("${info.packageName}/${apkName(info, apk)}"))
-                            apk.inputStream().use { it.copyTo(out) }
-                            out.closeEntry()
+                            out.open("${info.packageName}/${apkName(info, apk)}").use { stream -> apk.inputStream().use { it.copyTo(stream) } }
                             offset.value += apk.length()
                             report.invoke(0L)
                         }
@@ -112,38 +137,33 @@ object BackupManager {
                         }
                         for (dataDir in dataDirs) {
                             val name = CryptoUtils.archiveName(dataDir as String, password != null)
-                            out.putNextEntry(ZipEntry("${info.packageName}/$name"))
+                            val stream = out.open("${info.packageName}/$name")
                             val before = appData.value
                             val failures = failedPackages.size
-                            suspendCoroutineUninterceptedOrReturn<Any?> { worker!!.invoke(first, DataFile(name, -1), KeepOpen(out), Resume(it)) }
-                            out.closeEntry()
+                            stream.use { suspendCoroutineUninterceptedOrReturn<Any?> { worker!!.invoke(first, DataFile(name, -1), stream, Resume(it)) } }
                             if (failedPackages.size == failures) dataFiles.add(DataFile(name, appData.value - before))
                         }
                         offset.value += appData.value
                         if (info.packageName in failedPackages) failed.add(label)
                         val app = appInfo(context, info, label, dataFiles)
-                        out.putNextEntry(ZipEntry("${info.packageName}/app.json"))
-                        out.write(app.toJson().toString(2).toByteArray())
-                        out.closeEntry()
+                        out.open("${info.packageName}/app.json").use { it.write(app.toJson().toString(2).toByteArray()) }
                         written.add(app)
                         if (label !in failed) done.add(label)
                     }
                     val stamp = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ROOT).format(Date())
-                    out.putNextEntry(ZipEntry(INDEX_NAME))
-                    out.write(AppInfoJson.toJson(stamp, written).toString(2).toByteArray())
-                    out.closeEntry()
+                    out.open(INDEX_NAME).use { it.write(AppInfoJson.toJson(stamp, written).toString(2).toByteArray()) }
                     indexWritten = true
                 }
                 BackupFinished(false, done, failed).also(::set)
             } catch (e: CancellationException) {
                 // An unfinished zip is no backup.
-                if (!indexWritten) zip.delete()
+                if (!indexWritten) out.discard()
                 set(BackupIdle.INSTANCE)
                 throw e
             } catch (e: Exception) {
                 Log.w("BackupManager", "The backup failed", e)
-                if (!indexWritten && !zip.delete()) Log.w("BackupManager", "Could not remove the unfinished zip file")
-                RestoreFailed(false, FailureReason.FAILED, indexWritten, true).also(::set)
+                if (!indexWritten) out.discard()
+                RestoreFailed(false, FailureReason.FAILED, indexWritten, out is ZipEntries).also(::set)
             }
         }
 
@@ -280,11 +300,78 @@ object BackupManager {
             info.lastUpdateTime, minSdk, files, data)
     }
 
-    /** The entry of a zip that a data archive is written into: closing it leaves the zip open. */
-    private class KeepOpen(out: OutputStream) : FilterOutputStream(out) {
+    /** Where a backup's files go, each named "package/file" (or the index at the top) and closed once written. */
+    private interface Entries : java.io.Closeable {
+        /** Called before the files of [packageName] are written. */
+        fun startApp(packageName: String) {}
+
+        fun open(path: String): OutputStream
+
+        /** Removes what an unfinished backup left. */
+        fun discard()
+    }
+
+    /** The entries of a zip that [open] gives the stream of (at the first entry, inside the backup's error handling); [remove] removes it. */
+    private class ZipEntries(open: () -> OutputStream, private val remove: () -> Unit) : Entries {
+        private val out by lazy { ZipOutputStream(open().buffered()) }
+
+        override fun open(path: String): OutputStream {
+            out.putNextEntry(ZipEntry(path))
+            return KeepOpen(out)
+        }
+
+        override fun close() = out.close()
+
+        override fun discard() {
+            try {
+                out.close()
+            } catch (e: IOException) {
+                // An unfinished zip may not close cleanly; it is removed all the same.
+            }
+            remove()
+        }
+    }
+
+    /**
+     * The files of a backup folder, through the document-tree file handling of [tree]: an app's
+     * sub-folder and files are reused when they exist (written over), else created.
+     */
+    private class FolderEntries(private val tree: PrefsHolder) : Entries {
+        private val root = tree.extra as String
+        private val folders = HashMap<String, String>()
+        private val files = HashMap<String, String>()
+
+        private fun children(id: String) = (tree.listChildDocuments(id) ?: throw IOException("Cannot list the backup folder"))
+            .map { it as DocumentEntry }
+
+        override fun startApp(packageName: String) {
+            val existing = children(root).firstOrNull { it.name == packageName && it.isDirectory }
+            val folder = existing?.documentId ?: tree.createDirectory(root, packageName) ?: throw IOException("Cannot create $packageName")
+            folders[packageName] = folder
+            for (file in children(folder)) {
+                // The old manifest goes first, so an app folder left unfinished is no backup.
+                if (file.name == "app.json") tree.deleteDocument(file.documentId) else files["$packageName/${file.name}"] = file.documentId
+            }
+        }
+
+        override fun open(path: String): OutputStream {
+            val parent = if ('/' in path) folders.getValue(path.substringBefore('/')) else root
+            val id = files[path] ?: (if (parent == root) children(root).firstOrNull { it.name == path }?.documentId else null)
+                ?: tree.createDocument(parent, "application/octet-stream", path.substringAfter('/')) ?: throw IOException("Cannot create $path")
+            return tree.openOutputStream2(id)
+        }
+
+        override fun close() {}
+
+        /** The app folders keep what was written: without their new app.json they are no backup. */
+        override fun discard() {}
+    }
+
+    /** The entry of a zip that a file is written into: closing it closes the entry and leaves the zip open. */
+    private class KeepOpen(private val zip: ZipOutputStream) : FilterOutputStream(zip) {
         override fun write(b: ByteArray, off: Int, len: Int) = out.write(b, off, len)
 
-        override fun close() = flush()
+        override fun close() = zip.closeEntry()
     }
 
     /** Hands the outcome of GzipBackupWorker on to the suspended caller. */
@@ -321,9 +408,9 @@ object BackupManager {
     private var running: Job? = null
 
     /**
-     * Restores the apps [packages] (all when null) of the backup [zip] (a document the user chose) as
-     * [restoreZip] does, unless the engine is already running (then null); their part of the document
-     * is copied into the cache first.
+     * Restores the apps [packages] (all when null) of the backup [zip] (a zip document the user chose,
+     * or a backup folder's document tree) as [restoreZip] does, unless the engine is already running
+     * (then null); their part of the backup is copied into a zip in the cache first.
      */
     fun restore(context: Context, zip: android.net.Uri, password: CharArray?, includeData: Boolean, packages: Set<*>?): Job? {
         if (state.value is BackupRunning) return null
@@ -332,6 +419,10 @@ object BackupManager {
             val copy = File(context.cacheDir, "restore.zip")
             try {
                 withContext(Dispatchers.IO) {
+                    if (DocumentsContract.isTreeUri(zip)) {
+                        ZipOutputStream(copy.outputStream().buffered()).use { copyFolder(PrefsHolder(context.contentResolver, zip), packages, it) }
+                        return@withContext
+                    }
                     val input = context.contentResolver.openInputStream(zip) ?: throw IOException("Cannot read $zip")
                     // Only the chosen apps' folders are copied, so only they are restored.
                     ZipInputStream(input).use { zin ->
@@ -350,11 +441,28 @@ object BackupManager {
                 set(BackupIdle.INSTANCE)
             } catch (e: IOException) {
                 Log.w("BackupManager", "The backup $zip could not be read", e)
-                set(RestoreFailed(true, FailureReason.NOT_A_BACKUP, false, true))
+                set(RestoreFailed(true, FailureReason.NOT_A_BACKUP, false, !DocumentsContract.isTreeUri(zip)))
             } finally {
                 copy.delete()
             }
         }.also { running = it }
+    }
+
+    /**
+     * Copies the app folders of the backup folder [tree] (the chosen [packages], all when null) into
+     * [out], each file as "package/file", so the folder is restored as a zip is.
+     */
+    private fun copyFolder(tree: PrefsHolder, packages: Set<*>?, out: ZipOutputStream) {
+        val apps = tree.listChildDocuments(tree.extra as String) ?: throw IOException("Cannot list the backup folder")
+        for (app in apps.map { it as DocumentEntry }) {
+            if (!app.isDirectory || !AppInfoJson.isValidPackageName(app.name) || (packages != null && app.name !in packages)) continue
+            for (file in tree.listChildDocuments(app.documentId).orEmpty().map { it as DocumentEntry }) {
+                if (file.isDirectory) continue
+                out.putNextEntry(ZipEntry("${app.name}/${file.name}"))
+                tree.openInputStream2(file.documentId).use { it.copyTo(out) }
+                out.closeEntry()
+            }
+        }
     }
 
     /** Stops the running backup or restore; the engine drops an unfinished zip and goes back to idle. */

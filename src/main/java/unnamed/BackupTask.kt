@@ -121,21 +121,12 @@ class BackupTask(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = importBackup(viewModel, uri)
 }
 
-/** An export is at most 1 MiB; a bigger file is no export. */
-private const val MAX_BACKUP_BYTES = 1_048_576
-
-/** Reads the settings export at [uri]; a file that is too big or no export of this app gives no backup. */
-private fun readBackupFile(viewModel: AppViewModel, uri: Uri): BackupReadResult {
-    val input = viewModel.application.contentResolver.openInputStream(uri) ?: throw java.io.IOException("Cannot open $uri")
-    val bytes = input.use { it.readNBytes(MAX_BACKUP_BYTES + 1) }
-    if (bytes.size > MAX_BACKUP_BYTES) return BackupReadResult(true, null)
-    val backup = try {
-        BackupData.fromJson(org.json.JSONObject(String(bytes, Charsets.UTF_8)))
-    } catch (e: org.json.JSONException) {
-        null
-    }
-    return BackupReadResult(true, backup)
-}
+/**
+ * Reads the settings export at [uri] through StoreLoader's reader (kind 13): ok false when it could
+ * not be read (or is over 1 MiB), no backup when it is no export of this app.
+ */
+private fun readBackupFile(viewModel: AppViewModel, uri: Uri): BackupReadResult =
+    StoreLoader(viewModel, uri, null, 13).invokeSuspend(kotlin.Unit) as BackupReadResult
 
 /** Writes [json] to the document at [uri], replacing what it held. */
 private fun writeBackupFile(viewModel: AppViewModel, uri: Uri, json: String) {

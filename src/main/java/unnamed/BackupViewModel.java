@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Backup screen state: each mutable cell is paired with a read-only view for the UI, and
  * generation counters let newer runs supersede stale ones.
  */
-public final class BackupViewModel extends ContextViewModel {
+public final class BackupViewModel extends ContextViewModel implements BackupDialogController {
     public final ReadOnlyCell settingsPreset = Cells.readOnly(BackupManager.state);
     public final StateCell backupFolderState;
     public final ReadOnlyCell backupFolder;
@@ -371,7 +371,7 @@ public final class BackupViewModel extends ContextViewModel {
     }
 
     /**
-     * Reads the apps of the backup zip (isScanning while it runs): each app's manifest, then how it
+     * Reads the apps of the backup zip or folder (isScanning while it runs): each app's manifest, then how it
      * stands against the device (FolderScanTask), which gives the first selection: missing or older apps.
      */
     public final void readBackup(Uri zip) {
@@ -379,14 +379,18 @@ public final class BackupViewModel extends ContextViewModel {
         this.isScanningState.set(Boolean.TRUE);
         ListUtils.launch(ScopeProvider.scopeOf(this), kotlinx.coroutines.Dispatchers.getIO(), null, (scope, continuation) -> {
             List<FileEntry> entries = new ArrayList<>();
-            try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(appContext.getContentResolver().openInputStream(zip))) {
-                for (java.util.zip.ZipEntry entry = in.getNextEntry(); entry != null; entry = in.getNextEntry()) {
-                    String[] parts = entry.getName().split("/");
-                    // A manifest is a small app.json in the app's own folder (at most 1 MB, as the engine reads it).
-                    if (parts.length == 2 && parts[1].equals("app.json") && entry.getSize() <= 1 << 20) {
-                        AppInfo info = AppInfoJson.parse(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
-                        if (info != null && info.packageName.equals(parts[0])) {
-                            entries.add(new FileEntry(info, FileStatus.NOT_INSTALLED));
+            try {
+                if (DocumentsContract.isTreeUri(zip)) {
+                    readFolder(zip, entries);
+                } else try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(appContext.getContentResolver().openInputStream(zip))) {
+                    for (java.util.zip.ZipEntry entry = in.getNextEntry(); entry != null; entry = in.getNextEntry()) {
+                        String[] parts = entry.getName().split("/");
+                        // A manifest is a small app.json in the app's own folder (at most 1 MB, as the engine reads it).
+                        if (parts.length == 2 && parts[1].equals("app.json") && entry.getSize() <= 1 << 20) {
+                            AppInfo info = AppInfoJson.parse(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+                            if (info != null && info.packageName.equals(parts[0])) {
+                                entries.add(new FileEntry(info, FileStatus.NOT_INSTALLED));
+                            }
                         }
                     }
                 }
@@ -401,7 +405,20 @@ public final class BackupViewModel extends ContextViewModel {
         }, 3);
     }
 
-    /** Restores the chosen apps of the backup zip (all when it was not read); the engine's state tells how it goes. */
+    /**
+     * Adds the apps of the backup folder tree to entries, as the folder scan (StoreLoader kind 0)
+     * finds them through the document-tree file handling: each sub-folder named as a package whose
+     * app.json names the same package.
+     */
+    private void readFolder(Uri tree, List<FileEntry> entries) throws java.io.IOException {
+        LocalSource source = (LocalSource) new StoreLoader(appContext, tree, null, 0).invokeSuspend(kotlin.Unit.INSTANCE);
+        if (source == null) {
+            throw new java.io.IOException("Cannot list " + tree);
+        }
+        entries.addAll(source.apps);
+    }
+
+    /** Restores the chosen apps of the backup zip or folder (all when it was not read); the engine's state tells how it goes. */
     public final void startRestore(Uri zip) {
         String password = (String) this.restorePasswordState.getValue();
         Set chosen = this.folderScanState.getValue() == null ? null : (Set) this.folderSelectedFilesState.getValue();

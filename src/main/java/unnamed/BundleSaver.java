@@ -29,9 +29,9 @@ public final class BundleSaver implements StateProvider {
     public final Bundle saveState() {
         switch (this.kind) {
             case 0: {
-                BaseComponentActivity activity = (MainActivity) this.target;
+                HostActivity activity = (MainActivity) this.target;
                 Bundle bundle = new Bundle();
-                ResultRegistry resultRegistry = activity.registry;
+                ResultRegistry resultRegistry = activity.resultRegistry;
                 resultRegistry.getClass();
                 LinkedHashMap linkedHashMap = resultRegistry.requestCodes;
                 // Codes and keys come from the same map, so the two lists stay in matching order.

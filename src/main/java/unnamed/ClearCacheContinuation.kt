@@ -7,7 +7,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * The loop never returns; it ends only by cancellation or an exception.
  */
 suspend fun ClearCacheContinuation(
-    mutex: unnamed.RetryPolicy,
+    mutex: unnamed.Recomposer,
     frameClock: unnamed.FrameClock): Nothing {
     val firstList = ArrayList<Any?>()
     val secondList = ArrayList<Any?>()
@@ -97,7 +97,7 @@ suspend fun ClearCacheContinuation(
  * only flushed. thirdSet is cleared without visiting its items.
  */
 fun clearEntries(
-    mutex: unnamed.RetryPolicy,
+    mutex: unnamed.Recomposer,
     firstList: MutableList<*>,
     secondList: MutableList<*>,
     thirdList: MutableList<*>,
@@ -212,7 +212,7 @@ fun clearEntries(
 
 fun drainItems(
     x: MutableList<unnamed.PendingEntry>,
-    mutex: unnamed.RetryPolicy) {
+    mutex: unnamed.Recomposer) {
     // x is emptied first, so it holds only what was pending at this call. Entries added later wait
     // for the next call.
     x.clear()

@@ -45,4 +45,9 @@ public abstract class ColorConverter {
         double d12 = 255.0d * d6;
         return Color.rgb(round, round2, ((int) Math.round(d12)) < 0 ? 0 : Math.min((int) Math.round(d12), 255));
     }
+
+    /** The packed colour of an sRGB ARGB int: ARGB in the high 32 bits, colour space 0. */
+    public static long fromArgb(int argb) {
+        return (long) argb << 32;
+    }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 
 /**
  * One callback type whose behaviour is picked by kind; first and second hold the captured values
@@ -91,7 +92,7 @@ public final class CombinedFunction implements ActionCallback {
                     Object file = files.get(packageName);
                     if (file == null) {
                         file = new File(new File(context.getCacheDir(), "apk"),
-                                StringHelpers.concat("restore-data-", ArchiveWriter.restoreCounter.incrementAndGet()));
+                                StringHelpers.concat("restore-data-", BackupManager.restoreCounter.incrementAndGet()));
                         files.put(packageName, file);
                     }
                     return (File) file;
@@ -245,7 +246,7 @@ public final class CombinedFunction implements ActionCallback {
             case 22:
                 {
                     InstallManager installManager = InstallManager.INSTANCE;
-                    return InstallManager.enqueue((Context) this.first, (ReleaseInfo) this.second, false, (ActionCallback) obj);
+                    return installManager.enqueue((Context) this.first, (ReleaseInfo) this.second, false, (kotlin.jvm.functions.Function1) obj);
                 }
             case 23:
                 {
@@ -272,8 +273,8 @@ public final class CombinedFunction implements ActionCallback {
                         int size = list.size();
                         for (int i = 0; i < size; i++) {
                             ImportSummary importSummary = (ImportSummary) list.get(i);
-                            Placeable placeable = (Placeable) importSummary.i18n;
-                            ValueProvider valueProvider = (ValueProvider) importSummary.placeable;
+                            Placeable placeable = (Placeable) importSummary.first;
+                            ValueProvider valueProvider = (ValueProvider) importSummary.second;
                             LayoutScope.placeWeighted(layoutScope, placeable,
                                     valueProvider != null ? ((Weight) valueProvider.get()).value : 0L);
                         }
@@ -286,7 +287,7 @@ public final class CombinedFunction implements ActionCallback {
                     ValueProvider valueProvider = (ValueProvider) this.second;
                     SemanticsBuilder builder = (SemanticsBuilder) obj;
                     PropertyRef[] properties = SemanticsProps.PROPERTIES;
-                    SemanticsKey valueKey = SemanticsKeys.valueKey;
+                    SemanticKey valueKey = SemanticsKeys.valueKey;
                     PropertyRef property = SemanticsProps.PROPERTIES[11];
                     builder.set(valueKey, 1.0f);
                     SemanticsProps.setRole(builder, role);

@@ -51,7 +51,7 @@ public final class ComposeLambda extends BaseLambda implements CoroutineBlock {
                         properties = SharedLambdas.emptyProperties;
                         composer.updateRememberedValue(properties);
                     }
-                    StoreUiUtils.ContentBox(SemanticsModifiers.semantics(ModifierRoot.INSTANCE, false, (Key) properties), (CoroutineBlock) ((StateHolder) this.target).getValue(), composer, 0);
+                    BoxLayouts.contentBox(SemanticsModifiers.semantics(ModifierRoot.INSTANCE, false, (Key) properties), (CoroutineBlock) ((StateHolder) this.target).getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

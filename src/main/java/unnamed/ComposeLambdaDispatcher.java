@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 import org.peltatro.arkstore.R;
 
@@ -37,7 +38,7 @@ public final class ComposeLambdaDispatcher implements CoroutineBlock {
             }
             case 2: {
                 String acc = (String) first;
-                ContextElement element = (ContextElement) second;
+                CoroutineContextElement element = (CoroutineContextElement) second;
                 // Joins elements with ", " and puts no separator before the first.
                 return acc.length() == 0 ? element.toString() : new StringBuilder(acc).append(", ").append(element).toString();
             }
@@ -208,10 +209,10 @@ public final class ComposeLambdaDispatcher implements CoroutineBlock {
             }
             case 19: {
                 // folds one element into the accumulated context, keeping the interceptor last
-                ContextChain acc = (ContextChain) first;
-                ContextElement element = (ContextElement) second;
-                ContextChain result = element;
-                ContextChain remaining = acc.minusKey(element.getKey());
+                CoroutineContext2 acc = (CoroutineContext2) first;
+                CoroutineContextElement element = (CoroutineContextElement) second;
+                CoroutineContext2 result = element;
+                CoroutineContext2 remaining = acc.minusKey(element.getKey());
                 EmptyContext empty = EmptyContext.INSTANCE;
                 // With nothing left, the result is the element alone.
                 if (remaining != empty) {
@@ -220,7 +221,7 @@ public final class ComposeLambdaDispatcher implements CoroutineBlock {
                     if (interceptor == null) {
                         result = new CombinedContext(element, remaining);
                     } else {
-                        ContextChain withoutInterceptor = remaining.minusKey(interceptorKey);
+                        CoroutineContext2 withoutInterceptor = remaining.minusKey(interceptorKey);
                         if (withoutInterceptor == empty) {
                             // The interceptor is wrapped last, so it is found first when the chain
                             // is searched.
@@ -237,10 +238,10 @@ public final class ComposeLambdaDispatcher implements CoroutineBlock {
                 return (Boolean) first;
             }
             case 21: {
-                return ((ContextChain) first).plus((ContextElement) second);
+                return ((CoroutineContext2) first).plus((CoroutineContextElement) second);
             }
             case 22: {
-                return ((ContextChain) first).plus((ContextElement) second);
+                return ((CoroutineContext2) first).plus((CoroutineContextElement) second);
             }
             case 23: {
                 RangeState state = (RangeState) second;
@@ -255,16 +256,16 @@ public final class ComposeLambdaDispatcher implements CoroutineBlock {
                 return Intrinsics.areEqual(first, second);
             }
             case 25: {
-                ListScrollState state = (ListScrollState) second;
+                ListState state = (ListState) second;
                 // Saved as first visible index, then scroll offset in that order; restoring must
                 // read them in the same order.
                 Integer[] values = new Integer[2];
-                values[0] = state.getFirstVisibleIndex();
-                values[1] = ((IntState) state.scrollPosition.scrollOffset).getIntValue();
+                values[0] = (Integer) state.firstVisibleItemIndex.getValue();
+                values[1] = state.firstVisibleItemScrollOffset.getIntValue();
                 return KtUtils.listOf(values);
             }
             case 26: {
-                Map saved = ((StateRegistry) second).saveAll();
+                Map saved = ((MapSource) second).getMap();
                 // An empty map is stored as null.
                 return saved.isEmpty() ? null : saved;
             }

@@ -38,18 +38,18 @@ public final class ContentLambda implements CoroutineBlock {
                     VerticalAlignment placement = Alignments.CENTER_VERTICALLY;
                     boolean isPinned = this.recessed;
                     // A pinned chip is drawn recessed and has a check icon.
-                    SurfaceDepth sort = isPinned ? SurfaceDepth.RECESSED : SurfaceDepth.RAISED;
-                    RoundedCornerForm shapeConfig = new RoundedCornerForm(8.0f);
+                    Elevation sort = isPinned ? Elevation.RECESSED : Elevation.RAISED;
+                    DepthValue shapeConfig = new DepthValue(8.0f);
 
                     UiModifier baseModifier = EmptyModifier.INSTANCE;
-                    UiModifier borderedModifer = SurfaceEffects.raisedSurface(baseModifier, this.startTime, sort, shapeConfig, 0.4f, composer, 48);
+                    UiModifier borderedModifer = SurfaceStyles.styledSurface(baseModifier, this.startTime, sort, shapeConfig, 0.4f, composer, 48);
                     // The height is capped at 32.
                     UiModifier reducedBounds = SizeModifiers.heightIn(borderedModifer, 0.0f, 32.0f, 1);
                     // A pinned chip uses 8 of left padding because the icon and spacer follow it,
                     // and an unpinned chip uses 16.
-                    UiModifier processedModifier = ListUtils.padding(reducedBounds, isPinned ? 8.0f : 16.0f, 0.0f, 16.0f, 0.0f, 10);
+                    UiModifier processedModifier = ModifierHelpers.padding(reducedBounds, isPinned ? 8.0f : 16.0f, 0.0f, 16.0f, 0.0f, 10);
 
-                    RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.START, placement, composer, 48);
+                    RowPolicy measurePolicy = RowLayouts.policy(Arrangements.START, placement, composer, 48);
 
                     int composerState = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap providedLocals = composer.currentLocals();
@@ -77,14 +77,14 @@ public final class ContentLambda implements CoroutineBlock {
                     if (isPinned) {
                         composer.startReplaceGroup(1378029688);
                         StoreUiUtils.CheckIcon(0, composer);
-                        Spacers.spacer(composer, SizeModifiers.width(8.0f));
+                        ComposeResources.spacer(composer, SizeModifiers.width(8.0f));
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1378117139);
                         composer.end(false);
                     }
 
-                    TextComposables.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPE_SCALE)).bodyStyle, composer, 0, 0, 131070);
+                    TextViews.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypographyLocals.LOCAL)).bodyMedium, composer, 0, 0, 131070);
                     // The true flag closes the node group opened by startReusableNode.
                     composer.end(true);
                 } else {

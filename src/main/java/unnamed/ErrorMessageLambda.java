@@ -8,9 +8,9 @@ import org.peltatro.arkstore.R;
  */
 public final class ErrorMessageLambda implements qf0 {
     public final int kind;
-    public final fx0 errorType;
+    public final ThemeMode errorType;
 
-    public ErrorMessageLambda(fx0 errorType, int kind) {
+    public ErrorMessageLambda(ThemeMode errorType, int kind) {
         this.kind = kind;
         this.errorType = errorType;
     }
@@ -19,7 +19,7 @@ public final class ErrorMessageLambda implements qf0 {
     public final Object d(Object scope, Object composer, Object changed) {
         int kind = this.kind;
         cf2 unit = cf2.a;
-        fx0 errorType = this.errorType;
+        ThemeMode errorType = this.errorType;
         switch (kind) {
             case 0:
                 ns0 rowScope = (ns0) scope;
@@ -31,7 +31,7 @@ public final class ErrorMessageLambda implements qf0 {
                 if (rowComposer.O(intValue & 1, (intValue & 0x11) != 16)) {
                     StoreUiUtils.ThemeModeRow(errorType, rowComposer, 0);
                 } else {
-                    org.peltatro.arkstore.R();
+                    rowComposer.R();
                 }
                 return unit;
 
@@ -73,7 +73,7 @@ public final class ErrorMessageLambda implements qf0 {
                     }
                     ContentHelpers.TextContent(message, vt1.a(modifier, false, (Key) slot), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, textComposer, 0, 0, 131068);
                 } else {
-                    org.peltatro.arkstore.R();
+                    textComposer.R();
                 }
                 return unit;
         }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An app found in a backup folder, with how it stands against the device.
  */
-public final class FileEntry {
+public class FileEntry {
     public final AppInfo info;
     public final FileStatus status;
 

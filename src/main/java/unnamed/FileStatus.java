@@ -7,11 +7,16 @@ public enum FileStatus {
     NOT_INSTALLED,
     OLDER_INSTALLED,
     SAME_INSTALLED,
-    NEWER_INSTALLED;
+    NEWER_INSTALLED,
+    /** An APK that the manifest names is missing from the backup or of another size. */
+    INCOMPLETE;
 
-    /** A newer installed version would refuse the backup's APK (no downgrade), so it cannot be chosen. */
+    /**
+     * A newer installed version would refuse the backup's APK (no downgrade), and an incomplete
+     * backup cannot be installed, so neither can be chosen.
+     */
     public boolean isSelectable() {
-        return this != NEWER_INSTALLED;
+        return this != NEWER_INSTALLED && this != INCOMPLETE;
     }
 
     /** The status of a backed-up versionCode against the installed one (null when not installed). */
@@ -23,5 +28,10 @@ public enum FileStatus {
             return OLDER_INSTALLED;
         }
         return installedVersion == backupVersion ? SAME_INSTALLED : NEWER_INSTALLED;
+    }
+
+    /** Whether a restore may install the backup's APK over what is installed (the same rule as isSelectable). */
+    public boolean isRestorable() {
+        return isSelectable();
     }
 }

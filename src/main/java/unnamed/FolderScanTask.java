@@ -41,7 +41,9 @@ public final class FolderScanTask implements Function2<Object, Object, Object> {
             } catch (PackageManager.NameNotFoundException e) {
                 installed = null;
             }
-            entries.add(new FileEntry(info, FileStatus.of(info.versionCode, installed)));
+            // An incomplete backup stays so, whatever is installed.
+            FileStatus status = ((FileEntry) item).status == FileStatus.INCOMPLETE ? FileStatus.INCOMPLETE : FileStatus.of(info.versionCode, installed);
+            entries.add(new FileEntry(info, status));
         }
         if (generation == viewModel.scanCounter.counter.get()) {
             FolderScan fresh = new FolderScan(entries);

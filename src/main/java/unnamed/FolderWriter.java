@@ -1,20 +1,16 @@
 package unnamed;
 
-import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
-import android.provider.DocumentsContract;
 
-import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 import kotlin.coroutines.Continuation;
 
 /**
- * Opens the output of a backup: kind 0 creates a new file in the chosen folder (a document tree, or
- * a plain folder for file: URIs), kind 1 writes the zip document the user created.
+ * The output of a backup: kind 1 is the zip document the user created, which open writes; kind 0
+ * is the chosen folder (a document tree), which the engine writes itself (BackupManager.backupToFolder).
  */
 public final class FolderWriter {
     public final Context context;
@@ -30,24 +26,11 @@ public final class FolderWriter {
         this.kind = kind;
     }
 
-    /** A stream to the output; for a folder, a new file of that name (the provider may add a number to it). */
-    public OutputStream open(String fileName) throws FileNotFoundException {
-        ContentResolver resolver = context.getContentResolver();
-        if (kind == 1) {
-            OutputStream out = resolver.openOutputStream(uri, "wt");
-            if (out == null) {
-                throw new FileNotFoundException("Cannot write " + uri);
-            }
-            return out;
-        }
-        if ("file".equals(uri.getScheme())) {
-            return new FileOutputStream(new File(uri.getPath(), fileName));
-        }
-        Uri folder = DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri));
-        Uri file = DocumentsContract.createDocument(resolver, folder, "application/zip", fileName);
-        OutputStream out = file == null ? null : resolver.openOutputStream(file);
+    /** A stream that writes the zip document over. */
+    public OutputStream open() throws FileNotFoundException {
+        OutputStream out = context.getContentResolver().openOutputStream(uri, "wt");
         if (out == null) {
-            throw new FileNotFoundException("Cannot create " + fileName + " in " + uri);
+            throw new FileNotFoundException("Cannot write " + uri);
         }
         return out;
     }

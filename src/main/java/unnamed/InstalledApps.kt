@@ -7,6 +7,17 @@ import androidx.core.content.pm.PackageInfoCompat
 /** The apps installed on the device, matched against the catalogue. */
 object InstalledApps {
 
+    /** The installed packages as [load] found them last, by name. */
+    @JvmField
+    val cache = java.util.concurrent.ConcurrentHashMap<String, InstalledInfo>()
+
+    /** Every installed package by name, found afresh; [cache] keeps them. */
+    @JvmStatic
+    fun load(context: Context): Map<String, InstalledInfo> = versions(context).also {
+        cache.keys.retainAll(it.keys)
+        cache.putAll(it)
+    }
+
     /** Every installed package by name. */
     fun versions(context: Context): Map<String, InstalledInfo> {
         val pm = context.packageManager

@@ -13,15 +13,15 @@ public final class ListContentLambda implements CoroutineBlock {
     public final Map extras;
     public final int startIndex;
     public final String title;
-    public final Key action;
+    public final Fn1 action;
     public final int flags;
     public final boolean enabled;
-    public final ValueProvider content;
+    public final Fn0 content;
 
     /**
      * The emergencyMode argument is not stored.
      */
-    public ListContentLambda(ArrayList items, Map extras, int startIndex, String title, Key action, int flags, boolean enabled, ValueProvider content, int emergencyMode, int mode) {
+    public ListContentLambda(ArrayList items, Map extras, int startIndex, String title, Fn1 action, int flags, boolean enabled, Fn0 content, int emergencyMode, int mode) {
         this.mode = mode;
         this.items = items;
         this.extras = extras;

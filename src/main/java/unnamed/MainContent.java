@@ -126,7 +126,7 @@ public final class MainContent implements Fn2 {
         for (AppRow row : rows) {
             c.startReplaceGroup(row.app.id.hashCode());
             StoreUiUtils.AppCard(row, (InstallState) states.get(row.app.id), false, install(context, row), cancel(row),
-                    uninstall(context, row), set(openApp, row.app.id), c, 0);
+                    dismissFailure(row), set(openApp, row.app.id), c, 0);
             c.end(false);
         }
     }
@@ -212,6 +212,14 @@ public final class MainContent implements Fn2 {
             if (row.installed != null) {
                 StoreUiUtils.uninstallWithRoot(context, row.installed.packageName);
             }
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The failure panel's dismiss: forgets the failed attempt, so the card shows its button alone. */
+    private static Fn0 dismissFailure(AppRow row) {
+        return () -> {
+            InstallManager.INSTANCE.clearFailure(row.app.id);
             return Unit.INSTANCE;
         };
     }

@@ -144,6 +144,12 @@ public final class ReleaseInfo implements InstallItem {
         return id.substring(id.indexOf(':') + 1);
     }
 
+    /** The project's name at its host, the last part of its path: "repo" of "owner/repo". */
+    public String repositoryName() {
+        String path = getRepoName();
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
     @Override
     public String displayName() {
         return name;

@@ -17,7 +17,7 @@ public final class RestoreDataOptions implements Lambda2 {
     public final boolean $hasEncrypted;
     public final boolean $passwordDisabled;
     public final BackupViewModel $viewModel;
-    public final BackupInfo $info;
+    public final FolderScan $info;
     public final ObservableState $restoreEnabledState;
     public final ObservableState $includeData$delegate;
     public final ObservableState $selectedKeys$delegate;
@@ -26,7 +26,7 @@ public final class RestoreDataOptions implements Lambda2 {
     public final Key $returnToSettings;
     public final boolean $enabled;
 
-    public RestoreDataOptions(boolean hasEncrypted, boolean passwordDisabled, BackupViewModel viewModel, BackupInfo info, ObservableState restoreEnabledState, ObservableState includeData, ObservableState selectedKeys, ObservableState password, AppNavigator settings, Key returnToSettings, boolean enabled) {
+    public RestoreDataOptions(boolean hasEncrypted, boolean passwordDisabled, BackupViewModel viewModel, FolderScan info, ObservableState restoreEnabledState, ObservableState includeData, ObservableState selectedKeys, ObservableState password, AppNavigator settings, Key returnToSettings, boolean enabled) {
         this.$hasEncrypted = hasEncrypted;
         this.$passwordDisabled = passwordDisabled;
         this.$viewModel = viewModel;
@@ -70,7 +70,7 @@ public final class RestoreDataOptions implements Lambda2 {
                 }
                 ListUtils.SwitchRow(includeDataValue, z, (Key) l, StringResources.stringResource(R.string.restore_include_data, composer),
                         StringResources.stringResource(R.string.restore_include_data_detail, composer), null, false, composer, 1769472);
-                BackupInfo info = this.$info;
+                FolderScan info = this.$info;
                 Iterable entries;
                 if (info != null) {
                     entries = info.entries;
@@ -82,10 +82,10 @@ public final class RestoreDataOptions implements Lambda2 {
                 Iterable source = entries == null ? EmptyLists.INSTANCE : entries;
                 ArrayList selected = new ArrayList<>();
                 for (Object element : source) {
-                    BackupEntry entry = (BackupEntry) element;
+                    FileEntry entry = (FileEntry) element;
                     // An entry counts only if its status is restorable and its app key is in the
                     // current selection set.
-                    if (entry.status.isRestorable() && ((Set) this.$selectedKeys$delegate.getValue()).contains(entry.app.key)) {
+                    if (entry.status.isRestorable() && ((Set) this.$selectedKeys$delegate.getValue()).contains(entry.info.packageName)) {
                         selected.add(element);
                     }
                 }
@@ -100,11 +100,11 @@ public final class RestoreDataOptions implements Lambda2 {
                     while (i < size && !hasEncryptedFile) {
                         Object element = selected.get(i);
                         i++;
-                        List files = ((BackupEntry) element).app.files;
+                        List files = ((FileEntry) element).info.dataFiles;
                         if (files == null || !files.isEmpty()) {
                             Iterator iterator = files.iterator();
                             while (iterator.hasNext()) {
-                                BackupFile file = (BackupFile) iterator.next();
+                                DataFile file = (DataFile) iterator.next();
                                 byte[] headerTag = CryptoUtils.HEADER_TAG;
                                 String fileName = file.name;
                                 // Files are matched on the ".aes" name suffix alone; their content
@@ -139,16 +139,16 @@ public final class RestoreDataOptions implements Lambda2 {
             } else if (hasEncrypted) {
                 composer.startReplaceGroup(335808277);
                 String text = StringResources.stringResource(R.string.restore_data_needs_root, composer);
-                TextStyleSpec style = ((TypeScale) composer.consume(TypeScales.LOCAL)).smallText;
-                long color = ((ColorPalette) composer.consume(ColorPalettes.LOCAL)).hintColor;
-                ContentHelpers.TextContent(text, ListUtils.padding(EmptyModifier.INSTANCE, 0.0F, 8.0F, 1), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+                TextStyling style = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).bodySmall;
+                long color = ((Palette) composer.consume(ColorSchemes.LOCAL)).onSurfaceVariant;
+                TextViews.text(text, ModifierHelpers.paddingVertical(EmptyModifier.INSTANCE, 0.0F, 8.0F, 1), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(336112387);
                 composer.endGroup(false);
             }
-            FillModifier fill = SizeModifiers.FILL;
-            LayoutPolicy policy = ColumnLayouts.columnMeasurePolicy(ColumnArrangements.DEFAULT, Alignments.DEFAULT_HORIZONTAL, composer, 0);
+            FillModifier fill = SizeModifiers.FILL_MAX_WIDTH;
+            ColumnPolicy policy = ColumnLayouts.policy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
             UiModifier modifier = ModifierMaterializer.materialize(composer, fill);
@@ -182,7 +182,7 @@ public final class RestoreDataOptions implements Lambda2 {
                 composer.updateRememberedValue(action);
             }
             ValueProvider valueProvider = (ValueProvider) action;
-            ComposableContent cardShape = StoreUiUtils.cachedLambda5;
+            ComposableContent cardShape = StoreUiUtils.CONTENT_SLOT_5;
             StoreUiUtils.SurfaceCard(valueProvider, weight, this.$enabled, cardShape, composer, 3072, 0);
             composer.endGroup(true);
         } else {

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 import org.peltatro.arkstore.R;
 
@@ -180,7 +181,7 @@ public final class RestoreScreen implements ComposeFunction3 {
                                 if (!iterator.hasNext()) {
                                     break noneFound;
                                 }
-                            } while (((PackageEntry) iterator.next()).info.dataParts.isEmpty());
+                            } while (((FileEntry) iterator.next()).info.dataFiles.isEmpty());
                             hasSelectable = true;
                             break scan;
                         }
@@ -194,7 +195,7 @@ public final class RestoreScreen implements ComposeFunction3 {
             // switched on. Only then do data sizes count toward the total below.
             int includeFlag = hasSelectable && ((Boolean) includeDataState.getValue()).booleanValue() && ((Boolean) includeSettingsState.getValue()).booleanValue() ? 1 : 0;
             Uri zipValue2 = (Uri) zipUriState.getValue();
-            BaseModifier modifier = BaseModifier.INSTANCE;
+            UiModifier modifier = EmptyModifier.INSTANCE;
             BackupViewModel dialogState = this.dialog;
             ComposeState showWarningState = this.showWarning;
             ComposeState selectedState = this.selectedPackages;
@@ -217,17 +218,17 @@ public final class RestoreScreen implements ComposeFunction3 {
                 }
                 String statusText = ComposeHelpers.getString(readingFlag == 0 ? R.string.restore_reading
                         : zipOnlyValue ? R.string.backup_zip_unreadable : R.string.backup_folder_unavailable, composer);
-                TextStyleHolder textStyle = ((ThemeHolder) composer.consume(LocalTypography.provider)).bodyStyle;
+                TextStyling textStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).bodyMedium;
                 long statusColor;
                 if (readingFlag != 0) {
                     composer.startReplaceGroup(-1487898438);
-                    statusColor = ((ThemeColors) composer.consume(LocalColors.provider)).errorColor;
+                    statusColor = ((Palette) composer.consume(ColorSchemes.LOCAL)).error;
                 } else {
                     composer.startReplaceGroup(-1487897250);
-                    statusColor = ((ThemeColors) composer.consume(LocalColors.provider)).mutedColor;
+                    statusColor = ((Palette) composer.consume(ColorSchemes.LOCAL)).onSurfaceVariant;
                 }
                 composer.end(false);
-                ContentHelpers.text(statusText, ListUtils.paddingSymmetric(modifier, 0.0F, 16.0F, 1), statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
+                TextViews.text(statusText, ListUtils.paddingSymmetric(modifier, 0.0F, 16.0F, 1), statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
                 ComposeHelpers.spacer(composer, ContentScope.weighted(scope));
                 composer.end(false);
             } else {
@@ -242,8 +243,8 @@ public final class RestoreScreen implements ComposeFunction3 {
                     while (iterator.hasNext()) {
                         Object next;
                         Object item = next = iterator.next();
-                        PackageEntry entry = (PackageEntry) next;
-                        if (entry.state.canRestore() && ((Set) selectedState.getValue()).contains(entry.info.packageName)) {
+                        FileEntry entry = (FileEntry) next;
+                        if (entry.status.isRestorable() && ((Set) selectedState.getValue()).contains(entry.info.packageName)) {
                             selected.add(item);
                         }
                     }
@@ -260,12 +261,12 @@ public final class RestoreScreen implements ComposeFunction3 {
                         }
                         Object next;
                         Object item = next = iterator1.next();
-                        PackageEntry entry = (PackageEntry) next;
+                        FileEntry entry = (FileEntry) next;
                         // With the filter on, only packages that are not installed or have an
                         // older version installed are kept. The query is applied after that.
                         if ((Boolean) filterInstalledState.getValue()) {
-                            InstallState state = entry.state;
-                            if (state != InstallState.NOT_INSTALLED && state != InstallState.OLDER_INSTALLED) {
+                            FileStatus state = entry.status;
+                            if (state != FileStatus.NOT_INSTALLED && state != FileStatus.OLDER_INSTALLED) {
                                 continue;
                             }
                         }
@@ -277,10 +278,10 @@ public final class RestoreScreen implements ComposeFunction3 {
                     boolean changedQuery = composer.changed(filterQueryState);
                     Object queryCallback = composer.rememberedValue();
                     if (changedQuery || queryCallback == emptyMarker) {
-                        queryCallback = new StateUpdater(filterQueryState, 2);
+                        queryCallback = new StateSetter((MutableValue) filterQueryState, 1);
                         composer.updateRememberedValue(queryCallback);
                     }
-                    StoreUiUtils.SearchField(queryValue, (UnaryFunction) queryCallback, ListUtils.paddingEach(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), composer, 384);
+                    StoreUiUtils.SearchField(queryValue, (Fn1) queryCallback, ListUtils.paddingEach(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), composer, 384);
                     // Worked total: two selected entries with apkSize 10 and 20 and dataSize 5 and
                     // 7 give 42 with includeFlag set, and 30 without.
                     int size = selected.size();
@@ -290,7 +291,7 @@ public final class RestoreScreen implements ComposeFunction3 {
                     while (index < count) {
                         Object item = selected.get(index);
                         index++;
-                        PackageEntry entry = (PackageEntry) item;
+                        FileEntry entry = (FileEntry) item;
                         totalSize += entry.info.apkSize() + (includeFlag != 0 ? entry.info.dataSize() : 0L);
                     }
                     // Select all and clear all are built with the filtered list, not the full
@@ -333,7 +334,7 @@ public final class RestoreScreen implements ComposeFunction3 {
                     } else {
                         ComposeState warningRef;
                         ComposeState selectedRef;
-                        RestoreDataOptions options = new RestoreDataOptions(uiState, visible, compactFinal = compactValue, dialogState, warningRef = showWarningState, ctx, pendingState, selectedRef = selectedState);
+                        RestoreListContent options = new RestoreListContent(uiState, visible, compactFinal = compactValue, dialogState, warningRef = showWarningState, ctx, pendingState, selectedRef = selectedState);
                         showWarningState = warningRef;
                         selectedState = selectedRef;
                         composer.updateRememberedValue(options);
@@ -348,8 +349,8 @@ public final class RestoreScreen implements ComposeFunction3 {
                     // A loaded backup with no packages gets a message that depends on whether it
                     // came from a zip.
                     String nothingText = ComposeHelpers.getString(uiState.isZip ? R.string.restore_zip_nothing : R.string.restore_nothing, composer);
-                    TextStyleHolder textStyle = ((ThemeHolder) composer.consume(LocalTypography.provider)).bodyStyle;
-                    ContentHelpers.text(nothingText, ListUtils.paddingSymmetric(modifier, 0.0F, 16.0F, 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0,
+                    TextStyling textStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).bodyMedium;
+                    TextViews.text(nothingText, ListUtils.paddingSymmetric(modifier, 0.0F, 16.0F, 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0,
                             131068);
                     ComposeHelpers.spacer(composer, ContentScope.weighted(scope));
                     composer.end(false);
@@ -363,13 +364,13 @@ public final class RestoreScreen implements ComposeFunction3 {
                     selectionScan: {
                         if (!packages.isEmpty()) {
                             Iterator iterator = packages.iterator();
-                            PackageEntry entry;
+                            FileEntry entry;
                             do {
                                 if (!iterator.hasNext()) {
                                     break selectionScan;
                                 }
-                                entry = (PackageEntry) iterator.next();
-                            } while (!entry.state.canRestore() || !((Set) selectedState.getValue()).contains(entry.info.packageName));
+                                entry = (FileEntry) iterator.next();
+                            } while (!entry.status.isRestorable() || !((Set) selectedState.getValue()).contains(entry.info.packageName));
                             hasWarning = true;
                             break warningCheck;
                         }
@@ -385,7 +386,7 @@ public final class RestoreScreen implements ComposeFunction3 {
                 }
             }
             Dividers.divider(ListUtils.paddingEach(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L, composer, 6);
-            StatusValue status = (StatusValue) titleText.getValue();
+            BackupState status = (BackupState) titleText.getValue();
             boolean changedCancel = composer.changedInstance(dialogState);
             Object cancelCallback = composer.rememberedValue();
             if (changedCancel || cancelCallback == emptyMarker) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The items of one section of the app list: the card of each row, with its install state, whether
- * it is picked, and its install, cancel, uninstall and open actions.
+ * it is picked, and its install, cancel, dismiss-failure and open actions.
  */
 public final class SectionItems implements Function4<Object, Object, Object, Object, Object> {
     public final ArrayList items;
@@ -39,9 +39,7 @@ public final class SectionItems implements Function4<Object, Object, Object, Obj
             InstallManager.INSTANCE.cancel(id, null);
             return Unit.INSTANCE;
         }, () -> {
-            if (row.installed != null) {
-                StoreUiUtils.uninstallWithRoot(context, row.installed.packageName);
-            }
+            InstallManager.INSTANCE.clearFailure(id);
             return Unit.INSTANCE;
         }, () -> onOpen.invoke(row), c, 0);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharingCommand;
+
 /**
  * One class serves three suspend lambdas, chosen by stateKind. Kind 0 takes a TaskState, kind 1 a
  * ServiceState, and any other kind a StartMode. Each returns a Boolean.
@@ -16,11 +18,11 @@ public final class ServiceStateContinuation extends SuspendBlock implements Acti
     @Override
     public final Object invoke(Object o, Object o1) {
         int kind = this.stateKind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 {
-                    TaskState state = (TaskState) o;
+                    BackupState state = (BackupState) o;
                     // invoke builds a fresh continuation holding the argument as its payload and
                     // runs it at once. This instance's own payload is not used.
                     return ((ServiceStateContinuation) create((Resumable) o1, state)).invokeSuspend(unit);
@@ -32,7 +34,7 @@ public final class ServiceStateContinuation extends SuspendBlock implements Acti
                 }
             default:
                 {
-                    StartMode mode = (StartMode) o;
+                    SharingCommand mode = (SharingCommand) o;
                     return ((ServiceStateContinuation) create((Resumable) o1, mode)).invokeSuspend(unit);
                 }
         }
@@ -69,12 +71,12 @@ public final class ServiceStateContinuation extends SuspendBlock implements Acti
         switch (kind) {
             case 0:
                 {
-                    TaskState state = (TaskState) this.payload;
+                    BackupState state = (BackupState) this.payload;
                     // The failure check runs before the payload is judged, so a failed resume
                     // never yields a value.
                     ResultChecks.throwOnFailure(result);
                     // True for every TaskState except IdleTaskState instances.
-                    return !(state instanceof IdleTaskState);
+                    return !(state instanceof BackupIdle);
                 }
             case 1:
                 ResultChecks.throwOnFailure(result);
@@ -82,10 +84,10 @@ public final class ServiceStateContinuation extends SuspendBlock implements Acti
                 return (ServiceState) this.payload == ServiceState.ShutDown;
             default:
                 {
-                    StartMode mode = (StartMode) this.payload;
+                    SharingCommand mode = (SharingCommand) this.payload;
                     ResultChecks.throwOnFailure(result);
                     // True for every mode except START, including null.
-                    return mode != StartMode.START;
+                    return mode != SharingCommand.START;
                 }
         }
     }

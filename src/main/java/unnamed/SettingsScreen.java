@@ -13,7 +13,7 @@ import java.util.Iterator;
  */
 public final class SettingsScreen implements CoroutineBlock {
     public final SettingsPage page;
-    public final FocusHandle config;
+    public final FocusControl config;
     public final StateHolder selectedPackage;
     public final StateHolder dialogVisible;
     public final AppViewModel viewModel;
@@ -40,7 +40,7 @@ public final class SettingsScreen implements CoroutineBlock {
     public final StateHolder filterState;
     public final StateValue scrollState;
 
-    public SettingsScreen(SettingsPage page, FocusHandle config, StateHolder selectedPackage, StateHolder dialogVisible,
+    public SettingsScreen(SettingsPage page, FocusControl config, StateHolder selectedPackage, StateHolder dialogVisible,
             AppViewModel viewModel, StateHolder themeState, SharedPreferences preferences, StateHolder showHidden,
             StateHolder showDetails, StateHolder showTips, StateHolder navigation, BackupViewModel backupViewModel,
             StateHolder searchText, StateHolder searchActive, StateHolder listState, UiController controller,
@@ -80,8 +80,8 @@ public final class SettingsScreen implements CoroutineBlock {
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         int changed = (Integer) obj2;
-        UnitValue unit = UnitValue.INSTANCE;
-        PaletteUtilsKt empty = ComposerDefaults.EMPTY;
+        kotlin.Unit unit = UnitValue.INSTANCE;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
         // Skipped passes go straight to skipToGroupEnd at the end.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             int ordinal = page.ordinal();
@@ -99,7 +99,7 @@ public final class SettingsScreen implements CoroutineBlock {
                             // reference across passes.
                             if (viewModelChanged || importRef == empty) {
                                 // Bound reference to viewModel.importFrom, which takes a Uri.
-                                importRef = new OneArgReference(1, viewModel, AppViewModel.class, "importFrom", "importFrom(Landroid/net/Uri;)V", 0, 11);
+                                importRef = new OneArgReference(1, viewModel, AppViewModel.class, "runBackupTask", "runBackupTask(Landroid/net/Uri;)V", 0, 11);
                                 composer.updateRememberedValue(importRef);
                             }
                             Key onImport = (Key) (FunctionRef) importRef;
@@ -117,7 +117,7 @@ public final class SettingsScreen implements CoroutineBlock {
                         // failing.
                         composer.startReplaceGroup(-1145617499);
                         composer.endGroup(false);
-                        Unreachable.fail();
+                        CoroutineErrors.noBranchMatched();
                         return null;
                     }
                     composer.startReplaceGroup(-1145030227);
@@ -125,7 +125,7 @@ public final class SettingsScreen implements CoroutineBlock {
                     Object exportRef = composer.rememberedValue();
                     if (viewModelChanged || exportRef == empty) {
                         // Bound reference to viewModel.settingsJson, which returns a String.
-                        exportRef = new NoArgReference(0, viewModel, AppViewModel.class, "settingsJson", "settingsJson()Ljava/lang/String;", 0, 9);
+                        exportRef = new NoArgReference(0, viewModel, AppViewModel.class, "createBackup", "createBackup()Lunnamed/BackupData;", 0, 9);
                         composer.updateRememberedValue(exportRef);
                     }
                     ValueProvider exportJson = (ValueProvider) (FunctionRef) exportRef;
@@ -140,7 +140,7 @@ public final class SettingsScreen implements CoroutineBlock {
                     return unit;
                 }
                 composer.startReplaceGroup(-1145055908);
-                OptionValue theme = (OptionValue) themeState.getValue();
+                PaletteType theme = (PaletteType) themeState.getValue();
                 // Each setter captures both its state holder and preferences, so a change to
                 // either rebuilds it. The same pattern repeats for the three boolean options
                 // below.
@@ -208,7 +208,7 @@ public final class SettingsScreen implements CoroutineBlock {
             // of this branch.
             composer.startReplaceGroup(-1154406765);
             Boolean featureFlag = FeatureFlags.value;
-            ThemeColors colors = (ThemeColors) composer.consume(ColorSchemes.localColors);
+            Palette colors = (Palette) composer.consume(ColorSchemes.LOCAL);
             boolean altBackground = (Boolean) composer.consume(ThemeLocals.altBackground);
             long background = colors.background;
             long containerColor;
@@ -239,7 +239,7 @@ public final class SettingsScreen implements CoroutineBlock {
                             composer),
                     composer, 805306368, 318);
             // Find the row whose id matches the selected package.
-            Iterator iterator = ((AppListState) appsState.getValue()).rows.iterator();
+            Iterator iterator = ((EntriesState) appsState.getValue()).getRows().iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 // The first row with a matching id wins. If none matches, selected stays null and

@@ -25,6 +25,12 @@ import org.json.JSONObject;
 
 import sun.misc.Unsafe;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One class serves fourteen coroutine bodies, picked by kind; create rebuilds a fresh instance
  * with the same kind, so receiver and argument types must match the kind.
@@ -146,7 +152,7 @@ public final class StoreLoader extends ContinuationBase implements CoroutineBloc
                 return loader;
             }
             case 5: {
-                StoreLoader loader = new StoreLoader((StoreRelease) argument, completion, 5);
+                StoreLoader loader = new StoreLoader((ReleaseInfo) argument, completion, 5);
                 loader.receiver = value;
                 return loader;
             }
@@ -195,8 +201,8 @@ public final class StoreLoader extends ContinuationBase implements CoroutineBloc
                     Uri uri = (Uri) this.argument;
                     PrefsHolder directorySource = new PrefsHolder(
                             Objects.requireNonNull(context.getContentResolver()), uri);
-                    String rootId = (String) directorySource.rootId;
-                    ArrayList list = directorySource.listChildren(rootId);
+                    String rootId = (String) directorySource.extra;
+                    ArrayList list = directorySource.listChildDocuments(rootId);
                     if (list != null) {
                         int capacity = MapUtils.mapCapacity(ListUtils.collectionSizeOrDefault(list));
                         // Map capacity is never below 16, so an empty listing still gets a
@@ -230,7 +236,7 @@ public final class StoreLoader extends ContinuationBase implements CoroutineBloc
                         Map shizukuCache = InstalledApps.load(context);
                         ArrayList list3 = new ArrayList<>();
                         for (DocumentEntry dir : (Iterable<DocumentEntry>) list2) {
-                            ArrayList files = directorySource.listChildren(dir.documentId);
+                            ArrayList files = directorySource.listChildDocuments(dir.documentId);
                             LocalApp app = null;
                             if (files != null) {
                                 ArrayList appFiles = new ArrayList<>();
@@ -257,7 +263,7 @@ public final class StoreLoader extends ContinuationBase implements CoroutineBloc
                                 }
                                 DocumentEntry jsonFile = (DocumentEntry) filesMap.get("app.json");
                                 if (jsonFile != null) {
-                                    String content = directorySource.readText(jsonFile.documentId);
+                                    String content = directorySource.readDocumentAsString(jsonFile.documentId);
                                     AppInfo appInfo = content != null ? AppInfoJson.parse(content) : null;
                                     if (appInfo != null) {
                                         // An app.json whose package name differs from its folder
@@ -268,7 +274,7 @@ public final class StoreLoader extends ContinuationBase implements CoroutineBloc
                                         }
                                         if (appInfo != null) {
                                             AppStatusResolver resolver = AppStatusResolver.INSTANCE;
-                                            AppStatus info = AppStatusResolver.resolve(context, appInfo, filesMap, shizukuCache);
+                                            FileStatus info = AppStatusResolver.resolve(context, appInfo, filesMap, shizukuCache);
                                             app = new LocalApp(appInfo, info, filesMap);
                                         }
                                     }
@@ -281,7 +287,7 @@ public final class StoreLoader extends ContinuationBase implements CoroutineBloc
                         // Sorts by two selectors, the second breaking ties of the first.
                         List sorted = CollectionUtils.sortedWith(list3,
                                 Intrinsics.compareBy(new SelectorFunction(12), new SelectorFunction(13)));
-                        String displayName = directorySource.displayName(directorySource.documentUri(rootId));
+                        String displayName = directorySource.queryDisplayName(directorySource.buildDocumentUri(rootId));
                         // Falls back to the last URI segment, then to an empty string, so the name
                         // is never null.
                         if (displayName == null) {
@@ -295,7 +301,7 @@ public final class StoreLoader extends ContinuationBase implements CoroutineBloc
                             if (settingsFile.isDirectory()) {
                                 settingsFile = null;
                             }
-                            settingsUri = settingsFile != null ? directorySource.documentUri(settingsFile.documentId) : null;
+                            settingsUri = settingsFile != null ? directorySource.buildDocumentUri(settingsFile.documentId) : null;
                         } else {
                             settingsUri = null;
                         }
@@ -318,7 +324,7 @@ public final class StoreLoader extends ContinuationBase implements CoroutineBloc
                         AppStatusResolver resolver = AppStatusResolver.INSTANCE;
                         AppInfo info = app2.info;
                         Map files = app2.files;
-                        AppStatus status = AppStatusResolver.resolve(context, info, files, shizukuCache2);
+                        FileStatus status = AppStatusResolver.resolve(context, info, files, shizukuCache2);
                         AppInfo appInfo = app2.info;
                         localApps.add(new LocalApp(appInfo, status, files));
                     }
@@ -341,17 +347,15 @@ public final class StoreLoader extends ContinuationBase implements CoroutineBloc
                 // repository JSON decides.
                 case 3: {
                     Coroutines.throwOnFailure(result);
-                    IoDispatcher io = DispatcherProvider.io;
+                    kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getIO();
                     // "owner/repo" is checked as a repository, a bare name as a user.
                     if (StringUtils.contains((String) this.receiver, '/')) {
-                        Set entries = HttpClient.entries;
-                        String body = HttpClient.get("https://api.github.com/repos/".concat((String) this.receiver),
-                                Keys.defaultRequest);
+                        String api = GitHubApi.baseUrl("github");
+                        String body = GitHubApi.get(api + "/repos/".concat((String) this.receiver));
                         valid = ReleaseApi.isValidRepository(new JSONObject(body));
                     } else {
-                        Set entries = HttpClient.entries;
-                        HttpClient.get("https://api.github.com/users/".concat((String) this.receiver),
-                                Keys.defaultRequest);
+                        String api = GitHubApi.baseUrl("github");
+                        GitHubApi.get(api + "/users/".concat((String) this.receiver));
                     }
                     return valid;
                 }
@@ -363,7 +367,7 @@ public final class StoreLoader extends ContinuationBase implements CoroutineBloc
                     // block can handle it.
                     Job existing = (Job) state.current.getAndSet(null);
                     AtomicReference slot = state.current;
-                    LaunchedJob job = ListUtils.launch(scope, null, null, new LaunchBlock(existing, state, null, 17), 3);
+                    Job job = ListUtils.launch(scope, null, null, new LaunchBlock(existing, state, null, 17), 3);
                     // Stores the new job only if the slot is still empty.
                     while (true) {
                         if (slot.compareAndSet(null, job)) {
@@ -379,13 +383,13 @@ public final class StoreLoader extends ContinuationBase implements CoroutineBloc
                 case 5: {
                     Map map2 = (Map) this.receiver;
                     Coroutines.throwOnFailure(result);
-                    String targetKey = ((StoreRelease) this.argument).key;
+                    String targetKey = ((ReleaseInfo) this.argument).id;
                     map2.getClass();
                     targetKey.getClass();
                     if (!map2.isEmpty()) {
                         Iterator iterator = map2.entrySet().iterator();
                         String key3;
-                        Operation op;
+                        InstallHandle op;
                         do {
                             if (!iterator.hasNext()) {
                                 boolean none = true;
@@ -393,8 +397,8 @@ public final class StoreLoader extends ContinuationBase implements CoroutineBloc
                             }
                             Map.Entry entry = (Map.Entry) iterator.next();
                             key3 = (String) entry.getKey();
-                            op = (Operation) entry.getValue();
-                        } while (Intrinsics.areEqual(key3, targetKey) || !JobUtils.isActive(op));
+                            op = (InstallHandle) entry.getValue();
+                        } while (Intrinsics.areEqual(key3, targetKey) || !op.getJob().isActive());
                         return outcome;
                     }
                     outcome = true;
@@ -468,14 +472,14 @@ public final class StoreLoader extends ContinuationBase implements CoroutineBloc
                 // until it completes. Interrupts retry the wait rather than abort it.
                 case 9: {
                     Coroutines.throwOnFailure(result);
-                    ContextElement element = ((CoroutineScope) this.receiver).getCoroutineContext()
+                    CoroutineContext.Element element = ((CoroutineScope) this.receiver).getCoroutineContext()
                             .get(Keys.continuationInterceptor);
                     element.getClass();
-                    Dispatcher loopContext = (Dispatcher) element;
+                    kotlinx.coroutines.CoroutineDispatcher loopContext = (kotlinx.coroutines.CoroutineDispatcher) element;
                     JobSupport co = new DeferredJob(true);
                     co.initParentJob(null);
                     GlobalScope globalScope = GlobalScope.INSTANCE;
-                    StartMode augmentation = StartMode.UNDISPATCHED;
+                    kotlinx.coroutines.CoroutineStart augmentation = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                     CoroutineBlock consumeEach = (CoroutineBlock) this.argument;
                     ListUtils.launchWith(globalScope, loopContext, augmentation, new CollectBlock(co, consumeEach, null, 23));
                     Object result2;
@@ -505,7 +509,7 @@ public final class StoreLoader extends ContinuationBase implements CoroutineBloc
                 }
                 case 11: {
                     Coroutines.throwOnFailure(result);
-                    if (((UiState) ((MutableStateFlow) this.argument).getValue()).pending != null) {
+                    if (((UiState) ((MutableStateFlow) this.argument).getValue()).status != null) {
                         FeedbackController search = (FeedbackController) this.receiver;
                         ((ViewFeedbackController) search).perform(17);
                     }
@@ -574,8 +578,8 @@ public final class StoreLoader extends ContinuationBase implements CoroutineBloc
                                     Iterable sourceValues = JsonUtils.stringList(backupJson.optJSONArray("sources"));
                                     ArrayList normalized = new ArrayList<>();
                                     for (String source : (Iterable<String>) sourceValues) {
-                                        IoDispatcher io = DispatcherProvider.io;
-                                        String url = SourceUrls.normalize(source);
+                                        kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getIO();
+                                        String url = KeyUtils.parseKey(source);
                                         if (url != null) {
                                             normalized.add(url);
                                         }
@@ -728,7 +732,7 @@ public final class StoreLoader extends ContinuationBase implements CoroutineBloc
                         // backup data.
                         backup5 = null;
                     }
-                    return new ListenerBinding(trim, backup5);
+                    return new BackupReadResult(trim, backup5);
                 }
             }
         } catch (Throwable thrown) {

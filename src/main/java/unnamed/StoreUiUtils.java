@@ -1055,6 +1055,13 @@ public abstract class StoreUiUtils {
         }
     }
 
+    /** A card that runs onClick when clicked while enabled, holding content (the restore options' action card). */
+    public static final void SurfaceCard(ValueProvider onClick, UiModifier modifier, boolean enabled,
+            ComposableContent content, UiComposer composer, int changed, int defaults) {
+        ComposeWidgets.button(onClick::get, modifier, enabled, null, null, null, null, null, (ComposableBlock) content,
+                composer, changed, 0);
+    }
+
     public static final void UninstallConflictButton(String packageName, String appName, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-46255309);
@@ -1575,7 +1582,7 @@ public abstract class StoreUiUtils {
             ComposeWidgets.card(Clickables.clickable(ComposeWidgets.clip(fillWidth.then(extra), ShapeResolver.resolve(cardShape, composer)),
                     false, ComposeResources.string(org.peltatro.arkstore.R.string.action_details, composer), null, onOpen, 13),
                     null, cardColors, null, border,
-                    rememberComposableLambda(-1474758117, new AppCardContent(containerColor, item, entry, progress,
+                    rememberComposableLambda(-1474758117, new AppCardComposable(containerColor, item, entry, progress,
                             hapticAction, onTertiary, onSecondary, haptics, context, selected), composer),
                     composer, 196608, 10);
         } else {
@@ -2064,7 +2071,7 @@ public abstract class StoreUiUtils {
                 | (composer.changedBoolean(showAll) ? 1048576 : 524288) | (composer.changedInstance(onReset) ? 8388608 : 4194304);
         boolean falseValue = false;
         RestartScope scope;
-        ChipsRowRestart restart;
+        ListContentLambda restart;
         // 0x492493 and 4793490 extend the seven-slot rule to an eighth slot (adding 4194304).
         if (composer.shouldExecute(flags & 1, (flags & 0x492493) != 4793490)) {
             // A single category shows no chip list at all.
@@ -2076,7 +2083,7 @@ public abstract class StoreUiUtils {
             if (visible.isEmpty() && extraCount == 0) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new ChipsRowRestart(categories, counts, selectedIndex, query, onSelect, extraCount, showAll,
+                    restart = new ListContentLambda(categories, counts, selectedIndex, query, onSelect, extraCount, showAll,
                             onReset, changed, 0);
                     scope.updateBlock = restart;
                     return;
@@ -2093,7 +2100,7 @@ public abstract class StoreUiUtils {
                     | composer.changedInstance(visible) | ((flags & 0x70) == 32 ? true : falseValue);
             Object remembered = composer.rememberedValue();
             if (itemsChanged || remembered == ComposerEmpty.EMPTY) {
-                ChipsRowItems items = new ChipsRowItems(extraCount, visible, query, showAll, selectedIndex, onSelect, onReset,
+                TabsBuilder items = new TabsBuilder(extraCount, visible, query, showAll, selectedIndex, onSelect, onReset,
                         counts);
                 composer.updateRememberedValue(items);
                 remembered = items;
@@ -2107,7 +2114,7 @@ public abstract class StoreUiUtils {
         if (scope == null) {
             return;
         }
-        restart = new ChipsRowRestart(categories, counts, selectedIndex, query, onSelect, extraCount, showAll, onReset,
+        restart = new ListContentLambda(categories, counts, selectedIndex, query, onSelect, extraCount, showAll, onReset,
                 changed, 1);
         scope.updateBlock = restart;
     }
@@ -2202,7 +2209,7 @@ public abstract class StoreUiUtils {
                 composer.updateRememberedValue(click);
             }
             Fn0 hapticClick = (Fn0) click;
-            ComposableBlock labelContent = rememberComposableLambda(1393890891, new ChipLabel(containerColor, selected, label),
+            ComposableBlock labelContent = rememberComposableLambda(1393890891, new ContentLambda(containerColor, selected, label),
                     composer);
             LocalKey depthLocal = DepthLocals.LOCAL;
             composer.startReplaceGroup(1528143336);
@@ -3331,7 +3338,7 @@ public abstract class StoreUiUtils {
      * Returns a launcher whose registration follows the current contract and callback. The
      * registration key is saved, so it survives recreation.
      */
-    public static final ResultLauncher rememberLauncherForResult(PathUtils contract, Fn1 onResult, UiComposer composer) {
+    public static final ResultLauncher rememberLauncherForResult(ResultContract contract, Fn1 onResult, UiComposer composer) {
         StateHelpers.rememberUpdatedState(contract, composer);
         MutableValue currentOnResult = StateHelpers.rememberUpdatedState(onResult, composer);
         Object[] inputs = new Object[0];
@@ -4600,5 +4607,96 @@ public abstract class StoreUiUtils {
             }
         }
         return builder.build();
+    }
+
+    /**
+     * The preferences page: back to the app list; the palettes and the theme switches of the "ui"
+     * preferences, which their setters save; the automatic-install options of the "updates"
+     * preferences that UpdateCheckWorker.canAutoInstall reads; the system's notification settings
+     * for the app; and the pages that export and import the settings.
+     */
+    public static final void PreferencesPage(AppViewModel viewModel, PaletteType palette, Key onPaletteChange,
+            boolean black, Key onBlackChange, boolean material, Key onMaterialChange, boolean hideTop,
+            Key onHideTopChange, ValueProvider onBack, ValueProvider onExport, ValueProvider onImport,
+            UiComposer composer, int changed) {
+        // Key of the group the page is written in (any fixed number).
+        composer.startReplaceGroup(-1330152481);
+        Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+        SectionHeader(ComposeResources.string(org.peltatro.arkstore.R.string.action_settings, composer),
+                ComposeResources.string(org.peltatro.arkstore.R.string.action_back, composer), (Fn0) onBack::get,
+                composer, 0, 0);
+        for (PaletteType option : PaletteType.values()) {
+            int label = option == PaletteType.DEFAULT ? org.peltatro.arkstore.R.string.settings_palette_default
+                    : org.peltatro.arkstore.R.string.settings_palette_accent;
+            ListUtils.checkboxRow(option == palette, true, (OneArgFunction) checked -> onPaletteChange.invoke(option),
+                    ComposeResources.string(label, composer), null, null, false, composer, 0);
+        }
+        ListUtils.checkboxRow(black, true, (OneArgFunction) onBlackChange::invoke,
+                ComposeResources.string(org.peltatro.arkstore.R.string.settings_black, composer), null, null, false, composer, 0);
+        ListUtils.checkboxRow(material, true, (OneArgFunction) onMaterialChange::invoke,
+                ComposeResources.string(org.peltatro.arkstore.R.string.settings_material, composer), null, null, false,
+                composer, 0);
+        ListUtils.checkboxRow(hideTop, true, (OneArgFunction) onHideTopChange::invoke,
+                ComposeResources.string(org.peltatro.arkstore.R.string.settings_hide_top, composer), null, null, false,
+                composer, 0);
+        SectionHeader(ComposeResources.string(org.peltatro.arkstore.R.string.settings_updates, composer),
+                ComposeResources.string(org.peltatro.arkstore.R.string.action_notification_settings, composer), () -> {
+                    Intent intent = new Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                            .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.getPackageName());
+                    if (!(context instanceof android.app.Activity)) {
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    }
+                    context.startActivity(intent);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
+        // The options are read from their preferences on every pass; a change counts up this
+        // state, so that the page is composed again with it.
+        Object counter = composer.rememberedValue();
+        if (counter == ComposerEmpty.EMPTY) {
+            counter = StateHelpers.mutableStateOf(0);
+            composer.updateRememberedValue(counter);
+        }
+        MutableValue changes = (MutableValue) counter;
+        changes.getValue();
+        SharedPreferences updates = context.getSharedPreferences("updates", 0);
+        // The defaults are canAutoInstall's: off, only on unmetered networks, charging or not.
+        boolean autoInstall = updates.getBoolean("auto_install", false);
+        String[] keys = {"auto_install", "auto_unmetered", "auto_charging"};
+        boolean[] values = {autoInstall, updates.getBoolean("auto_unmetered", true), updates.getBoolean("auto_charging", false)};
+        int[] labels = {org.peltatro.arkstore.R.string.settings_auto_install,
+                org.peltatro.arkstore.R.string.settings_auto_unmetered, org.peltatro.arkstore.R.string.settings_auto_charging};
+        for (int i = 0; i < keys.length; i++) {
+            String key = keys[i];
+            // The conditions only matter, and can only be changed, while automatic installs are on.
+            ListUtils.checkboxRow(values[i], i == 0 || autoInstall, (OneArgFunction) checked -> {
+                updates.edit().putBoolean(key, (Boolean) checked).apply();
+                changes.setValue((Integer) changes.getValue() + 1);
+                return kotlin.Unit.INSTANCE;
+            }, ComposeResources.string(labels[i], composer), null, null, false, composer, 0);
+        }
+        SectionHeader(ComposeResources.string(org.peltatro.arkstore.R.string.settings_export_title, composer),
+                ComposeResources.string(org.peltatro.arkstore.R.string.action_export, composer), (Fn0) onExport::get,
+                composer, 0, 0);
+        SectionHeader(ComposeResources.string(org.peltatro.arkstore.R.string.settings_import_title, composer),
+                ComposeResources.string(org.peltatro.arkstore.R.string.action_import, composer), (Fn0) onImport::get,
+                composer, 0, 0);
+        Integer outcome = SingleLambda.message((OperationState) LayoutHelpers.collectAsState(viewModel.operation, composer)
+                .getValue());
+        // Both branches open and close one group (fixed keys), so the slots line up either way.
+        if (outcome != null) {
+            composer.startReplaceGroup(-1330152482);
+            TextViews.text(ComposeResources.string(outcome, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composer, 0, 0, 131070);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(-1330152483);
+            composer.endGroup(false);
+        }
+        composer.endGroup(false);
+    }
+
+    /** The value of a composition local in the locals map, or its default. */
+    public static final Object getFromContext(LocalValuesMap locals, LocalKey key) {
+        return ((LocalValueMap) locals).get(key);
     }
 }

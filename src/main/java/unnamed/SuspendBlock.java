@@ -5,26 +5,57 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Suspend lambdas of the app, told apart by kind. Kind 14 parses a listing description into
- * paragraphs once, keeps them in PackageItemStore and puts them into the given state.
+ * Suspend lambdas of the app, told apart by kind, and the base of the suspend lambdas that run as
+ * state machines (their own create and invokeSuspend). Kind 2 probes for root (a Boolean). Kind 14
+ * parses a listing description into paragraphs once, keeps them in PackageItemStore and puts them
+ * into the given state.
  */
-public class SuspendBlock implements CoroutineBlock {
+public class SuspendBlock extends ContinuationBase implements CoroutineBlock, Resumable {
+    /** The kind of a subclass that tells its own lambdas apart. */
+    private static final int SUBCLASS = -1;
+
     public final Context context;
     public final String text;
     public final ValueState target;
-    public final Object completion;
     public final int kind;
 
     public SuspendBlock(Context context, String text, ValueState target, Object completion, int kind) {
+        // 2: the scope and the continuation.
+        super(2, (kotlin.coroutines.Continuation<Object>) completion);
         this.context = context;
         this.text = text;
         this.target = target;
-        this.completion = completion;
+        this.kind = kind;
+    }
+
+    public SuspendBlock(int arity, Resumable completion) {
+        this(arity, completion, SUBCLASS);
+    }
+
+    public SuspendBlock(int arity, Resumable completion, int kind) {
+        super(arity, completion);
+        this.context = null;
+        this.text = null;
+        this.target = null;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        // The bodies never suspend, so they run at once.
+        return invokeSuspend(Unit.INSTANCE);
+    }
+
+    /** A fresh copy of this lambda for one call, with payload as its argument. */
+    public Resumable create(Resumable completion, Object payload) {
+        throw new UnsupportedOperationException("create(Resumable, Object) has not been overridden");
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        if (kind == 2) {
+            return rootGranted();
+        }
         if (kind != 14) {
             throw new IllegalStateException("No suspend block " + kind);
         }
@@ -36,5 +67,20 @@ public class SuspendBlock implements CoroutineBlock {
         }
         ((MutableState) target).setValue(paragraphs);
         return Unit.INSTANCE;
+    }
+
+    /** Whether `su` runs a command, as RootSupport asks for root: `id` exits with 0. */
+    private static Boolean rootGranted() {
+        try {
+            Process process = new ProcessBuilder("su", "-c", "id").redirectErrorStream(true).start();
+            process.getOutputStream().close();
+            process.getInputStream().readAllBytes();
+            return process.waitFor() == 0;
+        } catch (java.io.IOException e) {
+            return false;
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return false;
+        }
     }
 }

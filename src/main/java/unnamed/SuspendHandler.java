@@ -40,13 +40,13 @@ public final class SuspendHandler implements nb0 {
             return cf2.a;
          }
          case 1: {
-            hi broadcastResult = (hi) firstArg;
+            ProgressInfo broadcastResult = (ProgressInfo) firstArg;
             BackupService backupService = (BackupService) this.target;
             // Backup posts under id 4 and install under id 2, so each update replaces that
             // service's earlier notification instead of stacking.
             backupService.getSystemService(NotificationManager.class)
                   .notify(4, backupService.createNotification(broadcastResult));
-            return b20.o(500L, secondArg);
+            return kotlinx.coroutines.DelayKt.delay(500L, secondArg);
          }
          case 2: {
             BackupState result = (BackupState) firstArg;
@@ -84,34 +84,34 @@ public final class SuspendHandler implements nb0 {
             return cf2.a;
          }
          case 4: {
-            en0 progress = (en0) firstArg;
+            Map progress = (Map) firstArg;
             InstallService installService = (InstallService) this.target;
             installService.getSystemService(NotificationManager.class)
                   .notify(2, installService.createNotification(progress));
-            return b20.o(500L, secondArg);
+            return kotlinx.coroutines.DelayKt.delay(500L, secondArg);
          }
          case 5: {
             cf2 v = cf2.a;
-            d4 queue = InstallManager.installQueue;
-            InstallRequest next;
+            DelayProvider queue = InstallManager.installLimiter;
+            ActivePrompt next;
             // Takes the oldest queued request when no install is currently active.
             takeNext: {
                // The check and the take happen under one lock, so two callers cannot claim the
                // same request; a non-null f means an install is already active and nothing is
                // taken.
                synchronized (queue) {
-                  if ((InstallRequest) queue.f == null) {
-                     Set entries = ((LinkedHashMap) queue.e).entrySet();
+                  if (queue.current == null) {
+                     Set entries = queue.pending.entrySet();
                      Map.Entry entry = (Map.Entry) kr.x0((Iterable) entries);
                      if (entry != null) {
                         String packageName = (String) entry.getKey();
                         Object value = entry.getValue();
-                        next = new InstallRequest(value, packageName);
-                        ((LinkedHashMap) queue.e).remove(entry.getKey());
+                        next = new ActivePrompt(packageName, (PendingPrompt) value);
+                        queue.pending.remove(entry.getKey());
                         // The request leaves the map and becomes the active one in the same locked
                         // step.
-                        queue.f = next;
-                        queue.s();
+                        queue.current = next;
+                        queue.publish();
                         break takeNext;
                      }
                   }
@@ -120,16 +120,16 @@ public final class SuspendHandler implements nb0 {
             }
 
             if (next != null) {
-               int initMarker = InstallService.initMarker;
+               int initMarker = InstallService.DEFAULT_CODE;
                MainActivity activity = (MainActivity) this.target;
-               String packageName = next.packageName;
-               new t61(activity).b.cancel(packageName, 3);
+               String packageName = next.repo;
+               androidx.core.app.NotificationManagerCompat.from(activity).cancel(packageName, 3);
                try {
                   MainActivity promptActivity = (MainActivity) this.target;
-                  promptActivity.pendingInstallPackage = next.packageName;
-                  Object payload = next.payload;
-                  promptActivity.installPromptDetails = ((InstallPrompt) payload).details;
-                  promptActivity.installPromptLauncher.Z(((InstallPrompt) payload).launchInput);
+                  promptActivity.pendingInstallPackage = next.repo;
+                  Object payload = next.value;
+                  promptActivity.installPromptDetails = ((PendingPrompt) payload).id;
+                  promptActivity.installPromptLauncher.launch(((PendingPrompt) payload).intent);
                } catch (Exception e) {
                   // If the prompt cannot be launched, the pending package is cleared and the
                   // request is settled with status 1 and the exception message.
@@ -138,7 +138,7 @@ public final class SuspendHandler implements nb0 {
                   promptActivity.pendingInstallPackage = null;
                   InstallManager manager = InstallManager.INSTANCE;
                   Context applicationContext = promptActivity.getApplicationContext();
-                  InstallManager.settle(applicationContext, next.packageName, 1, e.getMessage(), null);
+                  InstallManager.settle(applicationContext, next.repo, 1, e.getMessage(), null);
                }
             }
 

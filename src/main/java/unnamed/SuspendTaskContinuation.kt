@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import org.peltatro.arkstore.R
 
 suspend fun runScopedBlock(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit) {
@@ -38,7 +39,7 @@ suspend fun applyScrollDelta(request: ScrollRequest, host: ScrollHost) {
 }
 
 suspend fun animateToZero(owner: AnimationHolder, spec: MotionSpec) {
-    val state = owner.animation as AnimatedValue
+    val state = owner.firstAnimator as AnimatedValue
     val zeroScroll = 0F
     state.animateTo(zeroScroll, spec)
 }
@@ -47,24 +48,24 @@ suspend fun startListing(state: ObservedState, listener: ChangeListener) {
     val vHandle = ListUtils.distinct(StateObservers.observe(ReadBlock(4, state)))
     val matcherResult = ValueHandler(7, listener)
     val worker = CollectorAdapter(ValueRef(), matcherResult, 1)
-    vHandle.collectWith(worker)
+    vHandle.collect(worker)
 }
 
-suspend fun syncRootState(context: Application, viewModel: StoreViewModel) {
+suspend fun syncRootState(context: Application, viewModel: AppViewModel) {
     // The probe only runs when root is not enabled, and its result is cast to Boolean.
     if (!context.getSharedPreferences("root", 0).getBoolean("enabled", false)) {
-        val rootGranted = ListUtils.switchTo(CoroutineContextHolder.ioContext, SuspendBlock(2, null, 2))
+        val rootGranted = withContext(CoroutineContextHolder.ioContext, SuspendBlock(2, null, 2) as suspend CoroutineScope.() -> Any?)
         // The preference is read again because it may have changed while the probe ran.
         if (!context.getSharedPreferences("root", 0).getBoolean("enabled", false)) {
-            val rootStatus = viewModel.rootStatus
-            val permissionState = viewModel.rootStatus
+            val rootStatus = viewModel.rootState
+            val permissionState = viewModel.rootState
             // A pending status is left alone; a granted probe only promotes an unavailable status,
             // never another one.
             if (rootStatus.value !is RootPending) {
                 if (!(rootGranted as Boolean)) {
-                    permissionState.updateState(null, RootUnavailable)
+                    permissionState.update(null, RootUnavailable)
                 } else if (permissionState.value is RootUnavailable) {
-                    permissionState.updateState(null, RootAvailable)
+                    permissionState.update(null, RootAvailable(null))
                 }
             }
         }
@@ -72,26 +73,26 @@ suspend fun syncRootState(context: Application, viewModel: StoreViewModel) {
     }
     // The preference is read again after the check so a result is dropped if root was disabled
     // while the check ran.
-    val rootAccessMode = RootChecker.checkAccess()
+    val rootAccessMode = RootSupport.access.requestAccess()
     if (!context.getSharedPreferences("root", 0).getBoolean("enabled", false)) {
         return
     }
-    val status = viewModel.rootStatus
+    val status = viewModel.rootState
     val rootAccessStatus = when (rootAccessMode) {
-        is RootGranted -> RootReady(rootAccessMode.details)
-        RootDenied, RootMissing -> RootNotReady
+        is RootGranted -> RootAvailable(rootAccessMode.details)
+        RootDenied, RootMissing -> RootUnavailable
     }
-    status.updateState(null, rootAccessStatus)
+    status.update(null, rootAccessStatus)
 }
 
-suspend fun updateUiState(viewModel: StoreViewModel, name: String) {
-    viewModel.store.refresh(name)
-    val mutableStateFlow = viewModel.uiState
+suspend fun updateUiState(viewModel: AppViewModel, name: String) {
+    viewModel.releaseApi.store.remove(name)
+    val mutableStateFlow = viewModel.sourceState
     // The loop retries until no concurrent write happens between the read and the compareAndSet;
     // the new state never depends on the old value.
     while (true) {
         val existingValue = mutableStateFlow.value
-        if (mutableStateFlow.compareAndSet(existingValue, UiState(viewModel.store.cache.current(), null, 6))) {
+        if (mutableStateFlow.compareAndSet(existingValue, UiState(viewModel.releaseApi.store.list(), null, 6))) {
             break
         }
     }
@@ -102,7 +103,7 @@ suspend fun runAwaitPair(work: PendingWork, signal: ResumeSignal) {
     signal.awaitResume()
 }
 
-suspend fun checkSetOrCancel(loader: SetLoader, release: ValueProvider<*>) {
+suspend fun checkSetOrCancel(loader: SetLoader, release: ValueProvider) {
     try {
         loader.loadAll()
     } finally {

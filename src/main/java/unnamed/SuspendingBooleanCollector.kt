@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /**
  * Suspend lambda taking a press scope and a packed position; it launches one background task,
  * waits for the press outcome, then launches a second task with that Boolean.
@@ -56,7 +58,7 @@ class SuspendingBooleanCollector(
                 this.label = 1
                 // Suspends until the press scope resumes; the value it produces is read as a
                 // Boolean below, so it must never be null.
-                outcome = density!!.awaitResume(this)
+                outcome = suspend { density!!.awaitStop() }.startCoroutineUninterceptedOrReturn(this)
 
                 if (outcome === CoroutineMarker.COROUTINE_SUSPENDED) {
                     return outcome

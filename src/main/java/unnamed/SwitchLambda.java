@@ -153,7 +153,7 @@ public final class SwitchLambda implements Key {
                 PrefetchScheduler scheduler = (PrefetchScheduler) this.arg3;
 
                 EffectScope effectScope = (EffectScope) arg;
-                lazyPrefetcher.composition = new PrefetchHandle(contentFactory, subcomposeState, scheduler);
+                lazyPrefetcher.composition = new PrefetchState(contentFactory, subcomposeState, scheduler);
 
                 return new DisposeLambda(9, lazyPrefetcher);
             }
@@ -170,10 +170,10 @@ public final class SwitchLambda implements Key {
                 // minus 20 gives 10.
                 float f4 = floatValue - consumed.value;
 
-                if (!FloatChecks.isNearZero(f4)) {
+                if (!FloatMath.isNearZero(f4)) {
                     // If scrolling consumes less than the step, the scroll has hit a bound and the
                     // animation is cancelled.
-                    if (!FloatChecks.isNearZero(f4 - scrollLogic.scrollBy(stateSnapshot, f4))) {
+                    if (!FloatMath.isNearZero(f4 - scrollLogic.scrollBy(stateSnapshot, f4))) {
                         animationScope.cancelAnimation();
                         return unit;
                     }
@@ -195,12 +195,12 @@ public final class SwitchLambda implements Key {
                 LinkedHashMap entries = (LinkedHashMap) this.arg2;
                 Set urls = (Set) this.arg3;
 
-                LazyListBuilder listBuilder = (LazyListBuilder) arg;
+                LazyScope listBuilder = (LazyScope) arg;
                 listBuilder.getClass();
 
                 SelectionLambda allEntry = new SelectionLambda(packageName, handler, 5);
                 // A fixed "all" item always comes first, before one item per host name.
-                LazyListBuilder.item(listBuilder, "all", new ComposableBlock(1514866318, allEntry, true));
+                LazyScope.item(listBuilder, "all", new ComposableBlock(1514866318, allEntry, true));
 
                 List list = RepoUrlUtils.hostNames;
                 CaseLambda keyFactory = new CaseLambda(15);

@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
+
 /**
  * One ValueProvider whose get() runs the branch chosen by caseId on three untyped arguments. Each
  * caller must pass the types its case casts to, or get() throws ClassCastException.
@@ -72,7 +74,7 @@ public final class SwitchTask implements ValueProvider {
                return Unit.INSTANCE;
             }
             case 1: {
-               ActivityLauncher launcher = (ActivityLauncher)firstArg;
+               LauncherDelegate launcher = (LauncherDelegate)firstArg;
                ReadableState uriState = (WritableState)secondArg;
                WritableState openState = (WritableState)thirdArg;
 
@@ -167,7 +169,7 @@ public final class SwitchTask implements ValueProvider {
             }
             case 3: {
                FeedbackSource contract = (FeedbackSource)firstArg;
-               ActivityLauncher launcher = (ActivityLauncher)secondArg;
+               LauncherDelegate launcher = (LauncherDelegate)secondArg;
                WritableState openState = (WritableState)thirdArg;
                ((FeedbackController)contract).perform(6);
 
@@ -186,7 +188,7 @@ public final class SwitchTask implements ValueProvider {
                return Unit.INSTANCE;
             }
             case 4: {
-               ActivityLauncher launcher = (ActivityLauncher)firstArg;
+               LauncherDelegate launcher = (LauncherDelegate)firstArg;
                ReadableState uriState = (ReadableState)secondArg;
                WritableState openState = (WritableState)thirdArg;
                boolean handled;
@@ -261,7 +263,7 @@ public final class SwitchTask implements ValueProvider {
                   BoundsRateRequestPlaceholder:
                   {
                   }
-                  BoundsRect target = (BoundsRect)((BoundsRequest)requests.content[count]).currentBounds.get();
+                  BoundsRect target = (BoundsRect)((BoundsRequest)requests.content[count]).bounds.currentBounds();
                   boolean released;
                   if (target == null) {
                      released = true;
@@ -403,7 +405,7 @@ public final class SwitchTask implements ValueProvider {
             }
             case 14: {
                FeedbackSource contract = (FeedbackSource)firstArg;
-               BaseViewModel vm = (AppViewModel)secondArg;
+               AppViewModel vm = (AppViewModel)secondArg;
                ArrayList packages = (ArrayList)thirdArg;
                ((FeedbackController)contract).perform(16);
                int capacity = ListUtils.sizeOrDefault(packages);
@@ -416,7 +418,7 @@ public final class SwitchTask implements ValueProvider {
                }
                
                vm.getClass();
-               Context context = vm.context;
+               Context context = vm.application;
                // The queue is built from this app's own package name and the listed apps, and each
                // item is offered to the install manager.
                Iterator queueIterator = UpdatePlanner.buildQueue(
@@ -424,7 +426,7 @@ public final class SwitchTask implements ValueProvider {
                while(queueIterator.hasNext()) {
                   ReleaseInfo file = (ReleaseInfo)queueIterator.next();
                   InstallManager installManager = InstallManager.INSTANCE;
-                  InstallManager.tryEnqueue(context, file);
+                  installManager.tryEnqueue(context, file);
                }
                return Unit.INSTANCE;
             }

@@ -22,11 +22,8 @@ public final class UninstallConfirm implements Fn2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Fn0 confirm = () -> {
-            showDialog.setValue(Boolean.FALSE);
-            StoreUiUtils.uninstallWithRoot(context, packageName);
-            return Unit.INSTANCE;
-        };
+        // Mode 0 of RootCheckAction: closes the dialog, then uninstalls.
+        Fn0 confirm = new UninstallLauncher(0, showDialog, context, packageName);
         // Defaults bit 2: the button is enabled.
         ComposeWidgets.textButton(confirm, null, false, null, null, null,
                 id == 0 ? ComposeWidgets.STABLE_ACTION : ComposeWidgets.UNINSTALL_CONTENT, (UiComposer) composer, 0, 4);

@@ -1,10 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
- * The uninstall button of an app whose package is taken by another one: asks first, by showing
- * the confirmation dialog; the dialog's confirm button (UninstallConfirm) uninstalls packageName.
+ * The uninstall button of an app whose package is taken by another one, as StoreUiUtils names it:
+ * the click is RootCheckAction's, with id as its mode (1: with root on, ask first by showing the
+ * confirmation dialog; without root, ask the system to uninstall packageName at once).
  */
 public final class UninstallLauncher implements Fn0 {
     public final int id;
@@ -21,7 +20,6 @@ public final class UninstallLauncher implements Fn0 {
 
     @Override
     public Object invoke() {
-        showDialog.setValue(Boolean.TRUE);
-        return Unit.INSTANCE;
+        return new RootCheckAction(id, showDialog, context, packageName).get();
     }
 }

@@ -8,6 +8,7 @@ import android.content.pm.ResolveInfo;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One-argument converters chosen by variant; the ErrorSource constructor always makes variant 9,
@@ -25,7 +26,7 @@ public final class ValueConverter implements Key {
     }
 
     @Override
-    public final Object convert(Object p0) {
+    public final Object invoke(Object p0) {
         Object obj;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
@@ -90,10 +91,10 @@ public final class ValueConverter implements Key {
             case 5:
                 DrawContentScope scope = (DrawContentScope) p0;
                 PrefsHolder drawContext = scope.canvasScope.drawContext;
-                long j3 = drawContext.getSize();
-                drawContext.getCanvas().save();
+                long j3 = drawContext.getOffset();
+                drawContext.getListener().save();
                 try {
-                    ((PrefsHolder) ((DrawHost) drawContext.host).context).getCanvas().clipRect(-3.4028235E38f, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1);
+                    ((PrefsHolder) ((CanvasHolder) drawContext.secondary).primary).getListener().clipRect(-3.4028235E38f, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1);
                     scope.drawContent();
                     return unit;
                 } finally {
@@ -104,7 +105,7 @@ public final class ValueConverter implements Key {
             case 6:
                 Float f = (Float) p0;
                 AnimSpec spec = Intrinsics.defaultSpec;
-                return new AnimatedState(new AnimationTask(f, spec, null, 12));
+                return new AnimatedState(new FloatAnimatable(f, spec, null, 12));
             case 7:
                 RegexMatch match = (RegexMatch) p0;
                 // Returns the first capture group; the pattern must define at least one.

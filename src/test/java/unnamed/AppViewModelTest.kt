@@ -121,9 +121,15 @@ class AppViewModelTest {
             BackupSettings(true, false, mapOf("izzy" to false), "accent", true, false, true, "NAME", AutoUpdateSettings(true, false, true)),
             UpdatePolicy(mapOf("org.example.maps" to 7L), setOf("org.example.notes")))
 
-        assertEquals(backup, BackupData.fromJson(backup.toJson()))
-        assertNotNull(BackupData.fromJson(backup.toJson().put("version", 1)))
-        assertEquals(null, BackupData.fromJson(backup.toJson().put("version", 2)))
+        assertEquals(backup, read(backup.toJson()))
+        assertNotNull(read(backup.toJson().put("version", 1)))
+        assertEquals(null, read(backup.toJson().put("version", 2)))
+    }
+
+    /** The export that the import's reader (StoreLoader kind 13) finds in a file holding [json]. */
+    private fun read(json: org.json.JSONObject): BackupData? {
+        val file = File(data.root, "settings.json").apply { writeText(json.toString()) }
+        return (StoreLoader(AppViewModel(app), Uri.fromFile(file), null, 13).invokeSuspend(Unit) as BackupReadResult).backup
     }
 
     @Test

@@ -94,6 +94,38 @@ class BackupViewModelRestoreTest {
     }
 
     @Test
+    fun restoresTheAppOfABackupFolder() {
+        val apk = apk()
+        install(apk)
+        val backups = folder.newFolder("backups")
+        val tree = FolderProvider.tree(backups)
+        // A second backup into the same folder writes over the first.
+        repeat(2) {
+            val made = runBlocking { BackupManager.backupToFolder(context, listOf(app), tree, null, false) }
+            assertEquals("Finished(restoring=false, done=[Notes], failed=[])", made.toString())
+        }
+        // The app has its own sub-folder with its APK and manifest.
+        assertEquals(listOf(BackupManager.INDEX_NAME, app), backups.list()!!.sorted())
+        assertEquals(listOf("app.json", "base.apk"), File(backups, app).list()!!.sorted())
+        assertEquals(apk.length(), File(backups, "$app/base.apk").length())
+        shadowOf(context.packageManager).removePackage(app)
+
+        val model = BackupViewModel(context)
+        model.readBackup(tree)
+        repeat(500) { if (model.folderScan.value == null || model.isScanning.value == true) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        val statuses = (model.folderScan.value as FolderScan).entries.associate { (it as FileEntry).info.packageName to it.status }
+        assertEquals(mapOf(app to FileStatus.NOT_INSTALLED), statuses)
+        model.startRestore(tree)
+        val receiver = BackupRestoreTest.CommittedSession.receivers.poll(30, TimeUnit.SECONDS)!!
+        val id = InstallManager.activeSessions.getValue("backup:$app").sessionId
+        install(apk)
+        receiver.sendIntent(context, 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS)
+            .putExtra(PackageInstaller.EXTRA_SESSION_ID, id), null, null)
+        assertEquals("Finished(restoring=true, done=[Notes], failed=[])", outcome().toString())
+        model.dismiss()
+    }
+
+    @Test
     fun aZipThatIsNoBackupIsRefused() {
         val other = File(folder.root, "photos.zip")
         ZipOutputStream(other.outputStream()).use { it.putNextEntry(ZipEntry("photo.jpg")) }

@@ -7,17 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.net.Uri;
 import android.os.Looper;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
-import java.util.zip.ZipFile;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -85,7 +85,7 @@ public class BackupViewModelTest {
         model.setAppsEnabled(new ArrayList<>(others), false);
 
         File target = folder.newFolder("backups");
-        model.setBackupFolder(Uri.fromFile(target));
+        model.setBackupFolder(FolderProvider.Companion.tree(target));
         model.startBackup("apps");
         long end = System.currentTimeMillis() + 20_000;
         while (!(BackupManager.state.getValue() instanceof BackupFinished) && System.currentTimeMillis() < end) {
@@ -95,12 +95,25 @@ public class BackupViewModelTest {
         BackupFinished finished = (BackupFinished) BackupManager.state.getValue();
         assertEquals(Arrays.asList(), finished.failed);
         assertEquals(2, finished.done.size());
-        try (ZipFile zip = new ZipFile(new File(target, "apps.zip"))) {
-            assertTrue(zip.getEntry("org.example.notes/base.apk") != null);
-            assertTrue(zip.getEntry("org.example.maps/app.json") != null);
-            assertTrue(zip.getEntry("org.example.chat/app.json") == null);
-            assertTrue(zip.getEntry(BackupManager.INDEX_NAME) != null);
-        }
+        // One sub-folder per app, with its APK and manifest.
+        assertEquals("apk of org.example.notes", new String(Files.readAllBytes(new File(target, "org.example.notes/base.apk").toPath())));
+        assertTrue(new File(target, "org.example.maps/app.json").exists());
+        assertTrue(!new File(target, "org.example.chat").exists());
+        assertTrue(new File(target, BackupManager.INDEX_NAME).exists());
+    }
+
+    @Test
+    public void aBackedUpAppWhoseApkIsMissingOrCutCannotBeChosen() {
+        AppInfo info = new AppInfo("a", "A", 2, "2", null, Arrays.asList(), 0, null,
+                Arrays.asList(new ApkFile("base.apk", 100)), Arrays.asList());
+        Map<String, InstalledInfo> none = new HashMap<>();
+        Map<String, DocumentEntry> files = new HashMap<>();
+        assertEquals(FileStatus.INCOMPLETE, AppStatusResolver.resolve(context(), info, files, none));
+        files.put("base.apk", new DocumentEntry("a/base.apk", "base.apk", "application/octet-stream", 60));
+        assertEquals(FileStatus.INCOMPLETE, AppStatusResolver.resolve(context(), info, files, none));
+        assertTrue(!FileStatus.INCOMPLETE.isSelectable());
+        files.put("base.apk", new DocumentEntry("a/base.apk", "base.apk", "application/octet-stream", 100));
+        assertEquals(FileStatus.NOT_INSTALLED, AppStatusResolver.resolve(context(), info, files, none));
     }
 
     @Test

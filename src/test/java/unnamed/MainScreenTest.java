@@ -12,6 +12,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +33,7 @@ import org.robolectric.annotation.Config;
 public class MainScreenTest {
     @Rule
     public final TemporaryFolder data = new TemporaryFolder();
+    private static final String MAPS = "fdroid:org.example.maps";
     private ReleaseServer server;
 
     @Before
@@ -44,6 +46,7 @@ public class MainScreenTest {
     public void tearDown() {
         server.stop();
         System.clearProperty(GitHubApi.BASE_PROPERTY);
+        InstallManager.setState(MAPS, null);
     }
 
     private void write(String path, String text) throws Exception {
@@ -81,5 +84,36 @@ public class MainScreenTest {
         // Notes is installed, so it is listed under the installed section; Maps under the available one.
         assertTrue(texts.indexOf(installed) < texts.indexOf("Notes"));
         assertTrue(texts.indexOf(available) < texts.indexOf("Maps"));
+    }
+
+    @Test
+    public void theCardsInstallReachesTheInstallFlowAndItsFailureCanBeDismissed() throws Exception {
+        // The index names an APK that the stand-in doesn't have, so the download fails.
+        write("fdroid/index-v1.json", "{\"apps\":[{\"packageName\":\"org.example.maps\",\"name\":\"Maps\"}],"
+                + "\"packages\":{\"org.example.maps\":[{\"versionCode\":2,\"versionName\":\"2.0\",\"apkName\":\"a.apk\"}]}}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<String> texts = waitUntil(activity, shown -> shown.contains("Install"));
+        // The byline names the developer (the package when the index names none) and the version.
+        assertTrue(texts.toString(), texts.contains("org.example.maps · 2.0"));
+
+        assertTrue(UiComposition.of(activity).click("Install"));
+        texts = waitUntil(activity, shown -> shown.contains("Dismiss"));
+        assertTrue(texts.toString(), InstallManager.INSTANCE.getStatesView().getValue().get(MAPS)
+                instanceof InstallState.Failed);
+        assertTrue(UiComposition.of(activity).click("Dismiss"));
+        texts = waitUntil(activity, shown -> !shown.contains("Dismiss"));
+        assertTrue(texts.toString(), texts.contains("Install") && !InstallManager.INSTANCE.getStatesView().getValue()
+                .containsKey(MAPS));
+    }
+
+    /** What the screen shows once it satisfies until, or after ten seconds. */
+    private static List<String> waitUntil(MainActivity activity, Predicate<List<String>> until) throws Exception {
+        List<String> texts = UiComposition.of(activity).texts();
+        for (long deadline = System.currentTimeMillis() + 10_000; !until.test(texts)
+                && System.currentTimeMillis() < deadline; texts = UiComposition.of(activity).texts()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return texts;
     }
 }

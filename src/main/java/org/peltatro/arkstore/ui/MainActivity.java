@@ -8,17 +8,24 @@ import unnamed.AppViewModel;
 import unnamed.CoroutineBlock;
 import unnamed.HostActivity;
 import unnamed.ModelStore;
-import unnamed.StoreUiUtils;
+import unnamed.RegisteredLauncher;
+import unnamed.SettingsRoot;
 import unnamed.UiComposer;
 import unnamed.UiComposition;
 
 /**
- * The launcher: shows the main screen of the app's view model, which it keeps in its model store
- * so that the catalogue outlives a configuration change.
+ * The launcher: shows the root screen (the main screen and the settings pages) of the app's view model,
+ * which it keeps in its model store so that the catalogue outlives a configuration change.
  */
 public class MainActivity extends HostActivity {
     /** The key the lifecycle library's default provider would keep the view model under. */
     private static final String MODEL_KEY = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + AppViewModel.class.getName();
+    /** The repository whose install confirmation is on screen, or null. */
+    public String pendingInstallPackage;
+    /** The installer session of that confirmation. */
+    public int installPromptDetails;
+    /** Starts the system's install confirmation. */
+    public RegisteredLauncher installPromptLauncher;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,7 +38,7 @@ public class MainActivity extends HostActivity {
         }
         AppViewModel model = viewModel;
         UiComposition.setContent(this, (CoroutineBlock) (composer, changed) -> {
-            StoreUiUtils.MainScreen(model, (UiComposer) composer, 0);
+            SettingsRoot.compose(model, (UiComposer) composer);
             return Unit.INSTANCE;
         });
     }

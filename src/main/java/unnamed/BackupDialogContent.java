@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Set;
+
+import kotlin.Unit;
+
+import org.peltatro.arkstore.R;
+
+/**
+ * The backup screen's start controls under its progress dialog: "Save backup" backs the selected
+ * apps up into the chosen folder, "Save to zip" asks the system's document picker for a new zip
+ * (launcher) to write them to. Both are off while a backup runs or nothing is selected; the
+ * backup is named by messageState.
+ */
+public final class BackupDialogContent implements Fn2 {
+    public final boolean inProgress;
+    public final BackupDialogController controller;
+    public final MutableValue messageState;
+    public final ObservableValue selectedIds;
+    public final ResultLauncher launcher;
+
+    public BackupDialogContent(boolean inProgress, BackupDialogController controller, Context context,
+            MutableValue messageState, NumberValue progressValue, ObservableValue resultList, MutableValue errorState,
+            MutableValue targetState, ObservableValue backupItems, ObservableValue selectedIds,
+            ObservableValue statusValue, ObservableValue logValue, ResultLauncher launcher, Action0 onFinished,
+            MutableValue confirmState, boolean selectionHasData, NumberValue countValue) {
+        this.inProgress = inProgress;
+        this.controller = controller;
+        this.messageState = messageState;
+        this.selectedIds = selectedIds;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        UiComposer c = (UiComposer) composer;
+        boolean enabled = !inProgress && !((Set) selectedIds.getValue()).isEmpty();
+        String name = (String) messageState.getValue();
+        button(R.string.action_save_backup, enabled, () -> {
+            controller.startBackup(name);
+            return Unit.INSTANCE;
+        }, c);
+        button(R.string.action_to_zip, enabled, () -> {
+            launcher.launch(name + ".zip");
+            return Unit.INSTANCE;
+        }, c);
+        return Unit.INSTANCE;
+    }
+
+    private static void button(int label, boolean enabled, Fn0 onClick, UiComposer composer) {
+        String text = ComposeResources.string(label, composer);
+        ComposeWidgets.textButton(onClick, null, enabled, null, null, null, new ComposableBlock(label,
+                (Fn3) (scope, c, flags) -> {
+                    TextViews.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) c, 0, 0,
+                            131070);
+                    return Unit.INSTANCE;
+                }, false), composer, 0, 0);
+    }
+}

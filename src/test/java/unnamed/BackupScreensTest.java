@@ -1,0 +1,147 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The backup screen (BackupFilterScreen and its parts) over the backup view model and the engine. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, shadows = {ShadowDocumentsQuery.class, ShadowDescriptorClose.class})
+public class BackupScreensTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private final Application context = RuntimeEnvironment.getApplication();
+
+    /** Installs packageName with a small stand-in APK, recorded as installed by installer. */
+    private void install(String packageName, String installer) throws Exception {
+        File apk = new File(folder.newFolder(), "base.apk");
+        Files.write(apk.toPath(), ("apk of " + packageName).getBytes());
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.versionName = "1.0";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.sourceDir = apk.getPath();
+        info.applicationInfo.nonLocalizedLabel = packageName.substring(packageName.lastIndexOf('.') + 1);
+        shadowOf(context.getPackageManager()).installPackage(info);
+        shadowOf(context.getPackageManager()).setInstallSourceInfo(packageName, installer, installer);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void listsFiltersSelectsAndBacksTheChosenAppsUp() throws Exception {
+        install("org.example.notes", "org.fdroid.fdroid");
+        install("org.example.maps", "com.android.vending");
+        install("org.example.chat", "org.peltatro.arkstore");
+        BackupViewModel model = new BackupViewModel(context);
+        idle();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MutableValue query = new MutableValue("");
+        MutableValue outsidePlay = new MutableValue(Boolean.TRUE);
+        MutableValue name = new MutableValue("apps");
+        // The screen's host hands it the installed example apps and the view model's selection and engine state.
+        UiComposition screen = UiComposition.setContent(activity, (CoroutineBlock) (composer, changed) -> {
+            UiComposer c = (UiComposer) composer;
+            MutableValue apps = LayoutHelpers.collectAsState(model.appList, c);
+            MutableValue selected = LayoutHelpers.collectAsState(model.selectedPackages, c);
+            MutableValue state = LayoutHelpers.collectAsState(BackupManager.state, c);
+            List<BackupEntry> entries = new ArrayList<>();
+            for (Object app : apps.getValue() == null ? new ArrayList<>() : (List) apps.getValue()) {
+                AppInfo info = ((AppEntry) app).info;
+                if (info.packageName.startsWith("org.example.")) {
+                    entries.add(new BackupEntry(info, null, false));
+                }
+            }
+            new BackupFilterScreen(query, state.getValue() instanceof BackupRunning, model, outsidePlay, false, activity,
+                    selected, new MutableValue(entries), state, name, null, null, null, null, null, null, null, null,
+                    null, null).invoke(new ContentScope() { }, c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        idle();
+        // Only apps from outside Google Play are listed, and both are chosen at first: 2 apps of 24 and 23 bytes.
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("notes") && texts.contains("chat") && !texts.contains("maps"));
+        assertTrue(texts.toString(), texts.contains("2 · 47 B"));
+
+        assertTrue(screen.click(activity.getString(org.peltatro.arkstore.R.string.backup_filter_outside_play)));
+        idle();
+        assertTrue(screen.texts().contains("maps"));
+        query.setValue("MA");
+        idle();
+        assertEquals(Arrays.asList("maps"), labels(screen.texts()));
+        query.setValue("");
+        idle();
+
+        assertTrue(screen.click(activity.getString(org.peltatro.arkstore.R.string.backup_select_none)));
+        idle();
+        assertTrue(screen.texts().toString(), screen.texts().contains("0 · 0 B"));
+        assertTrue(screen.click("notes"));
+        assertTrue(screen.click("maps"));
+        idle();
+        assertTrue(screen.texts().toString(), screen.texts().contains("2 · 47 B"));
+
+        // Nothing but the two example apps goes into the backup folder.
+        List<String> others = new ArrayList<>();
+        for (Object app : (List) model.appList.getValue()) {
+            String packageName = ((AppEntry) app).info.packageName;
+            if (!packageName.startsWith("org.example.")) {
+                others.add(packageName);
+            }
+        }
+        model.setAppsEnabled(new ArrayList<>(others), false);
+        File target = folder.newFolder("backups");
+        model.setBackupFolder(FolderProvider.Companion.tree(target));
+        assertTrue(screen.click(activity.getString(org.peltatro.arkstore.R.string.action_save_backup)));
+        for (long end = System.currentTimeMillis() + 20_000; BackupManager.state.getValue() instanceof BackupRunning
+                && System.currentTimeMillis() < end; ) {
+            idle();
+            Thread.sleep(20);
+        }
+        idle();
+        assertTrue(BackupManager.state.getValue() + " " + screen.texts(), screen.texts().containsAll(Arrays.asList("✓ notes", "✓ maps")));
+        assertTrue(new File(target, "org.example.notes/base.apk").exists());
+        assertTrue(new File(target, "org.example.maps/app.json").exists());
+        assertFalse(new File(target, "org.example.chat").exists());
+        assertTrue(screen.click(activity.getString(org.peltatro.arkstore.R.string.action_done)));
+    }
+
+    /** The app labels among texts, in order. */
+    private static List<String> labels(List<String> texts) {
+        Set<String> all = new HashSet<>(Arrays.asList("notes", "maps", "chat"));
+        List<String> found = new ArrayList<>();
+        for (String text : texts) {
+            if (all.contains(text)) {
+                found.add(text);
+            }
+        }
+        return found;
+    }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Looper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.peltatro.arkstore.stub.ReleaseServer;
+import org.peltatro.arkstore.ui.MainActivity;
+import org.peltatro.arkstore.work.UpdateCheckWorker;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The settings pages, opened from the main screen: theme, automatic installs, export and import through the pickers. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SettingsScreenTest {
+    @Rule
+    public final TemporaryFolder data = new TemporaryFolder();
+    private ReleaseServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        server = ReleaseServer.start(data.getRoot(), 0);
+        System.setProperty(GitHubApi.BASE_PROPERTY, server.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(GitHubApi.BASE_PROPERTY);
+    }
+
+    /** Idles the main thread until condition holds (at most 10 s). */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (long deadline = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < deadline; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+        }
+    }
+
+    private static void click(Activity activity, String label) {
+        assertTrue(label, UiComposition.of(activity).click(label));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the document picker of the page and answers it with file, as the system would. */
+    private static ShadowActivity.IntentForResult pick(Activity activity, File file) {
+        click(activity, "Choose file");
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(Looper.getMainLooper()).idle();
+        return request;
+    }
+
+    private static boolean checked(Activity activity, String label) {
+        return UiComposition.of(activity).getRoot().findClickable(label).checked;
+    }
+
+    @Test
+    public void settingsAreChangedExportedAndImportedBack() throws Exception {
+        SharedPreferences ui = app.getSharedPreferences("ui", 0);
+        SharedPreferences updates = app.getSharedPreferences("updates", 0);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(activity, "Settings");
+        click(activity, "System accent colours");
+        assertEquals("accent", ui.getString("palette", null));
+        assertTrue(checked(activity, "System accent colours"));
+
+        // Automatic installs on, with no network or charging condition: allowed on this device.
+        assertFalse(UpdateCheckWorker.Companion.canAutoInstall(app));
+        click(activity, "Install updates automatically");
+        click(activity, "Only on unmetered networks");
+        assertFalse(updates.getBoolean("auto_unmetered", true));
+        assertTrue(UpdateCheckWorker.Companion.canAutoInstall(app));
+        click(activity, "Only while charging");
+        assertFalse(UpdateCheckWorker.Companion.canAutoInstall(app));
+
+        click(activity, "Notification settings");
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS,
+                shadowOf(activity).getNextStartedActivity().getAction());
+
+        click(activity, "Export");
+        File file = data.newFile("settings.json");
+        // The documents provider hands the picked document's stream to the app, as the system's would.
+        shadowOf(app.getContentResolver()).registerOutputStreamSupplier(Uri.fromFile(file), () -> {
+            try {
+                return new FileOutputStream(file);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, pick(activity, file).intent.getAction());
+        assertTrue(UiComposition.of(activity).texts().contains("Settings exported."));
+        assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("\"accent\""));
+
+        // A restart keeps the theme; then it is changed, and the import brings it back.
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(activity, "Settings");
+        assertTrue(checked(activity, "System accent colours"));
+        click(activity, "Default colours");
+        click(activity, "Import");
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick(activity, file).intent.getAction());
+        MainActivity shown = activity;
+        await(() -> UiComposition.of(shown).texts().contains("Settings imported."));
+        assertTrue(UiComposition.of(activity).texts().contains("Settings imported."));
+        assertEquals("accent", ui.getString("palette", null));
+        assertTrue(checked(activity, "System accent colours"));
+
+        File notSettings = data.newFile("notes.txt");
+        Files.write(notSettings.toPath(), "hello".getBytes(StandardCharsets.UTF_8));
+        click(activity, "Import");
+        pick(activity, notSettings);
+        await(() -> UiComposition.of(shown).texts().contains("This file is not an ArkStore settings export."));
+        assertTrue(UiComposition.of(activity).texts().contains("This file is not an ArkStore settings export."));
+    }
+}

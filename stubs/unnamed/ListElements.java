@@ -1,0 +1,18 @@
+// Stand-in for the UI toolkit's LazyColumn under the name the backup screen uses.
+package unnamed;
+
+/** A lazy column: a node holding every item its content declares (see LazyScope). */
+public final class ListElements {
+    private ListElements() {
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, ..., content). */
+    public static void lazyColumn(ModifierChain modifier, Object state, Object contentPadding, Object arrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean reverseLayout, Object overscroll, Fn1 content,
+            UiComposer composer, int changed, int defaults) {
+        x20.container(modifier == null ? EmptyModifier.INSTANCE : (UiModifier) modifier, (c, flags) -> {
+            LazyScope.compose(content, (UiComposer) c);
+            return cf2.a;
+        }, composer);
+    }
+}

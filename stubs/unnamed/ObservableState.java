@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's State under the name the restore options use; State holds the member.
+package unnamed;
+
+/** A state a composition reads, as State. */
+public interface ObservableState extends State {
+}

@@ -1,0 +1,12 @@
+// Stand-in for WorkManager's Logger as its shrunk internals name it; hands on to androidx.work.Logger.
+package unnamed;
+
+/** WorkManager's logger. */
+public final class WorkLogger {
+    private WorkLogger() {
+    }
+
+    public static androidx.work.Logger get() {
+        return androidx.work.Logger.get();
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the UI toolkit's PlatformHapticFeedback (haptic feedback through a view) under the shrunk build's name.
+package unnamed;
+
+import android.view.View;
+
+/** Haptic feedback performed by view. */
+public final class af1 implements ai0 {
+    public final View view;
+
+    public af1(View view) {
+        this.view = view;
+    }
+
+    /** performHapticFeedback in its compiled form; type is a HapticFeedbackConstants value. */
+    public void a(int type) {
+        performHapticFeedback(type);
+    }
+
+    @Override
+    public void performHapticFeedback(int type) {
+        view.performHapticFeedback(type);
+    }
+}

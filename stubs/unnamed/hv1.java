@@ -1,0 +1,18 @@
+// Stand-in for the shrunk build's merged semantics-properties lambda hv1 (case 20: an error text announced as a polite live region).
+package unnamed;
+
+/** Sets semantics properties on the receiver by kind. */
+public final class hv1 implements Key {
+    public final int kind;
+
+    public hv1(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        // LiveRegionMode.Polite is 0: the text is read out once the user is idle.
+        ((SemanticConfig) receiver).entries.put(SemanticKeys.LIVE_REGION, 0);
+        return cf2.a;
+    }
+}

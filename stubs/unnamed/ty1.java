@@ -1,0 +1,28 @@
+// Stand-in for the UI toolkit's SnapshotStateList (what mutableStateListOf makes) under the shrunk build's name.
+package unnamed;
+
+import java.util.ArrayList;
+
+/** A list whose changes compose the compositions that read it again. */
+public final class ty1 {
+    private final ArrayList<Object> items = new ArrayList<>();
+
+    public boolean add(Object item) {
+        synchronized (items) {
+            items.add(item);
+        }
+        UiComposition.stateChanged(this);
+        return true;
+    }
+
+    public boolean remove(Object item) {
+        boolean removed;
+        synchronized (items) {
+            removed = items.remove(item);
+        }
+        if (removed) {
+            UiComposition.stateChanged(this);
+        }
+        return removed;
+    }
+}

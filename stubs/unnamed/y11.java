@@ -1,0 +1,11 @@
+// Stand-in for the shrunk build's class y11: a scroll-away bar's holder, whose offset state g a collected offset is written into.
+package unnamed;
+
+/** Holds the offset state of a bar that scrolls away. */
+public final class y11 {
+    public final ir.OffsetState g;
+
+    public y11(ir.OffsetState g) {
+        this.g = g;
+    }
+}
