@@ -1,4 +1,4 @@
-// Stand-in for the hash-combining helper that compiled Kotlin data-class hashCode() bodies call.
+// Stand-in for the hash-combining helper that compiled Kotlin data-class hashCode() bodies call, and the grouped string-resource read that compiled composables call.
 package unnamed;
 
 /** Combines field hashes the way generated hashCode() methods do. */

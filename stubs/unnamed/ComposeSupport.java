@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's composable helpers under the name some callers use (Composer.materialize and others).
+// Stand-in for the UI toolkit's composable helpers under the name some callers use (Composer.materialize and others), and the app card's static label lambdas (ComposableSingletons).
 package unnamed;
 
 /** Helpers of the UI toolkit. */

@@ -3,6 +3,9 @@ package unnamed;
 
 /** ComposerEmpty, as these callers name it. */
 public final class ComposerDefaults extends ComposerEmpty {
+    /** The empty marker under the toolkit's Composer.Empty name. */
+    public static final EmptyMarker Empty = EMPTY;
+
     private ComposerDefaults() {
     }
 }

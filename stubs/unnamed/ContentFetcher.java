@@ -40,6 +40,11 @@ public class ContentFetcher implements Fn1 {
         return read(arg);
     }
 
+    /** Runs this lambda as a completion handler: cancelled tells whether the work it waited for was cancelled. */
+    public void finish(boolean cancelled) {
+        read(cancelled);
+    }
+
     /** Runs this lambda on arg. */
     public Object read(Object arg) {
         throw new IllegalStateException("ContentFetcher of kind " + kind + " has no body yet");

@@ -46,7 +46,9 @@ public final class LayoutHelpers {
     public static void flowRow(UiModifier modifier, SpacedArrangement horizontal, SpacedArrangement vertical,
             Object itemVerticalAlignment, int maxItemsInEachRow, int maxLines, ComposableBlock content,
             UiComposer composer, int changed, int defaults) {
-        x20.container(modifier == null ? EmptyModifier.INSTANCE : modifier, (c, flags) -> content.invoke(null, c, 0),
+        // The row's scope: the stand-in lays nothing out, so the scope carries nothing.
+        LayoutScope scope = new LayoutScope() { };
+        x20.container(modifier == null ? EmptyModifier.INSTANCE : modifier, (c, flags) -> content.invoke(scope, c, 0),
                 composer);
     }
 }

@@ -9,4 +9,12 @@ public final class LayoutUtils extends ModifierMaterializer {
     public static UiModifier materializeModifier(UiComposer composer, r11 modifier) {
         return materialize(composer, modifier);
     }
+
+    /**
+     * Modifier.onFocusChanged(onFocusChanged), as the app list's search field uses it: this renderer
+     * stand-in moves no focus, so the callback is never called and the modifier stays as it is.
+     */
+    public static UiModifier then(Modifier modifier, Key onFocusChanged) {
+        return (UiModifier) modifier;
+    }
 }

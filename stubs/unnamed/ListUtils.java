@@ -221,4 +221,14 @@ public final class ListUtils {
             ComposableBlock content, UiComposer composer, int changed) {
         BackupUi.backupDialog(state, cancel::get, dismiss::get, content, composer, changed);
     }
+
+    /** Modifier.padding(horizontal, vertical) under the merged name padding; ModifierHelpers holds the work. */
+    public static UiModifier padding(UiModifier modifier, float horizontal, float vertical, int defaults) {
+        return ModifierHelpers.paddingVertical(modifier, horizontal, vertical, defaults);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) under the merged name padding; ModifierHelpers holds the work. */
+    public static UiModifier padding(UiModifier modifier, float start, float top, float end, float bottom) {
+        return ModifierHelpers.padding(modifier, start, top, end, bottom, 0);
+    }
 }

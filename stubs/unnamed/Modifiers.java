@@ -15,4 +15,12 @@ public final class Modifiers {
     private static int part(float value) {
         return Math.round(Math.max(0f, Math.min(1f, value)) * 255f);
     }
+
+    /**
+     * Modifier.onGloballyPositioned(onPlaced), as the app list's search field uses it: this renderer
+     * stand-in places nothing, so the callback is never called and the modifier stays as it is.
+     */
+    public static UiModifier fill(Modifier modifier, Key onPlaced) {
+        return (UiModifier) modifier;
+    }
 }

@@ -91,6 +91,16 @@ public final class AppInfo {
         return getSize();
     }
 
+    /** Whether a data archive is encrypted (named with the ".aes" ending that CryptoUtils.archiveName gives it). */
+    public boolean hasEncryptedData() {
+        for (Object file : dataFiles) {
+            if (((DataFile) file).name.endsWith(".aes")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The bytes of the data archives together (those of unknown size count 0). */
     public long dataSize() {
         long size = 0L;

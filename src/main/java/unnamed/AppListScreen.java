@@ -8,6 +8,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.peltatro.arkstore.R;
 
@@ -79,8 +81,8 @@ public final class AppListScreen implements CoroutineBlock {
     // Bit 0 of the flags forces execution; otherwise the group is skipped when bits 0-1 equal 2,
     // meaning nothing changed.
     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-      ModifierFactory factory = ModifierHolder.Companion;
-      MeasurePolicy f = Layouts.columnPolicy(Arrangement.defaultSpring, Alignment.Start, composer, 0);
+      UiModifier factory = EmptyModifier.INSTANCE;
+      ColumnPolicy f = ColumnLayouts.policy(Arrangements.TOP, Alignments.START, composer, 0);
       int b = Long.hashCode(composer.compositeKeyHash);
       CompositionLocalMap p = composer.currentCompositionLocalMap();
       Modifier modifier = LayoutUtils.materializeModifier(composer, factory);
@@ -91,12 +93,12 @@ public final class AppListScreen implements CoroutineBlock {
       // On first composition the node is created; on recomposition the existing node is reused.
       if (composer.inserting) composer.apply(constructor);
       else composer.useNode();
-      Updater.set(ComposeNode.setModifier, composer, f);
+      Updater.set(ComposeNode.setMeasurePolicy, composer, f);
       Updater.set(ComposeNode.setDensity, composer, p);
       Integer num = b;
       Updater.set(ComposeNode.setCompositeKeyHash, composer, num);
       Updater.init(composer, ComposeNode.initializer);
-      Updater.set(ComposeNode.setMeasurePolicy, composer, modifier);
+      Updater.set(ComposeNode.setModifier, composer, modifier);
       MutableStateFlow _searchQuery = searchQuery;
       String _str = (String) _searchQuery.getValue();
       boolean changed = composer.changed(_searchQuery);
@@ -108,7 +110,7 @@ public final class AppListScreen implements CoroutineBlock {
         rem = new FlowSetter(_searchQuery, 8);
         composer.updateRememberedValue(rem);
       }
-      Key key = (Key) rem;
+      Fn1 key = (Fn1) rem;
       MutableStateFlow _searchFilter = searchFilter;
       MutableStateFlow _installFilter = installFilter;
 
@@ -126,7 +128,7 @@ public final class AppListScreen implements CoroutineBlock {
         rem = new FlowSetter(_installFilter, 10);
         composer.updateRememberedValue(rem);
       }
-      Modifier chonk = Modifiers.fill(filtered, (Key) rem);
+      UiModifier chonk = Modifiers.fill(filtered, (Key) rem);
 
       StoreUiUtils.SearchField(
           _str,
@@ -143,7 +145,7 @@ public final class AppListScreen implements CoroutineBlock {
       LinkedHashMap lmap = new LinkedHashMap();
       // One counter per source, in first-seen order; a source with three apps ends at 3.
       for (AppRow appRow : (Iterable<AppRow>) iterable) {
-        String source = appRow.app.source;
+        String source = appRow.app.category;
         Object objx = lmap.get(source);
         Counter c;
         // The containsKey check keeps a present key with a null value from being replaced.
@@ -177,7 +179,7 @@ public final class AppListScreen implements CoroutineBlock {
         rem2 = new FlowSetter(_sortOrder, 11);
         composer.updateRememberedValue(rem2);
       }
-      Key key2 = (Key) rem2;
+      Fn1 key2 = (Fn1) rem2;
       MutableStateFlow _sortMode = sortMode;
       boolean bl3 = composer.changed(_sortMode);
       boolean bl4 = showUpdatesOnly;
@@ -189,7 +191,7 @@ public final class AppListScreen implements CoroutineBlock {
         rem2 = new ToggleSetter(2, _sortMode, bl4);
         composer.updateRememberedValue(rem2);
       }
-      ValueProvider key3 = (ValueProvider) rem2;
+      Fn0 key3 = (Fn0) rem2;
       StoreUiUtils.CategoryChipsRow(
           apps,
           p1,
@@ -235,7 +237,7 @@ public final class AppListScreen implements CoroutineBlock {
 
             // An app counts for a host if its own host matches or the host appears in its
             // alternative sources, so one app can count under several hosts.
-            if (!PathUtils.matches(info.host, s) && !list.contains(s)) continue;
+            if (!PathUtils.areEqual(info.source, s) && !list.contains(s)) continue;
             // Count wraps negative only past Integer.MAX_VALUE, which is reported as overflow.
             if (++count >= 0) continue;
             throw new ArithmeticException("Count overflow has happened.");
@@ -261,14 +263,14 @@ public final class AppListScreen implements CoroutineBlock {
         composer.updateRememberedValue(rem);
       }
       StoreUiUtils.SourceChipsRow(
-          map, _selectedSources, selectedLabel, (Key) rem, composer, 0);
+          map, _selectedSources, selectedLabel, (Fn1) rem, composer, 0);
 
       // Row
-      VerticalAlignment alignment = Alignment.CenterVertically;
+      VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
       Modifier modifier2 =
-          ListUtils.padding(ModifierHolder.Companion, 16f, 8f, 16f, 4.0f);
-      RowMeasurePolicy rowPolicy =
-          RowLayouts.rowPolicy(Arrangement.fastSpring, alignment, composer, 48);
+          ListUtils.padding(EmptyModifier.INSTANCE, 16f, 8f, 16f, 4.0f);
+      RowPolicy rowPolicy =
+          RowLayouts.policy(Arrangements.START, alignment, composer, 48);
       int i = Long.hashCode(composer.compositeKeyHash);
       CompositionLocalMap s = composer.currentCompositionLocalMap();
       Modifier modifier3 = LayoutUtils.materializeModifier(composer, modifier2);
@@ -280,12 +282,12 @@ public final class AppListScreen implements CoroutineBlock {
       composer.startReplaceableGroup();
       if (composer.inserting) composer.apply(constructor2);
       else composer.useNode();
-      Updater.set(ComposeNode.setModifier, composer, rowPolicy);
+      Updater.set(ComposeNode.setMeasurePolicy, composer, rowPolicy);
       Updater.set(ComposeNode.setDensity, composer, s);
       num = i;
       Updater.set(ComposeNode.setCompositeKeyHash, composer, num);
       Updater.init(composer, ComposeNode.initializer);
-      Updater.set(ComposeNode.setMeasurePolicy, composer, modifier3);
+      Updater.set(ComposeNode.setModifier, composer, modifier3);
 
       String appCountString;
       ArrayList list2 = filteredApps;
@@ -316,23 +318,23 @@ public final class AppListScreen implements CoroutineBlock {
                 R.plurals.count_apps_filtered, i, syzygy, composer);
         composer.endReplaceableGroup(false);
       }
-      TextStyle bodyMedium = ((Theme) composer.consume(ThemeLocals.LocalTheme)).bodyMedium;
-      long surfaceColor = ((Colors) composer.consume(ColorLocals.LocalColors)).surface;
+      TextStyling bodyMedium = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).bodyMedium;
+      long surfaceColor = ((Palette) composer.consume(ColorSchemes.LOCAL)).onSurfaceVariant;
       // Weight 1 with fill lets the text take the row's remaining width, pushing the sort menu to
       // the end.
-      FlexWeight weight = new FlexWeight(1.0F, true);
+      WeightModifier weight = new WeightModifier(1.0F, true);
       rem =
           composer.rememberedValue();
       if (rem == empty) {
-        rem = new ResetCallback(12);
+        rem = new SemanticsSetter(12);
         composer.updateRememberedValue(rem);
       }
 
-      Modifier panicModifierChain =
-          TextPaddingHelper.applyAlignment(
-              weight, false, (Key) rem);
+      UiModifier panicModifierChain =
+          Semantics.semantics(
+              weight, false, (Fn1) rem);
 
-      textKt.Text(
+      TextViews.text(
           appCountString,
           panicModifierChain,
           surfaceColor,
@@ -352,7 +354,7 @@ public final class AppListScreen implements CoroutineBlock {
           131064);
 
       MutableStateFlow sf = this.sortOptions;
-      SortOptions sortOptions = (SortOptions) sf.getValue();
+      SortOrder sortOptions = (SortOrder) sf.getValue();
 
       boolean changed4 = composer.changed(sf);
       SharedPreferences prefs = this.preferences;
@@ -368,7 +370,7 @@ public final class AppListScreen implements CoroutineBlock {
         composer.updateRememberedValue(rememberedValue);
       }
 
-      Key key5 = (Key) rememberedValue;
+      Fn1 key5 = (Fn1) rememberedValue;
 
       StoreUiUtils.SortMenuButton(sortOptions, key5, composer, 0);
 

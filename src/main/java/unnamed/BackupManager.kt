@@ -410,11 +410,13 @@ object BackupManager {
     /**
      * Restores the apps [packages] (all when null) of the backup [zip] (a zip document the user chose,
      * or a backup folder's document tree) as [restoreZip] does, unless the engine is already running
-     * (then null); their part of the backup is copied into a zip in the cache first.
+     * (then null); their part of the backup is copied into a zip in the cache first. The progress
+     * starts at 0 of [count] apps and [total] bytes, when the caller knows them.
      */
-    fun restore(context: Context, zip: android.net.Uri, password: CharArray?, includeData: Boolean, packages: Set<*>?): Job? {
+    @JvmOverloads
+    fun restore(context: Context, zip: android.net.Uri, password: CharArray?, includeData: Boolean, packages: Set<*>?, count: Int = 0, total: Long = 0L): Job? {
         if (state.value is BackupRunning) return null
-        set(BackupRunning(true, 0, 0, zip.lastPathSegment ?: "", 0L, 0L))
+        set(BackupRunning(true, 0, count, zip.lastPathSegment ?: "", 0L, total))
         return backupScope.launch {
             val copy = File(context.cacheDir, "restore.zip")
             try {

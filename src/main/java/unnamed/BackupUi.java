@@ -48,7 +48,8 @@ public final class BackupUi {
             String outsidePlayLabel, boolean exclude, Action0 toggleExclude, UiComposer composer, int changed) {
         composer.startReplaceGroup(SUMMARY_KEY);
         Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
-        text(count + " · " + Formatter.formatShortFileSize(context, totalSize), composer);
+        text(ComposeResources.formatString(R.string.backup_selection,
+                new Object[] {count, Formatter.formatShortFileSize(context, totalSize)}, composer), composer);
         button(ComposeResources.string(R.string.backup_select_all, composer), enabled, selectAll, composer);
         button(ComposeResources.string(R.string.backup_select_none, composer), enabled, selectNone, composer);
         ListUtils.checkboxRow(exclude, enabled, checked -> toggleExclude.invoke(), outsidePlayLabel, null, null, false,

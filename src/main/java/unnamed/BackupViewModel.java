@@ -353,10 +353,27 @@ public final class BackupViewModel extends ContextViewModel implements BackupDia
         service.start(applicationContext, false, false, request, new FolderBackupTask(applicationContext, uri, selectedApps, name, passwordSettings, null, 0));
     }
 
+    /** Backs the selected apps up into the zip document zip that the user created, as startBackup does into the folder. */
+    public final void startZipBackup(Uri zip) {
+        ArrayList selectedApps = getSelectedApps();
+        if (selectedApps.isEmpty()) {
+            return;
+        }
+        EncryptionOptions passwordSettings = getPasswordSettings();
+        Context applicationContext = appContext.getApplicationContext();
+        long estimatedSize = BackupManager.estimateSize(selectedApps, passwordSettings);
+        BackupRequest request = new BackupRequest(BackupDestination.ZIP, selectedApps.size(), estimatedSize,
+                new FolderWriter(applicationContext, zip, null, 1));
+        BackupManager.INSTANCE.start(applicationContext, false, true, request,
+                new FolderBackupTask(applicationContext, zip, selectedApps, "", passwordSettings, null, 1));
+    }
+
     /** Restore options: put the app data back (needs root), the backup's password, import its settings. */
     public final StateCell restoreDataState = AppScreens.stateOf(Boolean.FALSE);
     public final StateCell restorePasswordState = AppScreens.stateOf("");
     public final StateCell importSettingsState = AppScreens.stateOf(Boolean.TRUE);
+    /** The backup zip or folder that readBackup read last (null before). */
+    public Uri backupUri;
 
     public final void setRestoreData(boolean include) {
         this.restoreDataState.set(include);
@@ -376,6 +393,7 @@ public final class BackupViewModel extends ContextViewModel implements BackupDia
      */
     public final void readBackup(Uri zip) {
         resetBackupState();
+        this.backupUri = zip;
         this.isScanningState.set(Boolean.TRUE);
         ListUtils.launch(ScopeProvider.scopeOf(this), kotlinx.coroutines.Dispatchers.getIO(), null, (scope, continuation) -> {
             List<FileEntry> entries = new ArrayList<>();

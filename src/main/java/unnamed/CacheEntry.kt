@@ -18,7 +18,9 @@ data class CacheEntry(
             val info = it.info
             val renamed = if (key.version.isEmpty() || key.version == info.name) info else ReleaseInfo(
                 info.id, info.source, info.url, key.version, info.packageName, info.versionCode, info.versionName,
-                info.downloadUrl, info.assetId, info.size, info.sha256, info.minSdk, info.abi, info.archived, info.beta)
+                info.downloadUrl, info.assetId, info.size, info.sha256, info.minSdk, info.abi, info.archived, info.beta,
+                info.notes, info.license, info.author, info.autoDetected, info.summary, info.localizedListings,
+                info.category, info.warnings, info.stars, info.downloads, info.publishedAt, info.previewCodename)
             CachedRelease(renamed, key.stargazers, key.release, key.flagged)
         }
         return copy(release = update(release), prerelease = update(prerelease))

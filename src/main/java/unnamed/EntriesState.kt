@@ -10,4 +10,4 @@ data class EntriesState(
     val error: Throwable?,
     val refreshing: Boolean,
     val selected: AppRow?,
-)
+) : AppsState(rows)

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -12,19 +12,18 @@ import java.util.Set;
 import kotlin.Unit;
 
 /**
- * The main screen's body: the sources page or an app's details when one is open, else the search
- * field, the source chips, the sort menu, the error text of the last refresh and the installed and
- * available apps as cards. The theme choices it is handed are applied by the theme around it.
+ * The main screen's body: the sources page or an app's details when one is open, else the app list
+ * header (AppListScreen: search field, category and source chips, count line, sort menu), the error
+ * text of the last refresh and the installed and available apps as cards. The theme choices it is
+ * handed are applied by the theme around it; the header's choices live in MainViewModel's flows, so
+ * the search text, source chip and bookmarks-only values it is handed are not stored.
  */
 public final class MainContent implements Fn2 {
-    public final MutableValue sourceChip;
-    public final MutableValue query;
     public final AppViewModel viewModel;
     public final SharedPreferences preferences;
     public final MainViewModel mainModel;
     public final MutableValue catalogue;
     public final MutableValue openApp;
-    public final MutableValue bookmarksOnly;
     public final MutableValue bookmarkKeys;
     public final MutableValue enabledSources;
     public final MutableValue sourcesPage;
@@ -39,14 +38,11 @@ public final class MainContent implements Fn2 {
             MutableValue bookmarksOnly, MutableValue bookmarkKeys, MutableValue enabledSources,
             MutableValue sourcesPage, MutableValue sort, TopBarState topBar, NestedScroll nestedScroll,
             MutableValue statusMap, MutableValue token) {
-        this.sourceChip = sourceChip;
-        this.query = query;
         this.viewModel = viewModel;
         this.preferences = preferences;
         this.mainModel = mainModel;
         this.catalogue = catalogue;
         this.openApp = openApp;
-        this.bookmarksOnly = bookmarksOnly;
         this.bookmarkKeys = bookmarkKeys;
         this.enabledSources = enabledSources;
         this.sourcesPage = sourcesPage;
@@ -61,6 +57,16 @@ public final class MainContent implements Fn2 {
         Context context = (Context) c.consume(AndroidLocals.CONTEXT);
         MutableValue lastEvent = LayoutHelpers.collectAsState(mainModel.lastEvent, c);
         StoreUiUtils.EventEffect((InstallEvent) lastEvent.getValue(), c, 0);
+        // The saved sort order (read again by MainScreen when the settings change) goes to the header's flow.
+        if (c.changed(sort.getValue())) {
+            mainModel.sort.setValue((SortOrder) sort.getValue());
+        }
+        // Read as states, so that a choice made in the header composes the screen again.
+        String typed = (String) LayoutHelpers.collectAsState(mainModel.query, c).getValue();
+        String category = (String) LayoutHelpers.collectAsState(mainModel.category, c).getValue();
+        String chip = (String) LayoutHelpers.collectAsState(mainModel.sourceChip, c).getValue();
+        boolean onlyBookmarks = (Boolean) LayoutHelpers.collectAsState(mainModel.bookmarksOnly, c).getValue();
+        SortOrder order = (SortOrder) LayoutHelpers.collectAsState(mainModel.sort, c).getValue();
         EntriesState entries = (EntriesState) catalogue.getValue();
         Map states = (Map) statusMap.getValue();
         if ((Boolean) sourcesPage.getValue()) {
@@ -80,33 +86,25 @@ public final class MainContent implements Fn2 {
                     install, cancel(open), cancel(open), false, c, 0);
             return Unit.INSTANCE;
         }
-        String typed = (String) query.getValue();
-        StoreUiUtils.SearchField(typed, (Fn1) text -> {
-            query.setValue(text);
-            return Unit.INSTANCE;
-        }, EmptyModifier.INSTANCE, c, 0);
+        Set bookmarks = (Set) bookmarkKeys.getValue();
+        List<AppRow> rows = visibleRows(entries.getRows(), typed, chip, onlyBookmarks ? bookmarks : null, order);
+        if (category != null) {
+            rows.removeIf(row -> !category.equals(row.app.category));
+        }
+        new AppListScreen(mainModel.query, categories(entries.getRows()), category, mainModel.category,
+                bookmarks.size(), onlyBookmarks, mainModel.bookmarksOnly, (Set) enabledSources.getValue(), chip,
+                viewModel, mainModel.sourceChip, mainModel.searchFocus, mainModel.searchBounds, catalogue,
+                new ArrayList(rows), mainModel.sort, preferences).invoke(c, 0);
         StoreUiUtils.SectionHeader(ComposeResources.string(org.peltatro.arkstore.R.string.action_sources, c),
                 ComposeResources.string(org.peltatro.arkstore.R.string.action_refresh, c), () -> {
                     viewModel.refresh();
                     return Unit.INSTANCE;
                 }, c, 0, 0);
-        StoreUiUtils.SourceChipsRow(sourceCounts(entries.getRows()), (Set) enabledSources.getValue(),
-                (String) sourceChip.getValue(), (Fn1) source -> {
-                    sourceChip.setValue(source == null || source.equals(sourceChip.getValue()) ? null : source);
-                    return Unit.INSTANCE;
-                }, c, 0);
-        StoreUiUtils.SortMenuButton((SortOrder) sort.getValue(), (Fn1) order -> {
-            sort.setValue(order);
-            preferences.edit().putString("sort", ((SortOrder) order).name()).apply();
-            return Unit.INSTANCE;
-        }, c, 0);
         Throwable error = entries.getError();
         if (error != null) {
             TextViews.text(ComposeResources.string(errorText(error), c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, c, 0, 0, 131070);
         }
-        List<AppRow> rows = visibleRows(entries.getRows(), typed, (String) sourceChip.getValue(),
-                (Boolean) bookmarksOnly.getValue() ? (Set) bookmarkKeys.getValue() : null, (SortOrder) sort.getValue());
         List<AppRow> installed = new ArrayList<>();
         List<AppRow> available = new ArrayList<>();
         for (AppRow row : rows) {
@@ -152,13 +150,13 @@ public final class MainContent implements Fn2 {
         return visible;
     }
 
-    /** How many rows each source has, in the order the sources first appear. */
-    static LinkedHashMap<String, Integer> sourceCounts(List<AppRow> rows) {
-        LinkedHashMap<String, Integer> counts = new LinkedHashMap<>();
+    /** The categories of the rows, in the order they first appear. */
+    static ArrayList<String> categories(List<AppRow> rows) {
+        LinkedHashSet<String> seen = new LinkedHashSet<>();
         for (AppRow row : rows) {
-            counts.merge(row.app.source, 1, Integer::sum);
+            seen.add(row.app.category);
         }
-        return counts;
+        return new ArrayList<>(seen);
     }
 
     /** The text for a failed refresh: a rate limit, a refused token (401) or else the network. */

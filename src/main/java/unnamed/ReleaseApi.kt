@@ -152,7 +152,11 @@ class ReleaseApi private constructor(val context: Context) {
                 if (newest.has("minSdkVersion")) newest.optInt("minSdkVersion") else null,
                 // An APK with one native ABI runs only on devices of that ABI.
                 if (abis != null && abis.length() == 1) abis.optString(0) else null,
-                false, false,
+                false, false, "", app.optString("license"),
+                app.optString("authorName").ifEmpty { null }, false, app.optString("summary").ifEmpty { null },
+                listingsOf(app, "$base/$packageName"), categoryOf(app.optJSONArray("categories")?.optString(0)),
+                strings(app.optJSONArray("antiFeatures")), 0L, 0L,
+                app.optLong("lastUpdated").takeIf { it > 0 }?.let { java.time.Instant.ofEpochMilli(it).toString() }, null,
             )
         }
         return releases
@@ -226,6 +230,13 @@ class ReleaseApi private constructor(val context: Context) {
                 nameOf(repoJson) ?: entry?.name ?: path.substringAfterLast('/'), packageName, versionCode,
                 versionName, apk.optString("browser_download_url", apk.optString("url")), assetId,
                 apk.optLong("size"), null, entry?.minSdk, null, repoJson.optBoolean("archived"), beta,
+                json.optString("body"),
+                repoJson.optJSONObject("license")?.optString("spdx_id")?.ifEmpty { null } ?: entry?.license ?: "",
+                repoJson.optJSONObject("owner")?.optString("login")?.ifEmpty { null } ?: entry?.author,
+                assetsOf(json).count { it.optString("name").endsWith(".apk", ignoreCase = true) } > 1,
+                repoJson.optString("description").ifEmpty { null } ?: entry?.summary,
+                entry?.localizedListings ?: emptyMap(), categoryOf(category ?: entry?.category), entry?.warnings ?: emptyList(),
+                stars.toLong(), apk.optLong("download_count"), json.optString("published_at").ifEmpty { null }, null,
             )
             if (beta) prerelease = CachedRelease(info, stars, category, flagged)
             else release = CachedRelease(info, stars, category, flagged)
@@ -237,6 +248,25 @@ class ReleaseApi private constructor(val context: Context) {
     private fun apkDetails(repository: String, assetId: Long): JSONObject? =
         context.getSharedPreferences("apk_details", Context.MODE_PRIVATE).getString("$repository#$assetId", null)
             ?.let { try { JSONObject(it) } catch (e: JSONException) { null } }
+
+    /** A category key as the detail screen maps it to a label ("tools"); "other" when the source names none. */
+    private fun categoryOf(name: String?): String = name?.trim()?.lowercase()?.ifEmpty { null } ?: "other"
+
+    private fun strings(array: JSONArray?): List<String> =
+        if (array == null) emptyList() else (0 until array.length()).map { array.optString(it) }
+
+    /** The index's store listings by language, with the phone screenshots' addresses under [appBase]. */
+    private fun listingsOf(app: JSONObject, appBase: String): Map<String, ListingEntry> {
+        val localized = app.optJSONObject("localized") ?: return emptyMap()
+        val listings = LinkedHashMap<String, ListingEntry>()
+        for (language in localized.keys()) {
+            val listing = localized.optJSONObject(language) ?: continue
+            val shots = strings(listing.optJSONArray("phoneScreenshots")).map { "$appBase/$language/phoneScreenshots/$it" }
+            listings[language] = ListingEntry(listing.optString("description").ifEmpty { null }, shots,
+                listing.optString("summary").ifEmpty { null })
+        }
+        return listings
+    }
 
     /** The release's files: "assets" on GitHub and Codeberg, "assets.links" on GitLab. */
     private fun assetsOf(release: JSONObject): List<JSONObject> {

@@ -38,9 +38,9 @@ public final class ReleaseInfo implements InstallItem {
     public final boolean archived;
     /** A pre-release. */
     public final boolean beta;
-    /** The release notes; null when the release has none. */
+    /** The release notes; empty when the release has none. */
     public final String notes;
-    /** The licence's name, such as "GPL-3.0"; null when unknown. */
+    /** The licence's name, such as "GPL-3.0"; empty when unknown. */
     public final String license;
     /** The author's name as the source gives it; null when it gives none. */
     public final String author;
@@ -50,7 +50,7 @@ public final class ReleaseInfo implements InstallItem {
     public final String summary;
     /** The store listings by language ("en", "de"), of F-Droid-style repositories. */
     public final Map<String, ListingEntry> localizedListings;
-    /** The category's key, such as "tools"; null when uncategorised. */
+    /** The category's key, such as "tools"; "other" when the source names none. */
     public final String category;
     /** The anti-features the source warns of, such as "Ads" or "Tracking". */
     public final List<String> warnings;
@@ -67,7 +67,7 @@ public final class ReleaseInfo implements InstallItem {
             String versionName, String downloadUrl, long assetId, long size, String sha256, Integer minSdk, String abi,
             boolean archived, boolean beta) {
         this(id, source, url, name, packageName, versionCode, versionName, downloadUrl, assetId, size, sha256, minSdk,
-                abi, archived, beta, null, null, null, false, null, Collections.emptyMap(), null,
+                abi, archived, beta, "", "", null, false, null, Collections.emptyMap(), "other",
                 Collections.emptyList(), 0L, 0L, null, null);
     }
 

@@ -13,7 +13,7 @@ public final class SettingsRoot {
     private SettingsRoot() {
     }
 
-    public static void compose(AppViewModel viewModel, UiComposer composer) {
+    public static void compose(AppViewModel viewModel, BackupViewModel backupViewModel, UiComposer composer) {
         Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
         SharedPreferences preferences = context.getSharedPreferences("ui", 0);
         StateHolder navigation = holder(composer, false, SettingsPage.MAIN);
@@ -43,10 +43,10 @@ public final class SettingsRoot {
         dialogVisible.state = () -> SingleLambda.message((OperationState) operation.getValue()) != null;
         MutableValue entries = LayoutHelpers.collectAsState(viewModel.entries, composer);
         FocusControl focus = (FocusControl) composer.consume(UiLocals.FOCUS_MANAGER);
-        // The pages use no backup state, and the app list page keeps its list, menu, picker and
-        // session states in the main screen; those are not handed in.
+        // The app list page keeps its list, menu, picker and session states in the main screen;
+        // those are not handed in. The backup and restore pages get the backup view model.
         SettingsScreen screen = new SettingsScreen((SettingsPage) navigation.getValue(), focus, selectedPackage,
-                dialogVisible, viewModel, palette, preferences, black, material, hideTop, navigation, null, searchText,
+                dialogVisible, viewModel, palette, preferences, black, material, hideTop, navigation, backupViewModel, searchText,
                 searchActive, null, null, entries, null, null, null, null, null, null, null, null, null, null);
         LocalProviders.provide(ThemeLocals.altBackground.provides(black.getValue()), screen, composer, 0);
     }

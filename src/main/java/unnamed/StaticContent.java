@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The static content slots StoreUiUtils builds at class load (CONTENT_SLOT_3 to 12); no screen
- * shows them, so each composes nothing.
+ * The static content slots StoreUiUtils builds at class load (CONTENT_SLOT_3 to 12). Slot 5 is the
+ * label of the restore options' card that starts the restore; no screen shows the others, so each
+ * composes nothing.
  */
 public final class StaticContent implements Fn2, Fn3 {
     public final int id;
@@ -20,6 +21,12 @@ public final class StaticContent implements Fn2, Fn3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        // 5: CONTENT_SLOT_5, the restore card's content
+        if (id == 5) {
+            UiComposer c = (UiComposer) composer;
+            TextViews.text(ComposeResources.string(org.peltatro.arkstore.R.string.action_restore, c), null, 0L, 0L, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+        }
         return Unit.INSTANCE;
     }
 }

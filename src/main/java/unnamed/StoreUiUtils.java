@@ -4613,7 +4613,8 @@ public abstract class StoreUiUtils {
      * The preferences page: back to the app list; the palettes and the theme switches of the "ui"
      * preferences, which their setters save; the automatic-install options of the "updates"
      * preferences that UpdateCheckWorker.canAutoInstall reads; the system's notification settings
-     * for the app; and the pages that export and import the settings.
+     * for the app; export and import of the settings through the system's document pickers; and the
+     * app backup (onExport) and restore (onImport) pages.
      */
     public static final void PreferencesPage(AppViewModel viewModel, PaletteType palette, Key onPaletteChange,
             boolean black, Key onBlackChange, boolean material, Key onMaterialChange, boolean hideTop,
@@ -4674,14 +4675,61 @@ public abstract class StoreUiUtils {
                 return kotlin.Unit.INSTANCE;
             }, ComposeResources.string(labels[i], composer), null, null, false, composer, 0);
         }
+        // The settings are exported to a new document and imported from one that the system's
+        // pickers give; the export's outcome is kept here, the import's is the view model's.
+        Object exportState = composer.rememberedValue();
+        if (exportState == ComposerEmpty.EMPTY) {
+            exportState = StateHelpers.mutableStateOf(null);
+            composer.updateRememberedValue(exportState);
+        }
+        MutableValue exported = (MutableValue) exportState;
+        Object exportContract = composer.rememberedValue();
+        if (exportContract == ComposerEmpty.EMPTY) {
+            exportContract = new CreateDocument("application/json");
+            composer.updateRememberedValue(exportContract);
+        }
+        ResultLauncher exportPicker = rememberLauncherForResult((ResultContract) exportContract, (Fn1) uri -> {
+            // A cancelled picker gives no document and changes nothing.
+            if (uri != null) {
+                exported.setValue(BackupScreens.write(context, (android.net.Uri) uri, viewModel.createBackup())
+                        ? org.peltatro.arkstore.R.string.settings_exported : org.peltatro.arkstore.R.string.settings_failed);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        Object importContract = composer.rememberedValue();
+        if (importContract == ComposerEmpty.EMPTY) {
+            importContract = new OpenDocument();
+            composer.updateRememberedValue(importContract);
+        }
+        ResultLauncher importPicker = rememberLauncherForResult((ResultContract) importContract, (Fn1) uri -> {
+            if (uri != null) {
+                viewModel.runBackupTask((android.net.Uri) uri);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
         SectionHeader(ComposeResources.string(org.peltatro.arkstore.R.string.settings_export_title, composer),
-                ComposeResources.string(org.peltatro.arkstore.R.string.action_export, composer), (Fn0) onExport::get,
-                composer, 0, 0);
+                ComposeResources.string(org.peltatro.arkstore.R.string.action_export, composer), () -> {
+                    exportPicker.launch(BackupScreens.FILE_NAME);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
         SectionHeader(ComposeResources.string(org.peltatro.arkstore.R.string.settings_import_title, composer),
-                ComposeResources.string(org.peltatro.arkstore.R.string.action_import, composer), (Fn0) onImport::get,
+                ComposeResources.string(org.peltatro.arkstore.R.string.action_import, composer), () -> {
+                    // An export is saved as JSON, but some pickers know no such type, so any document is offered too.
+                    importPicker.launch(new String[] {"application/json", "*/*"});
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
+        // onExport and onImport open the app backup and restore pages.
+        SectionHeader(ComposeResources.string(org.peltatro.arkstore.R.string.settings_apps_backup, composer),
+                ComposeResources.string(org.peltatro.arkstore.R.string.action_backup_apps, composer), (Fn0) onExport::get,
+                composer, 0, 0);
+        SectionHeader(ComposeResources.string(org.peltatro.arkstore.R.string.settings_apps_restore, composer),
+                ComposeResources.string(org.peltatro.arkstore.R.string.action_restore_apps, composer), (Fn0) onImport::get,
                 composer, 0, 0);
         Integer outcome = SingleLambda.message((OperationState) LayoutHelpers.collectAsState(viewModel.operation, composer)
                 .getValue());
+        if (outcome == null) {
+            outcome = (Integer) exported.getValue();
+        }
         // Both branches open and close one group (fixed keys), so the slots line up either way.
         if (outcome != null) {
             composer.startReplaceGroup(-1330152482);

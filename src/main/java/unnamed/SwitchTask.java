@@ -92,25 +92,25 @@ public final class SwitchTask implements ValueProvider {
             }
             case 2: {
                FeedbackSource contract = (FeedbackSource)firstArg;
-               RestoreViewModel vm = (RestoreViewModel)secondArg;
+               BackupViewModel vm = (BackupViewModel)secondArg;
                SingleArgFunction uriHandler = (SingleArgFunction)thirdArg;
                ((FeedbackController)contract).perform(6);
-               ValueFlow bundleFlag = vm.bundleFlag;
+               StateCell bundleFlag = vm.importSettingsState;
                // Nothing happens while no backup is loaded.
-               BackupBundle backup = (BackupBundle)vm.backupState.getValue();
+               FolderScan backup = (FolderScan)vm.folderScanState.getValue();
                if (backup != null) {
                   Iterable packages = backup.entries;
                   ArrayList selectedEntries = new ArrayList();
                   // An entry is kept only when its status is available and its package is in the
                   // selected set.
                   for (Object element : packages) {
-                     BackupEntry entry = (BackupEntry)element;
-                     if (entry.status.isAvailable() && ((Set)vm.selectedPackages.getValue()).contains(entry.app.packageName)) {
+                     FileEntry entry = (FileEntry)element;
+                     if (entry.status.isRestorable() && ((Set)vm.folderSelectedFiles.getValue()).contains(entry.info.packageName)) {
                         selectedEntries.add(element);
                      }
                   }
 
-                  Uri bundleUri = backup.uri;
+                  Uri bundleUri = vm.backupUri;
                   // The bundle URI goes to the handler even when no entries are selected.
                   if ((Boolean)bundleFlag.getValue() && bundleUri != null) {
                      uriHandler.invoke(bundleUri);
@@ -123,10 +123,10 @@ public final class SwitchTask implements ValueProvider {
                   } else {
                      // a password is used only when both password flags are set and a selected entry needs one
                      useCharPwd = false;
-                     if ((Boolean)vm.passwordEnabled.getValue() && (Boolean)vm.passwordRequired.getValue() && !selectedEntries.isEmpty()) {
+                     if ((Boolean)vm.restoreDataState.getValue() && !selectedEntries.isEmpty()) {
                         int selectedCount = selectedEntries.size();
                         for (int position = 0; position < selectedCount; position++) {
-                           if (!((BackupEntry)selectedEntries.get(position)).app.encryption.isEmpty()) {
+                           if (((FileEntry)selectedEntries.get(position)).info.hasEncryptedData()) {
                               useCharPwd = true;
                               break;
                            }
@@ -135,33 +135,29 @@ public final class SwitchTask implements ValueProvider {
 
                      char[] password;
                      if (useCharPwd) {
-                        password = ((String)vm.passwordText.getValue()).toCharArray();
+                        password = ((String)vm.restorePasswordState.getValue()).toCharArray();
                      } else {
                         password = null;
                      }
 
-                     RestoreOptions options = new RestoreOptions(useCharPwd, password);
+                     EncryptionOptions options = new EncryptionOptions(useCharPwd, password);
                      BackupManager manager = BackupManager.INSTANCE;
-                     Context context = vm.context.getApplicationContext();
+                     Context context = vm.appContext.getApplicationContext();
                      int count = selectedEntries.size();
                      long totalBytes = 0L;
                      while (index < count) {
                         Object element = selectedEntries.get(index);
                         index++;
-                        BackupEntry packageEntry = (BackupEntry)element;
+                        FileEntry packageEntry = (FileEntry)element;
                         // Each entry adds its base size, plus its extra size only when a password
                         // is used. For example, bases of 10 and 20 with extras of 5 each give 40
                         // with a password and 30 without.
-                        totalBytes = packageEntry.app.baseSize() + (options.usePassword ? packageEntry.app.extraSize() : 0L) + totalBytes;
+                        totalBytes = packageEntry.info.apkSize() + (options.encrypt ? packageEntry.info.dataSize() : 0L) + totalBytes;
                      }
 
                      // The progress maximum counts entries, not bytes.
                      int progressMax = selectedEntries.size();
-                     BundleTask onDone = new BundleTask(backup, null, 4);
-                     TaskPhase phase = TaskPhase.RESTORE;
-                     TaskProgress progress = new TaskProgress(phase, progressMax, totalBytes, onDone);
-                     manager.runTask(context, true, backup.name, progress,
-                             new RestoreTask(backup, context, selectedEntries, options, null));
+                     manager.restore(context, bundleUri, options.password, (Boolean)vm.restoreDataState.getValue(), (Set)vm.folderSelectedFiles.getValue(), progressMax, totalBytes);
                   }
                }
 

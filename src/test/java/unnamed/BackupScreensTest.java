@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
@@ -23,10 +24,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.peltatro.arkstore.stub.ReleaseServer;
+import org.peltatro.arkstore.ui.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 /** The backup screen (BackupFilterScreen and its parts) over the backup view model and the engine. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,7 +93,7 @@ public class BackupScreensTest {
         // Only apps from outside Google Play are listed, and both are chosen at first: 2 apps of 24 and 23 bytes.
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.contains("notes") && texts.contains("chat") && !texts.contains("maps"));
-        assertTrue(texts.toString(), texts.contains("2 · 47 B"));
+        assertTrue(texts.toString(), texts.contains("2 selected · 47 B"));
 
         assertTrue(screen.click(activity.getString(org.peltatro.arkstore.R.string.backup_filter_outside_play)));
         idle();
@@ -102,11 +106,11 @@ public class BackupScreensTest {
 
         assertTrue(screen.click(activity.getString(org.peltatro.arkstore.R.string.backup_select_none)));
         idle();
-        assertTrue(screen.texts().toString(), screen.texts().contains("0 · 0 B"));
+        assertTrue(screen.texts().toString(), screen.texts().contains("0 selected · 0 B"));
         assertTrue(screen.click("notes"));
         assertTrue(screen.click("maps"));
         idle();
-        assertTrue(screen.texts().toString(), screen.texts().contains("2 · 47 B"));
+        assertTrue(screen.texts().toString(), screen.texts().contains("2 selected · 47 B"));
 
         // Nothing but the two example apps goes into the backup folder.
         List<String> others = new ArrayList<>();
@@ -131,6 +135,56 @@ public class BackupScreensTest {
         assertTrue(new File(target, "org.example.maps/app.json").exists());
         assertFalse(new File(target, "org.example.chat").exists());
         assertTrue(screen.click(activity.getString(org.peltatro.arkstore.R.string.action_done)));
+    }
+
+    /** Settings, "Back up apps", a folder from the system's picker, one app chosen and saved with the settings. */
+    @Test
+    public void theBackupPageIsReachedFromTheMainScreenAndSavesTheChosenApp() throws Exception {
+        install("org.example.notes", "org.fdroid.fdroid");
+        install("org.example.chat", "org.peltatro.arkstore");
+        // The catalogue is read from a local stand-in server with nothing in it.
+        ReleaseServer server = ReleaseServer.start(folder.newFolder("server"), 0);
+        System.setProperty(GitHubApi.BASE_PROPERTY, server.baseUrl());
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            UiComposition screen = UiComposition.of(activity);
+            assertTrue(screen.click("Settings"));
+            idle();
+            assertTrue(screen.click(activity.getString(org.peltatro.arkstore.R.string.action_backup_apps)));
+            for (long end = System.currentTimeMillis() + 10_000; !screen.texts().contains("notes")
+                    && System.currentTimeMillis() < end; Thread.sleep(20)) {
+                idle();
+            }
+            File target = folder.newFolder("backups");
+            assertTrue(screen.click(activity.getString(org.peltatro.arkstore.R.string.action_choose_folder)));
+            ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.intent.getAction());
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+                    new Intent().setData(FolderProvider.Companion.tree(target)));
+            idle();
+            assertTrue(screen.texts().toString(), screen.texts().contains("Folder: backups"));
+
+            assertTrue(screen.click(activity.getString(org.peltatro.arkstore.R.string.backup_select_none)));
+            idle();
+            assertTrue(screen.click("notes"));
+            idle();
+            assertTrue(screen.click(activity.getString(org.peltatro.arkstore.R.string.action_save_backup)));
+            for (long end = System.currentTimeMillis() + 20_000; BackupManager.state.getValue() instanceof BackupRunning
+                    && System.currentTimeMillis() < end; Thread.sleep(20)) {
+                idle();
+            }
+            idle();
+            assertTrue(screen.texts().toString(), screen.texts().contains("✓ notes"));
+            assertTrue(new File(target, "org.example.notes/base.apk").exists());
+            assertFalse(new File(target, "org.example.chat").exists());
+            // The settings file that the folder scan and the restore page's "import settings" read.
+            String settings = new String(Files.readAllBytes(new File(target, BackupScreens.FILE_NAME).toPath()));
+            assertTrue(settings, settings.contains("\"sources\""));
+            assertTrue(screen.click(activity.getString(org.peltatro.arkstore.R.string.action_done)));
+        } finally {
+            server.stop();
+            System.clearProperty(GitHubApi.BASE_PROPERTY);
+        }
     }
 
     /** The app labels among texts, in order. */

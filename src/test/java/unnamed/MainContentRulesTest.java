@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The main screen's list rules: search and source matching, bookmarks, the counts and the error text. */
+/** The main screen's list rules: search and source matching, bookmarks and the error text. */
 public class MainContentRulesTest {
     private static AppRow row(String source, String name, String packageName) {
         ReleaseInfo app = new ReleaseInfo(source + ":" + packageName, source, "", name, packageName, 2, "2.0", "", 0, 0,
@@ -40,11 +40,6 @@ public class MainContentRulesTest {
         assertEquals(Arrays.asList("Maps", "Notes"), names(MainContent.visibleRows(rows, "", "fdroid", null, SortOrder.NAME)));
         assertEquals(Arrays.asList("Clock"), names(MainContent.visibleRows(rows, "", null,
                 Collections.singleton("izzy:org.example.clock"), SortOrder.NAME)));
-    }
-
-    @Test
-    public void countsFollowTheSourcesInOrder() {
-        assertEquals("{fdroid=2, izzy=1}", MainContent.sourceCounts(rows).toString());
     }
 
     @Test

@@ -71,9 +71,8 @@ public class SettingsScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Opens the document picker of the page and answers it with file, as the system would. */
+    /** Answers the document picker that the page opened with file, as the system would. */
     private static ShadowActivity.IntentForResult pick(Activity activity, File file) {
-        click(activity, "Choose file");
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         shadowOf(Looper.getMainLooper()).idle();
