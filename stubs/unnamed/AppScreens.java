@@ -16,6 +16,15 @@ public class AppScreens {
     public static void TextSelectionHandles(SelectionState selection, boolean isStart, UiComposer composer, int changed) {
     }
 
+    /**
+     * SelectionContainer(modifier, selection, content): content in a box with the modifier; text
+     * selection is only drawn, so nothing of the selection is kept here.
+     */
+    public static void SelectionContainer(UiModifier modifier, SelectionState selection, ContentBlock content,
+            UiComposer composer, int changed) {
+        BoxLayouts.contentBox(modifier, content, composer, changed);
+    }
+
     /** The icon of a selection handle, shown while visible says so. It is only drawn, so it writes no node. */
     public static void SelectionHandleIcon(boolean isLeft, ValueProvider visible, UiComposer composer, int changed) {
     }

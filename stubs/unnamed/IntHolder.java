@@ -1,10 +1,12 @@
-// Stand-in for the UI toolkit's MutableIntList (a growable list of ints).
+// Stand-in for the UI toolkit's MutableIntList (a growable list of ints); its value field is Kotlin's Ref.IntRef under the same name.
 package unnamed;
 
 import java.util.Arrays;
 
 /** Ints in order, in an array that grows as needed. */
 public final class IntHolder {
+    /** A single int that a lambda captures and writes, as Kotlin's Ref.IntRef (a second use of this name). */
+    public int value;
     private int[] values;
     private int size;
 

@@ -132,6 +132,12 @@ public final class ListUtils {
                 }, false), null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0);
     }
 
+    /** CircularProgressIndicator() with every parameter at its default, under the merged name. */
+    public static void renderIndicator(int changed, UiComposer composer) {
+        // 63: bits 0 to 5 of the defaults mask leave modifier, colours, stroke, cap and gap at their defaults.
+        ProgressIndicators.indeterminate(EmptyModifier.INSTANCE, 0L, 0.0F, 0L, 0, 0.0F, composer, changed, 63);
+    }
+
     /** Opens a node group with modifier; the caller writes the node's children and closes it with end(true). */
     private static void writeNode(UiModifier modifier, UiComposer composer) {
         composer.startReusableNode();

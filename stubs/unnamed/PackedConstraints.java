@@ -16,6 +16,19 @@ public final class PackedConstraints {
         return ((long) minWidth << 48) | ((long) field(maxWidth) << 32) | ((long) minHeight << 16) | field(maxHeight);
     }
 
+    /**
+     * Constraints.offset(horizontal, vertical): both bounds of each axis moved by its amount, never
+     * below 0; an unbounded maximum stays unbounded.
+     */
+    public static long offset(int horizontal, int vertical, long constraints) {
+        return of(Math.max(0, minWidth(constraints) + horizontal), addToMax(maxWidth(constraints), horizontal),
+                Math.max(0, minHeight(constraints) + vertical), addToMax(maxHeight(constraints), vertical));
+    }
+
+    private static int addToMax(int max, int amount) {
+        return max == Integer.MAX_VALUE ? max : Math.max(0, max + amount);
+    }
+
     public static boolean equal(long first, long second) {
         return first == second;
     }

@@ -69,4 +69,38 @@ public class ResultRegistry {
         } while (requestCodes.containsValue(code));
         requestCodes.put(key, code);
     }
+
+    /** Registers callback for the results of key, read with contract; the launcher starts them. */
+    public RegisteredLauncher register(String key, ResultContract contract, ActionCallback callback) {
+        registerKey(key);
+        callbacks.put(key, new CallbackEntry(new ResultSink(0, () -> callback), contract));
+        return new RegisteredLauncher(this, key, contract, 0);
+    }
+
+    /**
+     * Takes back the request codes, launched keys and waiting results that BundleSaver saved, so that
+     * a result for the previous instance of the activity reaches the same key; saved may be null.
+     */
+    public void restoreState(Bundle saved) {
+        if (saved == null) {
+            return;
+        }
+        ArrayList<Integer> codes = saved.getIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS");
+        ArrayList<String> keys = saved.getStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS");
+        if (codes == null || keys == null) {
+            return;
+        }
+        // The two lists were saved from one map, so the code at i belongs to the key at i.
+        for (int i = 0; i < keys.size(); i++) {
+            requestCodes.put(keys.get(i), codes.get(i));
+        }
+        ArrayList<String> launched = saved.getStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS");
+        if (launched != null) {
+            launchedKeys.addAll(launched);
+        }
+        Bundle results = saved.getBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT");
+        if (results != null) {
+            pendingResult.putAll(results);
+        }
+    }
 }

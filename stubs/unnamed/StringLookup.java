@@ -10,4 +10,9 @@ public final class StringLookup {
     public static String resolve(int id, UiComposer composer) {
         return ComposeHelpers.getString(id, composer);
     }
+
+    /** stringResource(id) under the name ActionMenuFunction uses. */
+    public static String get(int id, UiComposer composer) {
+        return ComposeResources.string(id, composer);
+    }
 }

@@ -30,7 +30,7 @@ public final class ActionMenuFunction implements ThreeArgFunction {
             case 0: {
                 // In this branch the first argument is an item scope whose color tints the drawn
                 // background.
-                final ItemScope drawIndicatorFailure = (ItemScope) scrollState;
+                final SolidColor drawIndicatorFailure = (SolidColor) scrollState;
                 final UiComposer composer = (UiComposer) owner;
                 // Flags carry the caller's change bits; bit 1 is passed on separately to the
                 // composer.
@@ -52,7 +52,7 @@ public final class ActionMenuFunction implements ThreeArgFunction {
                 } else {
                     // Builds the modifier inside out: padding first, then full width, then the
                     // fixed height, then the colored background shape.
-                    BoxLayouts.render(StoreUiUtils.background(SizeModifiers.withSize(ListUtils.padded(BaseModifier.EMPTY, 0.0f, Dimens.PADDING, 1).then(SizeModifiers.FILL_WIDTH), Dimens.HEIGHT), drawIndicatorFailure.color, PathUtils.DEFAULT_SHAPE), composer, 0);
+                    BoxLayouts.emptyBox(StoreUiUtils.background(SizeModifiers.height(ListUtils.padding(EmptyModifier.INSTANCE, 0.0f, Dimens.PADDING, 1).then(SizeModifiers.FILL_MAX_WIDTH), Dimens.HEIGHT), drawIndicatorFailure.color, RoundShapes.RECTANGLE), composer, 0);
                 }
                 return unit;
             }
@@ -61,13 +61,13 @@ public final class ActionMenuFunction implements ThreeArgFunction {
                 final MeasureTarget target = (MeasureTarget) owner;
                 // The bounds are packed into one long, so they are passed on whole rather than
                 // split here.
-                final long constraints = ((SizeBounds) scrollableState).value;
+                final long constraints = ((LayoutConstraints) scrollableState).packedValue;
                 // Ten density units are turned into pixels for the current screen before any
                 // arithmetic.
                 final int padding = measureContext.toPixels(10.0f);
                 // The constraints are shifted by twice the padding horizontally, one padding per
                 // side, before the child is measured.
-                final PlacedItem placed = target.measure(BoundsMath.offset(padding * 2, 0, constraints));
+                final PlacedItem placed = target.measure(PackedConstraints.offset(padding * 2, 0, constraints));
                 // The reported width subtracts both side paddings again, so with 10 px padding a
                 // 120 px child reports 100 px. The deferred action keeps the padding and child for
                 // placement.
@@ -76,11 +76,11 @@ public final class ActionMenuFunction implements ThreeArgFunction {
             case 2: {
                 final MeasureContext measureContext = (MeasureContext) scrollState;
                 final MeasureTarget target = (MeasureTarget) owner;
-                final long constraints = ((SizeBounds) scrollableState).value;
+                final long constraints = ((LayoutConstraints) scrollableState).packedValue;
                 // Same padding as the horizontal branch, now applied on the vertical axis.
                 final int padding = measureContext.toPixels(10.0f);
                 // Only the vertical bound is shifted here; the width is left as given.
-                final PlacedItem placed = target.measure(BoundsMath.offset(0, padding * 2, constraints));
+                final PlacedItem placed = target.measure(PackedConstraints.offset(0, padding * 2, constraints));
                 // The height loses both paddings, e.g. 80 px measured with 10 px padding reports
                 // 60 px. Axis code 0 selects vertical placement in the deferred action.
                 return measureContext.layoutResult(placed.width, placed.height - (padding * 2), list, new DeferredAction(padding, 0, placed));

@@ -141,9 +141,9 @@ public final class AppListScreen implements CoroutineBlock {
 
       Iterable iterable = (Iterable) ((AppsState) state.getValue()).apps;
 
-      // Count apps per source
+      // Count apps per category
       LinkedHashMap lmap = new LinkedHashMap();
-      // One counter per source, in first-seen order; a source with three apps ends at 3.
+      // One counter per category, in first-seen order; a category with three apps ends at 3.
       for (AppRow appRow : (Iterable<AppRow>) iterable) {
         String source = appRow.app.category;
         Object objx = lmap.get(source);

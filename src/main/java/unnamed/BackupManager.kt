@@ -488,4 +488,14 @@ object BackupManager {
         val tags = if (encryption.encrypt) (data / BackupCipher.CHUNK_SIZE + 1) * 16 else 0L
         info.files.sumOf { (it as ApkFile).size } + data + tags
     }
+
+    /** Whether root is there to put app data back (su gives a tar); false until [checkRoot] finds it. */
+    @JvmField
+    val rootAvailable = kotlinx.coroutines.flow.MutableStateFlow(false)
+
+    /** Looks for root on the IO threads, into [rootAvailable]. */
+    @JvmStatic
+    fun checkRoot() {
+        backupScope.launch(Dispatchers.IO) { rootAvailable.value = RootDataManager.findTar() != null }
+    }
 }

@@ -26,7 +26,7 @@ public final class BackupScreen {
 
     /**
      * The action bar: the page's title with onBack, then where the backup goes (the chosen folder, or
-     * that none is chosen) with onChooseFolder's picker, off while a backup runs.
+     * that none is chosen) with onChooseFolder's picker, and the password option; off while a backup runs.
      */
     public static void BackupActions(BackupViewModel viewModel, ValueProvider onBack, ValueProvider onChooseFolder,
             UiComposer composer, int changed) {
@@ -41,6 +41,26 @@ public final class BackupScreen {
         actions.add(new ImportSummary(ComposeResources.string(folder == null ? R.string.action_choose_folder
                 : R.string.action_change_folder, composer), onChooseFolder));
         BackupUi.sourceSelector(source, running, true, actions, composer, 0);
+        // A password encrypts the apps' data archives (the data needs root).
+        boolean withPassword = (Boolean) LayoutHelpers.collectAsState(viewModel.isPasswordEnabled, composer).getValue();
+        ListUtils.checkboxRow(withPassword, !running, checked -> {
+            viewModel.isPasswordEnabledState.set(checked);
+            return Unit.INSTANCE;
+        }, ComposeResources.string(R.string.backup_password, composer), null, null, false, composer, 0);
+        // Both branches open and close one group (fixed keys), so the slots line up either way.
+        if (withPassword) {
+            composer.startReplaceGroup(ACTIONS_KEY - 2);
+            ListUtils.PasswordField((String) LayoutHelpers.collectAsState(viewModel.password, composer).getValue(),
+                    (Key) value -> {
+                        viewModel.passwordState.set(value);
+                        return Unit.INSTANCE;
+                    }, !running, ComposeResources.string(R.string.restore_password_label, composer), null, false,
+                    composer, 0);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(ACTIONS_KEY - 3);
+            composer.endGroup(false);
+        }
         composer.endGroup(false);
     }
 

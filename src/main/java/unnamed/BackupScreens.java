@@ -12,8 +12,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.List;
-import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -63,104 +61,69 @@ public final class BackupScreens {
     }
 
     /**
-     * The restore page: a backup folder or zip is picked and read, its apps are listed to choose from,
-     * with the restore options (app data, import settings); Restore puts the chosen apps back and, with
-     * import settings on, hands the backup's settings file to onImport.
+     * The restore page: the restore screen (RestoreScreen) over the backup view model, with the system's
+     * pickers for a backup folder or zip, which is then read; with import settings on, a restore hands
+     * the backup's settings file to onImport.
      */
     public static void ImportPage(BackupViewModel backupViewModel, Key onImport, ValueProvider onBack,
             UiComposer composer, int changed) {
         composer.startReplaceGroup(IMPORT_KEY);
         Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
-        MutableValue backup = (MutableValue) remember(composer, StateHelpers.mutableStateOf(null));
-        Fn1 onPicked = uri -> {
-            if (uri != null) {
-                backup.setValue(uri);
-                backupViewModel.readBackup((Uri) uri);
-            }
-            return Unit.INSTANCE;
-        };
+        MutableValue folder = (MutableValue) remember(composer, StateHelpers.mutableStateOf(null));
+        MutableValue zip = (MutableValue) remember(composer, StateHelpers.mutableStateOf(null));
+        if (composer.rememberedValue() == ComposerEmpty.EMPTY) {
+            // Whether app data can be put back is looked for once, when the page opens.
+            BackupManager.checkRoot();
+            composer.updateRememberedValue(Boolean.TRUE);
+        }
         ResultLauncher folderPicker = StoreUiUtils.rememberLauncherForResult(
-                (ResultContract) remember(composer, new OpenDocumentTree()), onPicked, composer);
+                (ResultContract) remember(composer, new OpenDocumentTree()), (Fn1) uri -> {
+                    if (uri != null) {
+                        zip.setValue(null);
+                        folder.setValue(uri);
+                        backupViewModel.readBackup((Uri) uri);
+                    }
+                    return Unit.INSTANCE;
+                }, composer);
         ResultLauncher zipPicker = StoreUiUtils.rememberLauncherForResult(
-                (ResultContract) remember(composer, new OpenDocument()), onPicked, composer);
-        BackupState state = (BackupState) LayoutHelpers.collectAsState(BackupManager.state, composer).getValue();
-        boolean running = state instanceof BackupRunning;
+                (ResultContract) remember(composer, new OpenDocument()), (Fn1) uri -> {
+                    if (uri != null) {
+                        folder.setValue(null);
+                        zip.setValue(uri);
+                        backupViewModel.readBackup((Uri) uri);
+                    }
+                    return Unit.INSTANCE;
+                }, composer);
         StoreUiUtils.SectionHeader(ComposeResources.string(R.string.action_restore_apps, composer),
                 ComposeResources.string(R.string.action_back, composer), (Fn0) onBack::get, composer, 0, 0);
-        Uri chosen = (Uri) backup.getValue();
-        String source = chosen == null ? ComposeResources.string(R.string.restore_choose_source, composer)
-                : ComposeResources.formatString(DocumentsContract.isTreeUri(chosen) ? R.string.backup_folder
-                        : R.string.backup_zip_file, new Object[] {BackupUi.folderName(chosen)}, composer);
-        List actions = new ArrayList<>();
-        actions.add(new ImportSummary(ComposeResources.string(R.string.action_choose_folder, composer), (Fn0) () -> {
-            folderPicker.launch(null);
-            return Unit.INSTANCE;
-        }));
-        actions.add(new ImportSummary(ComposeResources.string(R.string.action_choose_zip, composer), (Fn0) () -> {
-            // A backup zip is offered by its type, and by any type for pickers that know none.
-            zipPicker.launch(new String[] {"application/zip", "*/*"});
-            return Unit.INSTANCE;
-        }));
-        BackupUi.sourceSelector(source, running, true, actions, composer, 0);
         FolderScan scan = (FolderScan) LayoutHelpers.collectAsState(backupViewModel.folderScan, composer).getValue();
         boolean scanning = (Boolean) LayoutHelpers.collectAsState(backupViewModel.isScanning, composer).getValue();
-        Set selected = (Set) LayoutHelpers.collectAsState(backupViewModel.folderSelectedFiles, composer).getValue();
-        MutableValue includeData = LayoutHelpers.collectAsState(backupViewModel.restoreDataState, composer);
-        MutableValue importSettings = LayoutHelpers.collectAsState(backupViewModel.importSettingsState, composer);
-        // Both branches open and close one group (fixed keys), so the slots line up either way.
-        if (chosen != null && (scan != null || scanning)) {
-            composer.startReplaceGroup(IMPORT_KEY - 1);
-            List entries = scan == null ? new ArrayList() : scan.entries;
-            if (scanning || scan == null) {
-                text(ComposeResources.string(R.string.restore_reading, composer), composer);
-            } else if (entries.isEmpty()) {
-                text(ComposeResources.string(DocumentsContract.isTreeUri(chosen) ? R.string.restore_nothing
-                        : R.string.restore_zip_nothing, composer), composer);
-            }
-            for (Object item : entries) {
-                FileEntry entry = (FileEntry) item;
-                String packageName = entry.info.packageName;
-                ListUtils.checkboxRow(selected.contains(packageName), !running && entry.status.isSelectable(), checked -> {
-                    ArrayList names = new ArrayList<>();
-                    names.add(packageName);
-                    backupViewModel.setFolderFilesEnabled(names, (Boolean) checked);
-                    return Unit.INSTANCE;
-                }, entry.info.label, packageName + " · " + entry.info.versionName, null, false, composer, 0);
-            }
-            ListUtils.checkboxRow((Boolean) includeData.getValue(), !running, checked -> {
-                backupViewModel.setRestoreData((Boolean) checked);
-                return Unit.INSTANCE;
-            }, ComposeResources.string(R.string.restore_include_data, composer),
-                    ComposeResources.string(R.string.restore_include_data_detail, composer), null, false, composer, 0);
-            new SettingsRestoreContent(running, backupViewModel, importSettings).invoke(null, composer, 0);
-            boolean enabled = !running && !scanning && !selected.isEmpty();
-            ComposeWidgets.textButton(() -> {
-                if ((Boolean) importSettings.getValue()) {
-                    Uri file = settingsIn(context, chosen);
+        Uri chosen = zip.getValue() != null ? (Uri) zip.getValue() : (Uri) folder.getValue();
+        // Read: the backup's apps as the view model found them; a read that ended without them failed.
+        BackupUiState backup = chosen == null || scan == null || scanning ? null
+                : new BackupUiState(BackupUi.folderName(chosen), scan.entries, zip.getValue() != null, null);
+        boolean failed = chosen != null && scan == null && !scanning;
+        new RestoreScreen(false, false, new MutableValue(false), launcher(folderPicker), folder, launcher(zipPicker),
+                new MutableValue(""), backupViewModel, new MutableValue(false), new MutableValue(false),
+                new MutableValue(null), LayoutHelpers.collectAsState(backupViewModel.folderSelectedFiles, composer),
+                context, new MutableValue(backup), zip, LayoutHelpers.collectAsState(backupViewModel.restoreDataState, composer),
+                LayoutHelpers.collectAsState(backupViewModel.importSettingsState, composer), new MutableValue(failed),
+                new MutableValue(!failed), LayoutHelpers.collectAsState(BackupManager.state, composer),
+                LayoutHelpers.collectAsState(BackupManager.rootAvailable, composer), null, (UnaryFunction) picked -> {
+                    Uri file = settingsIn(context, (Uri) picked);
                     if (file != null) {
                         onImport.invoke(file);
                     }
-                }
-                backupViewModel.startRestore(chosen);
-                return Unit.INSTANCE;
-            }, null, enabled, null, null, null, new ComposableBlock(R.string.action_restore, (Fn3) (scope, c, flags) -> {
-                text(ComposeResources.string(R.string.action_restore, (UiComposer) c), (UiComposer) c);
-                return Unit.INSTANCE;
-            }, false), composer, 0, 0);
-            composer.endGroup(false);
-        } else {
-            composer.startReplaceGroup(IMPORT_KEY - 2);
-            composer.endGroup(false);
-        }
-        BackupUi.backupDialog(state, (Action0) () -> {
-            backupViewModel.cancel();
-            return Unit.INSTANCE;
-        }, (Action0) () -> {
-            backupViewModel.dismiss();
-            return Unit.INSTANCE;
-        }, StoreUiUtils.rememberComposableLambda(IMPORT_KEY - 3,
-                (Fn2) (c, flags) -> Unit.INSTANCE, composer), composer, 0);
+                    return Unit.INSTANCE;
+                }).invoke(new ContentScope() { }, composer, 0);
         composer.endGroup(false);
+    }
+
+    /** The restore screen's handle on a picker's launcher. */
+    private static LauncherDelegate launcher(ResultLauncher picker) {
+        StateHolder holder = new StateHolder();
+        holder.state = new LaunchState(picker);
+        return new LauncherDelegate(holder);
     }
 
     /**
@@ -236,10 +199,6 @@ public final class BackupScreens {
             composer.updateRememberedValue(value);
         }
         return value;
-    }
-
-    private static void text(String text, UiComposer composer) {
-        TextViews.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 
     /** Writes backup as JSON (indented by 2) to the document at uri, replacing what it held; false when that failed. */

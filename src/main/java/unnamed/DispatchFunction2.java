@@ -5,6 +5,8 @@ import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.peltatro.arkstore.R;
 
@@ -37,7 +39,7 @@ public final class DispatchFunction2 implements PairMapper2 {
         try {
             String str = null;
             Unit unit = Unit.INSTANCE;
-            PaletteUtilsKt paletteUtilsKt = RememberSentinel.EMPTY;
+            EmptyMarker paletteUtilsKt = ComposerEmpty.EMPTY;
             Object obj3 = this.third;
             Object obj4 = this.second;
             Object obj5 = this.first;
@@ -55,11 +57,11 @@ public final class DispatchFunction2 implements PairMapper2 {
                         // The sentinel marks an empty remembered slot, so the callback is created
                         // once and reused on later passes.
                         if (remembered == paletteUtilsKt) {
-                            remembered = new StateCallback(mutableStateFlow, 0);
+                            remembered = new FlowSetter(mutableStateFlow, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        UiModifier withCallback = ModifierUtils.withCallback(modifier, (Key) remembered);
-                        LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.topStart, true);
+                        UiModifier withCallback = Modifiers.fill(modifier, (Key) remembered);
+                        LayoutPolicy policy = BoxLayouts.policyFor(Alignments.TOP_START, true);
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap locals = composer.currentLocalMap();
                         UiModifier materialized = ModifierUtils.materialize(composer, withCallback);
@@ -96,9 +98,9 @@ public final class DispatchFunction2 implements PairMapper2 {
                     // once per app, not per file.
                     if (index == 0) {
                         counter.value++;
-                        errorHolder.value = appInfo.size;
+                        errorHolder.value = appInfo.getSize();
                     }
-                    Object group = ListUtilsKt.getValue(appInfo.key, map);
+                    Object group = MapsKt.getValue(appInfo.packageName, map);
                     // Throws IndexOutOfBoundsException when index is past the group's file list;
                     // the caller must stop at its size.
                     File file = (File) ((FileGroup) group).files.get(index);
@@ -123,7 +125,7 @@ public final class DispatchFunction2 implements PairMapper2 {
                     AppScreens.SelectionContainer(modifier2, selectionState, content2, composer3, ChangedFlags.update(385));
                     return unit;
                 case 5:
-                    TaskHandle job = (TaskHandle) obj5;
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) obj5;
                     ReleaseInfo releaseInfo = (ReleaseInfo) obj4;
                     IntHolder lastPercent = (IntHolder) obj3;
                     long longValue = (Long) obj;
@@ -147,7 +149,7 @@ public final class DispatchFunction2 implements PairMapper2 {
                     // updates reach InstallManager.
                     if (percent != previous) {
                         lastPercent.value = percent;
-                        InstallManager.setState(releaseInfo.id, new ProgressState(percent != -1 ? Float.valueOf(percent / 100.0f) : null));
+                        InstallManager.setState(releaseInfo.id, new InstallState.Downloading(percent != -1 ? Float.valueOf(percent / 100.0f) : null));
                     }
                     return unit;
                 case 6:
@@ -167,17 +169,17 @@ public final class DispatchFunction2 implements PairMapper2 {
                     return unit;
                 case 7:
                     ArrayList arrayList = (ArrayList) obj5;
-                    UpdatesController controller = (UpdatesController) obj4;
+                    FeedbackSource controller = (FeedbackSource) obj4;
                     AppViewModel appViewModel = (AppViewModel) obj3;
                     UiComposer composer4 = (UiComposer) obj;
                     int flags = (Integer) obj2;
                     if (composer4.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        String title = StringResources.pluralString(R.plurals.section_updates, arrayList.size(), new Object[]{Integer.valueOf(arrayList.size())}, composer4);
+                        String title = ResourceUtils.pluralStringResource(R.plurals.section_updates, arrayList.size(), new Object[]{Integer.valueOf(arrayList.size())}, composer4);
                         // The "update all" label is shown only for more than one update; the else
                         // branch still opens and ends an empty group so group positions match in
                         // both branches.
                         if (arrayList.size() > 1) {
-                            str = StringConcat.stringInGroup(composer4, 1752730868, R.string.action_update_all, composer4, false);
+                            str = StringConcat.groupString(composer4, 1752730868, R.string.action_update_all, composer4, false);
                         } else {
                             composer4.startReplaceGroup(1752848730);
                             composer4.end(false);
@@ -187,11 +189,11 @@ public final class DispatchFunction2 implements PairMapper2 {
                         boolean changed = composer4.changed(controller) | composer4.changed(appViewModel) | composer4.changed(arrayList);
                         Object remembered2 = composer4.rememberedValue();
                         if (changed || remembered2 == paletteUtilsKt) {
-                            ClickAction action = new ClickAction(controller, appViewModel, arrayList, 14);
+                            SwitchTask action = new SwitchTask(controller, appViewModel, arrayList, 14);
                             composer4.updateRememberedValue(action);
                             remembered2 = action;
                         }
-                        StoreUiUtils.LabelWithAction(title, str, (ValueProvider) remembered2, composer4, 0, 0);
+                        StoreUiUtils.SectionHeader(title, str, (Fn0) ((ValueProvider) remembered2)::get, composer4, 0, 0);
                     } else {
                         composer4.skipToGroupEnd();
                     }

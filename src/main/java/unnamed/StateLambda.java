@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The root screen's navigation actions, each writing one state (kind is the case): 18 opens the
- * export page, 19 the import page, 20 and 21 go back from them to the preferences, 22 closes the
+ * app backup page, 19 the restore page, 20 and 21 go back from them to the preferences, 22 closes the
  * selected app's dialog and 23 goes back from the preferences to the app list.
  */
 public final class StateLambda implements ValueProvider, Fn0 {

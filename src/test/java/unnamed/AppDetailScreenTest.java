@@ -30,6 +30,8 @@ import org.robolectric.annotation.Config;
 public class AppDetailScreenTest {
     @Rule
     public final TemporaryFolder data = new TemporaryFolder();
+    @Rule
+    public final OpenScreens screens = new OpenScreens();
     private ReleaseServer server;
 
     @Before
@@ -62,7 +64,7 @@ public class AppDetailScreenTest {
                 + "\"license\":\"GPL-3.0\",\"authorName\":\"Jo\",\"description\":\"Offline maps.\"}],\"packages\":{"
                 + "\"org.example.maps\":[{\"versionCode\":2,\"versionName\":\"2.0\",\"apkName\":\"a.apk\",\"size\":2048}]}}")
                 .getBytes(StandardCharsets.UTF_8));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = screens.open();
         await(activity, "Maps");
         assertTrue(UiComposition.of(activity).click("Maps"));
         shadowOf(Looper.getMainLooper()).idle();

@@ -38,6 +38,8 @@ import org.robolectric.shadows.ShadowActivity;
 public class BackupScreensTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
+    @Rule
+    public final OpenScreens screens = new OpenScreens();
 
     private final Application context = RuntimeEnvironment.getApplication();
 
@@ -137,7 +139,10 @@ public class BackupScreensTest {
         assertTrue(screen.click(activity.getString(org.peltatro.arkstore.R.string.action_done)));
     }
 
-    /** Settings, "Back up apps", a folder from the system's picker, one app chosen and saved with the settings. */
+    /**
+     * Settings, "Back up apps", a folder from the system's picker, one app chosen and saved with the settings;
+     * then "Restore apps" reads that folder back.
+     */
     @Test
     public void theBackupPageIsReachedFromTheMainScreenAndSavesTheChosenApp() throws Exception {
         install("org.example.notes", "org.fdroid.fdroid");
@@ -146,7 +151,7 @@ public class BackupScreensTest {
         ReleaseServer server = ReleaseServer.start(folder.newFolder("server"), 0);
         System.setProperty(GitHubApi.BASE_PROPERTY, server.baseUrl());
         try {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivity activity = screens.open();
             UiComposition screen = UiComposition.of(activity);
             assertTrue(screen.click("Settings"));
             idle();
@@ -181,6 +186,23 @@ public class BackupScreensTest {
             String settings = new String(Files.readAllBytes(new File(target, BackupScreens.FILE_NAME).toPath()));
             assertTrue(settings, settings.contains("\"sources\""));
             assertTrue(screen.click(activity.getString(org.peltatro.arkstore.R.string.action_done)));
+            idle();
+
+            // The restore page reads the same folder back.
+            assertTrue(screen.click(activity.getString(org.peltatro.arkstore.R.string.action_back)));
+            idle();
+            assertTrue(screen.click(activity.getString(org.peltatro.arkstore.R.string.action_restore_apps)));
+            idle();
+            assertTrue(screen.texts().toString(), screen.click(activity.getString(org.peltatro.arkstore.R.string.action_choose_folder)));
+            request = shadowOf(activity).getNextStartedActivityForResult();
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.intent.getAction());
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+                    new Intent().setData(FolderProvider.Companion.tree(target)));
+            for (long end = System.currentTimeMillis() + 10_000; !screen.texts().contains("notes")
+                    && System.currentTimeMillis() < end; Thread.sleep(20)) {
+                idle();
+            }
+            assertTrue(screen.texts().toString(), screen.texts().contains("notes"));
         } finally {
             server.stop();
             System.clearProperty(GitHubApi.BASE_PROPERTY);

@@ -27,12 +27,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The main screen against the release-source stand-in: it lists the catalogue's apps. */
+/** The main screen against the release-source stand-in: it lists the catalogue's apps under the app list header. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MainScreenTest {
     @Rule
     public final TemporaryFolder data = new TemporaryFolder();
+    @Rule
+    public final OpenScreens screens = new OpenScreens();
     private static final String MAPS = "fdroid:org.example.maps";
     private ReleaseServer server;
 
@@ -70,7 +72,7 @@ public class MainScreenTest {
         notes.applicationInfo.enabled = true;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(notes);
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = screens.open();
         List<String> texts = UiComposition.of(activity).texts();
         for (long deadline = System.currentTimeMillis() + 10_000; !texts.contains("Maps")
                 && System.currentTimeMillis() < deadline; texts = UiComposition.of(activity).texts()) {
@@ -91,7 +93,7 @@ public class MainScreenTest {
         // The index names an APK that the stand-in doesn't have, so the download fails.
         write("fdroid/index-v1.json", "{\"apps\":[{\"packageName\":\"org.example.maps\",\"name\":\"Maps\"}],"
                 + "\"packages\":{\"org.example.maps\":[{\"versionCode\":2,\"versionName\":\"2.0\",\"apkName\":\"a.apk\"}]}}");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = screens.open();
         List<String> texts = waitUntil(activity, shown -> shown.contains("Install"));
         // The byline names the developer (the package when the index names none) and the version.
         assertTrue(texts.toString(), texts.contains("org.example.maps · 2.0"));
@@ -104,6 +106,44 @@ public class MainScreenTest {
         texts = waitUntil(activity, shown -> !shown.contains("Dismiss"));
         assertTrue(texts.toString(), texts.contains("Install") && !InstallManager.INSTANCE.getStatesView().getValue()
                 .containsKey(MAPS));
+    }
+
+    @Test
+    public void theHeaderCountsAndNarrowsTheListBySearchAndSourceChip() throws Exception {
+        write("fdroid/index-v1.json", "{\"apps\":[{\"packageName\":\"org.example.notes\",\"name\":\"Notes\"},"
+                + "{\"packageName\":\"org.example.maps\",\"name\":\"Maps\"}],\"packages\":{"
+                + "\"org.example.notes\":[{\"versionCode\":5,\"versionName\":\"5.0\",\"apkName\":\"a.apk\"}],"
+                + "\"org.example.maps\":[{\"versionCode\":2,\"versionName\":\"2.0\",\"apkName\":\"a.apk\"}]}}");
+        write("izzy/index-v1.json", "{\"apps\":[{\"packageName\":\"org.example.clock\",\"name\":\"Clock\"}],"
+                + "\"packages\":{\"org.example.clock\":[{\"versionCode\":1,\"versionName\":\"1.0\",\"apkName\":\"a.apk\"}]}}");
+        MainActivity activity = screens.open();
+        List<String> texts = waitUntil(activity, shown -> shown.contains("3 apps"));
+        // Per-source counts on the chips, the total on the count line.
+        assertTrue(texts.toString(), texts.contains("F-Droid 2") && texts.contains("IzzyOnDroid 1"));
+
+        assertTrue(UiComposition.of(activity).click("F-Droid 2"));
+        texts = waitUntil(activity, shown -> shown.contains("2 of 3 apps"));
+        assertTrue(texts.toString(), texts.contains("Maps") && !texts.contains("Clock"));
+
+        assertTrue(UiComposition.of(activity).click("F-Droid 2"));
+        waitUntil(activity, shown -> shown.contains("3 apps"));
+        type(UiComposition.of(activity).getRoot(), "clo");
+        texts = waitUntil(activity, shown -> shown.contains("1 of 3 apps"));
+        assertTrue(texts.toString(), texts.contains("Clock") && !texts.contains("Maps"));
+    }
+
+    /** Types text into the first text field under node. */
+    private static boolean type(TreeNode node, String text) {
+        if (node.onValueChange != null) {
+            node.onValueChange.accept(text);
+            return true;
+        }
+        for (TreeNode child : node.getChildren()) {
+            if (type(child, text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** What the screen shows once it satisfies until, or after ten seconds. */

@@ -41,6 +41,8 @@ import org.robolectric.shadows.ShadowActivity;
 public class SettingsScreenTest {
     @Rule
     public final TemporaryFolder data = new TemporaryFolder();
+    @Rule
+    public final OpenScreens screens = new OpenScreens();
     private ReleaseServer server;
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -87,7 +89,7 @@ public class SettingsScreenTest {
     public void settingsAreChangedExportedAndImportedBack() throws Exception {
         SharedPreferences ui = app.getSharedPreferences("ui", 0);
         SharedPreferences updates = app.getSharedPreferences("updates", 0);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = screens.open();
         click(activity, "Settings");
         click(activity, "System accent colours");
         assertEquals("accent", ui.getString("palette", null));
@@ -121,7 +123,7 @@ public class SettingsScreenTest {
         assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("\"accent\""));
 
         // A restart keeps the theme; then it is changed, and the import brings it back.
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = screens.open();
         click(activity, "Settings");
         assertTrue(checked(activity, "System accent colours"));
         click(activity, "Default colours");

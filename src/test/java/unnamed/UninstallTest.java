@@ -37,6 +37,8 @@ import org.robolectric.annotation.Config;
 public class UninstallTest {
     @Rule
     public final TemporaryFolder data = new TemporaryFolder();
+    @Rule
+    public final OpenScreens screens = new OpenScreens();
     private static final String NOTES = "fdroid:org.example.notes";
     private ReleaseServer server;
     private Application app;
@@ -79,7 +81,7 @@ public class UninstallTest {
         notes.applicationInfo.enabled = true;
         shadowOf(app.getPackageManager()).installPackage(notes);
         InstallManager.setState(NOTES, new InstallState.Failed(InstallFailureKind.SIGNATURE_MISMATCH, null));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = screens.open();
         for (long deadline = System.currentTimeMillis() + 10_000; !UiComposition.of(activity).texts().contains("Uninstall")
                 && System.currentTimeMillis() < deadline; ) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -3,14 +3,24 @@ package org.peltatro.arkstore.ui;
 import android.os.Bundle;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 import unnamed.AppViewModel;
 import unnamed.BackupViewModel;
+import unnamed.BundleSaver;
 import unnamed.CoroutineBlock;
 import unnamed.HostActivity;
+import unnamed.InstallManager;
 import unnamed.ModelStore;
 import unnamed.RegisteredLauncher;
 import unnamed.SettingsRoot;
+import unnamed.StartForResult;
+import unnamed.SuspendHandler;
 import unnamed.UiComposer;
 import unnamed.UiComposition;
 
@@ -31,10 +41,24 @@ public class MainActivity extends HostActivity {
     public int installPromptDetails;
     /** Starts the system's install confirmation. */
     public RegisteredLauncher installPromptLauncher;
+    /** The key of that launcher in the result registry. */
+    private static final String PROMPT_KEY = "install_prompt";
+    /** The key the result registry's state is saved under, as the activity library saves it. */
+    private static final String RESULT_REGISTRY_KEY = "android:support:activity-result";
+    /** Shows the queued install confirmations while the activity is started, or null. */
+    private Job promptWatch;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            resultRegistry.restoreState(savedInstanceState.getBundle(RESULT_REGISTRY_KEY));
+        }
+        // The confirmation is closed; the installer's status broadcast settles the install.
+        installPromptLauncher = resultRegistry.register(PROMPT_KEY, new StartForResult(), result -> {
+            pendingInstallPackage = null;
+            return Unit.INSTANCE;
+        });
         ModelStore store = modelStore();
         AppViewModel viewModel = (AppViewModel) store.get(MODEL_KEY);
         if (viewModel == null) {
@@ -52,5 +76,37 @@ public class MainActivity extends HostActivity {
             SettingsRoot.compose(model, backupModel, (UiComposer) composer);
             return Unit.INSTANCE;
         });
+    }
+
+    /**
+     * While started, the activity counts as an open screen (InstallReceiver then posts no notification)
+     * and shows each install confirmation queued in InstallManager.installLimiter.
+     */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        InstallManager.sessionCounter.incrementAndGet();
+        SuspendHandler showNext = new SuspendHandler(5, this);
+        // The job is this activity's own and ends in onStop; the immediate dispatcher shows a prompt
+        // already queued before onStart returns.
+        promptWatch = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> InstallManager.installLimiter.getChangesView().collect(
+                        // Showing the next prompt never suspends, so it is handed no continuation.
+                        (change, emitted) -> showNext.j(change, null), (Continuation) continuation));
+    }
+
+    /** A stopped activity takes no prompts: they go to the notification and InstallPromptActivity. */
+    @Override
+    protected void onStop() {
+        promptWatch.cancel(null);
+        promptWatch = null;
+        InstallManager.sessionCounter.decrementAndGet();
+        super.onStop();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBundle(RESULT_REGISTRY_KEY, new BundleSaver(0, this).saveState());
     }
 }
