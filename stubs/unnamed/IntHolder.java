@@ -10,6 +10,11 @@ public final class IntHolder {
     private int[] values;
     private int size;
 
+    /** A holder used only for value, as Kotlin's Ref.IntRef. */
+    public IntHolder() {
+        this(0);
+    }
+
     public IntHolder(int initialCapacity) {
         values = new int[initialCapacity];
     }

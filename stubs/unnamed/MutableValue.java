@@ -8,8 +8,10 @@ import java.util.Objects;
  * that is not equal to the one it holds.
  */
 public class MutableValue implements MutableState, StateValue, MutableValueState, ObservedState, ObservableValue, ReadableValue, WritableState,
-        ObservableState, MutableComposeState {
+        ObservableState, MutableComposeState, TrackedState {
     private volatile Object value;
+    /** Marks the last change of value: each write gives a new record, so derived states that read this one see it. */
+    private SnapshotRecord record = new ValueRecord(0);
 
     public MutableValue(Object value) {
         this.value = value;
@@ -17,7 +19,11 @@ public class MutableValue implements MutableState, StateValue, MutableValueState
 
     @Override
     public Object getValue() {
-        UiComposition.stateRead(this);
+        // The current snapshot's observer tells the composing composition and any derived state calculating.
+        Key readObserver = Snapshots.currentSnapshot().getReadObserver();
+        if (readObserver != null) {
+            readObserver.invoke(this);
+        }
         return value;
     }
 
@@ -25,8 +31,20 @@ public class MutableValue implements MutableState, StateValue, MutableValueState
     public void setValue(Object value) {
         if (!Objects.equals(this.value, value)) {
             this.value = value;
+            Snapshots.notifyWrite(this);
             UiComposition.stateChanged(this);
         }
+    }
+
+    @Override
+    public SnapshotRecord getFirstRecord() {
+        return record;
+    }
+
+    @Override
+    public void prependRecord(SnapshotRecord record) {
+        // Only the newest record is kept: the stand-in has one version of each state.
+        this.record = record;
     }
 
     @Override

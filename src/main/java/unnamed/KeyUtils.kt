@@ -31,4 +31,23 @@ object KeyUtils {
         val normalized = source + ":" + path.joinToString("/")
         return if (KeyPatterns.MAIN.pattern.matcher(normalized).matches() && path.size >= 2) normalized else null
     }
+
+    /**
+     * Runs [block] in a snapshot that tells [readObserver], and then the observer of the snapshot
+     * it was called in, of each state it reads (the toolkit's Snapshot.observe); gives its result.
+     */
+    @JvmStatic
+    fun observeReads(readObserver: Key, block: ValueProvider): Any? {
+        val outer = Snapshots.threadSnapshot.get()
+        val parentObserver = Snapshots.currentSnapshot().readObserver
+        Snapshots.threadSnapshot.set(ObservingSnapshot(Key { state ->
+            readObserver.invoke(state)
+            parentObserver?.invoke(state)
+        }))
+        try {
+            return block.get()
+        } finally {
+            Snapshots.threadSnapshot.set(outer)
+        }
+    }
 }
