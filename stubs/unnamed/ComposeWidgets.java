@@ -6,17 +6,17 @@ package unnamed;
  * its click (when enabled) and the nodes its content writes; its content is a row-scope lambda.
  */
 public final class ComposeWidgets extends ModifierMaterializer {
-    public static final ComposableBlock ADD_SOURCE_CONTENT = label(-1150276386, org.peltatro.arkstore.R.string.action_add_source);
-    public static final ComposableBlock REMOVE_SOURCE_CONTENT = label(1808327716, org.peltatro.arkstore.R.string.action_remove);
+    public static final ComposableBlock ADD_SOURCE_CONTENT = menu(-1150276386, 25);
+    public static final ComposableBlock REMOVE_SOURCE_CONTENT = menu(1808327716, 24);
     public static final ComposableBlock SOURCE_FIELD_LABEL = label(-329573012, org.peltatro.arkstore.R.string.sources_hint);
-    public static final ComposableBlock UNINSTALL_CONTENT = label(-1934536542, org.peltatro.arkstore.R.string.action_uninstall);
+    public static final ComposableBlock UNINSTALL_CONTENT = menu(-1934536542, 22);
     public static final ComposableBlock UNINSTALL_DIALOG_TITLE = label(1412857431, org.peltatro.arkstore.R.string.action_uninstall);
-    public static final ComposableBlock RETRY_CONTENT = label(-703445722, org.peltatro.arkstore.R.string.action_retry);
+    public static final ComposableBlock RETRY_CONTENT = menu(-703445722, 26);
     public static final ComposableBlock DISMISS_CONTENT = label(-1263498011, org.peltatro.arkstore.R.string.action_dismiss);
-    public static final ComposableBlock STABLE_ACTION = label(1550331227, org.peltatro.arkstore.R.string.action_return_to_stable);
-    public static final ComposableBlock OTHER_APP_ACTION = label(-1517468530, org.peltatro.arkstore.R.string.action_uninstall);
-    public static final ComposableBlock OTHER_SIGNER_ACTION = label(-1088143843, org.peltatro.arkstore.R.string.action_uninstall);
-    public static final ComposableBlock OTHER_BUILD_ACTION = label(1935921180, org.peltatro.arkstore.R.string.action_uninstall);
+    public static final ComposableBlock STABLE_ACTION = menu(1550331227, 21);
+    public static final ComposableBlock OTHER_APP_ACTION = menu(-1517468530, 27);
+    public static final ComposableBlock OTHER_SIGNER_ACTION = menu(-1088143843, 28);
+    public static final ComposableBlock OTHER_BUILD_ACTION = menu(1935921180, 28);
     /** The button under "Version x is skipped": update to it after all. */
     public static final ComposableBlock UNSKIP_ACTION = label(-1250014253, org.peltatro.arkstore.R.string.action_update);
     public static final ComposableBlock STABLE_DIALOG_TITLE = label(-1069871510, org.peltatro.arkstore.R.string.stable_confirm_title);
@@ -30,6 +30,11 @@ public final class ComposeWidgets extends ModifierMaterializer {
     }, false);
 
     private ComposeWidgets() {
+    }
+
+    /** A button's label lambda: the app's own label bodies in ActionMenuFunction, run with the button's row scope. */
+    private static ComposableBlock menu(int key, int kind) {
+        return new ComposableBlock(key, new ActionMenuFunction(kind), false);
     }
 
     /** A static lambda that shows one string; it runs with or without a scope argument. */

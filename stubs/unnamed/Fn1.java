@@ -2,5 +2,5 @@
 package unnamed;
 
 /** A function of one argument, as Kotlin's Function1. */
-public interface Fn1 extends FnBase, ActionCallback {
+public interface Fn1 extends FnBase, Key {
 }

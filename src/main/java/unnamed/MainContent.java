@@ -95,6 +95,10 @@ public final class MainContent implements Fn2 {
                 bookmarks.size(), onlyBookmarks, mainModel.bookmarksOnly, (Set) enabledSources.getValue(), chip,
                 viewModel, mainModel.sourceChip, mainModel.searchFocus, mainModel.searchBounds, catalogue,
                 new ArrayList(rows), mainModel.sort, preferences).invoke(c, 0);
+        // The sources page opens from here; the row below refreshes the catalogue.
+        StoreUiUtils.SectionHeader(ComposeResources.string(org.peltatro.arkstore.R.string.sources_list_title, c),
+                ComposeResources.string(org.peltatro.arkstore.R.string.action_sources, c), set(sourcesPage, Boolean.TRUE),
+                c, 0, 0);
         StoreUiUtils.SectionHeader(ComposeResources.string(org.peltatro.arkstore.R.string.action_sources, c),
                 ComposeResources.string(org.peltatro.arkstore.R.string.action_refresh, c), () -> {
                     viewModel.refresh();
@@ -102,8 +106,8 @@ public final class MainContent implements Fn2 {
                 }, c, 0, 0);
         Throwable error = entries.getError();
         if (error != null) {
-            TextViews.text(ComposeResources.string(errorText(error), c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    null, c, 0, 0, 131070);
+            // The first commit's error text, run in a column's scope as a card's content would run it.
+            new ErrorMessageLambda(errorType(error), 1).d(new hs() { }, c, 0);
         }
         List<AppRow> installed = new ArrayList<>();
         List<AppRow> available = new ArrayList<>();
@@ -159,18 +163,18 @@ public final class MainContent implements Fn2 {
         return new ArrayList<>(seen);
     }
 
-    /** The text for a failed refresh: a rate limit, a refused token (401) or else the network. */
-    static int errorText(Throwable error) {
+    /** The kind of a failed refresh: a rate limit, a refused token (401) or else the network. */
+    static ThemeMode errorType(Throwable error) {
         if (error instanceof HttpStatusException) {
             HttpStatusException status = (HttpStatusException) error;
             if (status.isTransient) {
-                return org.peltatro.arkstore.R.string.error_rate_limit;
+                return ThemeMode.RATE_LIMIT;
             }
             if (status.code == 401) {
-                return org.peltatro.arkstore.R.string.error_token;
+                return ThemeMode.TOKEN;
             }
         }
-        return org.peltatro.arkstore.R.string.error_network;
+        return ThemeMode.NETWORK;
     }
 
     private static AppRow find(List<AppRow> rows, String id) {

@@ -4107,7 +4107,7 @@ public abstract class StoreUiUtils {
                     | ((flags & 0xe) != 4 ? 0 : 1) | ((flags & 0x70) == 32 ? 1 : zero);
             Object remembered = composer.rememberedValue();
             if (itemsChanged != 0 || remembered == ComposerEmpty.EMPTY) {
-                remembered = new SourceChips(current, onSelect, counts, selected, 4);
+                remembered = new SwitchLambda(current, onSelect, counts, selected, 4);
                 composer.updateRememberedValue(remembered);
             }
             LazyLists.row(modifier, null, contentPadding, spacing, null, null, false, null, (Fn1) remembered, composer,

@@ -8,7 +8,7 @@ import java.util.Set;
  * One Key class covers several lambdas; caseId selects the behaviour and arg0 to arg3 carry the
  * captured values, cast per case.
  */
-public final class SwitchLambda implements Key {
+public final class SwitchLambda implements Fn1 {
     public final int caseId;
 
     public final Object arg0;

@@ -44,10 +44,8 @@ public class MainContentRulesTest {
 
     @Test
     public void errorTextTellsRateLimitTokenAndNetworkApart() {
-        assertEquals(org.peltatro.arkstore.R.string.error_rate_limit,
-                MainContent.errorText(new HttpStatusException(403, "u", true)));
-        assertEquals(org.peltatro.arkstore.R.string.error_token,
-                MainContent.errorText(new HttpStatusException(401, "u", false)));
-        assertEquals(org.peltatro.arkstore.R.string.error_network, MainContent.errorText(new IOException("down")));
+        assertEquals(ThemeMode.RATE_LIMIT, MainContent.errorType(new HttpStatusException(403, "u", true)));
+        assertEquals(ThemeMode.TOKEN, MainContent.errorType(new HttpStatusException(401, "u", false)));
+        assertEquals(ThemeMode.NETWORK, MainContent.errorType(new IOException("down")));
     }
 }

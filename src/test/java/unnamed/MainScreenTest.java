@@ -109,6 +109,15 @@ public class MainScreenTest {
     }
 
     @Test
+    public void anUnreachableSourceShowsTheNetworkError() throws Exception {
+        server.stop();
+        MainActivity activity = screens.open();
+        String error = activity.getString(org.peltatro.arkstore.R.string.error_network);
+        List<String> texts = waitUntil(activity, shown -> shown.contains(error));
+        assertTrue(texts.toString(), texts.contains(error));
+    }
+
+    @Test
     public void theHeaderCountsAndNarrowsTheListBySearchAndSourceChip() throws Exception {
         write("fdroid/index-v1.json", "{\"apps\":[{\"packageName\":\"org.example.notes\",\"name\":\"Notes\"},"
                 + "{\"packageName\":\"org.example.maps\",\"name\":\"Maps\"}],\"packages\":{"
@@ -130,6 +139,23 @@ public class MainScreenTest {
         type(UiComposition.of(activity).getRoot(), "clo");
         texts = waitUntil(activity, shown -> shown.contains("1 of 3 apps"));
         assertTrue(texts.toString(), texts.contains("Clock") && !texts.contains("Maps"));
+    }
+
+    @Test
+    public void aSourceIsAddedAndRemovedOnTheSourcesPage() throws Exception {
+        MainActivity activity = screens.open();
+        waitUntil(activity, shown -> shown.contains("Sources"));
+        assertTrue(UiComposition.of(activity).click("Sources"));
+        waitUntil(activity, shown -> shown.contains("Add source"));
+        // The repository URL is normalised to the source's key before it is listed.
+        type(UiComposition.of(activity).getRoot(), "https://github.com/example/tool");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(UiComposition.of(activity).click("Add source"));
+        List<String> texts = waitUntil(activity, shown -> shown.contains("Remove"));
+        assertTrue(texts.toString(), texts.toString().contains("example/tool"));
+        assertTrue(UiComposition.of(activity).click("Remove"));
+        texts = waitUntil(activity, shown -> !shown.contains("Remove"));
+        assertTrue(texts.toString(), !texts.toString().contains("example/tool"));
     }
 
     /** Types text into the first text field under node. */
