@@ -6,8 +6,6 @@ import java.util.Set;
 
 import kotlin.Unit;
 
-import org.peltatro.arkstore.R;
-
 /**
  * The backup screen's start controls under its progress dialog: "Save backup" backs the selected
  * apps up into the chosen folder, "Save to zip" asks the system's document picker for a new zip
@@ -38,24 +36,20 @@ public final class BackupDialogContent implements Fn2 {
         UiComposer c = (UiComposer) composer;
         boolean enabled = !inProgress && !((Set) selectedIds.getValue()).isEmpty();
         String name = (String) messageState.getValue();
-        button(R.string.action_save_backup, enabled, () -> {
+        // ActionMenuFunction's kinds 4 and 5 are the labels "Save backup" and "Save to zip".
+        button(4, enabled, () -> {
             controller.startBackup(name);
             return Unit.INSTANCE;
         }, c);
-        button(R.string.action_to_zip, enabled, () -> {
+        button(5, enabled, () -> {
             launcher.launch(name + ".zip");
             return Unit.INSTANCE;
         }, c);
         return Unit.INSTANCE;
     }
 
-    private static void button(int label, boolean enabled, Fn0 onClick, UiComposer composer) {
-        String text = ComposeResources.string(label, composer);
-        ComposeWidgets.textButton(onClick, null, enabled, null, null, null, new ComposableBlock(label,
-                (Fn3) (scope, c, flags) -> {
-                    TextViews.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) c, 0, 0,
-                            131070);
-                    return Unit.INSTANCE;
-                }, false), composer, 0, 0);
+    private static void button(int labelKind, boolean enabled, Fn0 onClick, UiComposer composer) {
+        ComposeWidgets.textButton(onClick, null, enabled, null, null, null,
+                new ComposableBlock(labelKind, new ActionMenuFunction(labelKind), false), composer, 0, 0);
     }
 }

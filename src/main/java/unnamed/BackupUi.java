@@ -50,8 +50,9 @@ public final class BackupUi {
         Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
         text(ComposeResources.formatString(R.string.backup_selection,
                 new Object[] {count, Formatter.formatShortFileSize(context, totalSize)}, composer), composer);
-        button(ComposeResources.string(R.string.backup_select_all, composer), enabled, selectAll, composer);
-        button(ComposeResources.string(R.string.backup_select_none, composer), enabled, selectNone, composer);
+        // ActionMenuFunction's kinds 8 and 9 are the labels "Select all" and "Select none".
+        menuButton(8, enabled, selectAll, composer);
+        menuButton(9, enabled, selectNone, composer);
         ListUtils.checkboxRow(exclude, enabled, checked -> toggleExclude.invoke(), outsidePlayLabel, null, null, false,
                 composer, 0);
         composer.endGroup(false);
@@ -71,7 +72,7 @@ public final class BackupUi {
             text(ComposeResources.formatString(running.restoring ? R.string.backup_notification_restoring
                     : R.string.backup_notification_saving, new Object[] {running.name}, composer)
                     + " (" + running.current + "/" + running.count + ")", composer);
-            button(ComposeResources.string(R.string.action_cancel, composer), true, cancel, composer);
+            menuButton(10, true, cancel, composer);
         } else if (state instanceof BackupFinished) {
             BackupFinished finished = (BackupFinished) state;
             for (String label : finished.done) {
@@ -80,10 +81,10 @@ public final class BackupUi {
             for (String label : finished.failed) {
                 text("✗ " + label, composer);
             }
-            button(ComposeResources.string(R.string.action_done, composer), true, dismiss, composer);
+            menuButton(11, true, dismiss, composer);
         } else if (state instanceof RestoreFailed) {
             text("✗ " + ((RestoreFailed) state).reason, composer);
-            button(ComposeResources.string(R.string.action_done, composer), true, dismiss, composer);
+            menuButton(12, true, dismiss, composer);
         }
         composer.endGroup(false);
     }
@@ -117,6 +118,11 @@ public final class BackupUi {
 
     private static void text(String text, UiComposer composer) {
         TextViews.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    private static void menuButton(int labelKind, boolean enabled, Action0 onClick, UiComposer composer) {
+        ComposeWidgets.textButton(onClick, null, enabled, null, null, null,
+                new ComposableBlock(labelKind, new ActionMenuFunction(labelKind), false), composer, 0, 0);
     }
 
     private static void button(String label, boolean enabled, Action0 onClick, UiComposer composer) {
