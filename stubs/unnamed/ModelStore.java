@@ -16,8 +16,13 @@ public final class ModelStore {
         models.put(key, model);
     }
 
-    /** Forgets every model (the owner is gone for good). */
+    /** Forgets every model (the owner is gone for good); each view model's scope is cancelled. */
     public void clear() {
+        for (Object model : models.values()) {
+            if (model instanceof ScreenModel) {
+                ViewModelScopes.clear((ScreenModel) model);
+            }
+        }
         models.clear();
     }
 }
