@@ -99,7 +99,7 @@ public final class MainContent implements Fn2 {
         StoreUiUtils.SectionHeader(ComposeResources.string(org.peltatro.arkstore.R.string.sources_list_title, c),
                 ComposeResources.string(org.peltatro.arkstore.R.string.action_sources, c), set(sourcesPage, Boolean.TRUE),
                 c, 0, 0);
-        StoreUiUtils.SectionHeader(ComposeResources.string(org.peltatro.arkstore.R.string.action_sources, c),
+        StoreUiUtils.SectionHeader(ComposeResources.string(org.peltatro.arkstore.R.string.catalogue_title, c),
                 ComposeResources.string(org.peltatro.arkstore.R.string.action_refresh, c), () -> {
                     viewModel.refresh();
                     return Unit.INSTANCE;
