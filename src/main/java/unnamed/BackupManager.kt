@@ -80,10 +80,11 @@ object BackupManager {
      * Backs up [packages] as [backupToZip] does into the zip document that [output] writes (the one
      * the user created); an unfinished document is removed (BackupFileTask, label 0).
      */
-    suspend fun backupToDocument(context: Context, packages: List<String>, output: FolderWriter, password: CharArray?, includeData: Boolean): BackupState =
+    suspend fun backupToDocument(context: Context, packages: List<String>, output: FolderWriter, password: CharArray?,
+                                 includeData: Boolean, settings: String? = null): BackupState =
         backup(context, packages, password, includeData, ZipEntries({ output.open() }) {
             BackupFileTask(context, output.uri, null, 0).invokeSuspend(kotlin.Unit)
-        })
+        }, settings)
 
     /**
      * Backs up the installed [packages] into the chosen folder [tree] (a document tree): one
@@ -92,7 +93,9 @@ object BackupManager {
     suspend fun backupToFolder(context: Context, packages: List<String>, tree: android.net.Uri, password: CharArray?, includeData: Boolean): BackupState =
         backup(context, packages, password, includeData, FolderEntries(PrefsHolder(context.contentResolver, tree)))
 
-    private suspend fun backup(context: Context, packages: List<String>, password: CharArray?, includeData: Boolean, out: Entries): BackupState =
+    /** [settings], when given, goes into the backup as the store's settings file (BackupScreens.FILE_NAME). */
+    private suspend fun backup(context: Context, packages: List<String>, password: CharArray?, includeData: Boolean, out: Entries,
+                               settings: String? = null): BackupState =
         withContext(Dispatchers.IO) {
             val done = ArrayList<String>()
             val failed = ArrayList<String>()
@@ -151,6 +154,7 @@ object BackupManager {
                         if (label !in failed) done.add(label)
                     }
                     val stamp = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ROOT).format(Date())
+                    if (settings != null) out.open(BackupScreens.FILE_NAME).use { it.write(settings.toByteArray()) }
                     out.open(INDEX_NAME).use { it.write(AppInfoJson.toJson(stamp, written).toString(2).toByteArray()) }
                     indexWritten = true
                 }

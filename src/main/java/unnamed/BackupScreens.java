@@ -37,7 +37,7 @@ public final class BackupScreens {
 
     /**
      * The backup page: the action bar with the folder picker, then the apps to back up; a folder backup
-     * also saves the settings that settings gives (a BackupData), a picked zip gets the apps alone.
+     * or a picked zip also gets the settings that settings gives (a BackupData).
      */
     public static void ExportPage(BackupViewModel backupViewModel, ValueProvider settings, ValueProvider onBack,
             UiComposer composer, int changed) {
@@ -54,7 +54,7 @@ public final class BackupScreens {
             return Unit.INSTANCE;
         }, composer, 0);
         BackupScreen.BackupContent(backupViewModel, (Key) uri -> {
-            backupViewModel.startZipBackup((Uri) uri);
+            backupViewModel.startZipBackup((Uri) uri, settingsJson((BackupData) settings.get()));
             return Unit.INSTANCE;
         }, settings, composer, 0);
         composer.endGroup(false);
@@ -159,6 +159,15 @@ public final class BackupScreens {
      * Saves settings into the backup folder tree as its settings file (FILE_NAME, written over an older
      * one); false when that failed.
      */
+    /** The settings as the settings file holds them; null when they cannot be written. */
+    static String settingsJson(BackupData settings) {
+        try {
+            return settings.toJson().toString(2);
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+    }
+
     public static boolean saveSettings(Context context, Uri tree, BackupData settings) {
         try {
             PrefsHolder folder = new PrefsHolder(context.getContentResolver(), tree);

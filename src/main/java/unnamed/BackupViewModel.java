@@ -354,7 +354,7 @@ public final class BackupViewModel extends ContextViewModel implements BackupDia
     }
 
     /** Backs the selected apps up into the zip document zip that the user created, as startBackup does into the folder. */
-    public final void startZipBackup(Uri zip) {
+    public final void startZipBackup(Uri zip, String settings) {
         ArrayList selectedApps = getSelectedApps();
         if (selectedApps.isEmpty()) {
             return;
@@ -364,8 +364,9 @@ public final class BackupViewModel extends ContextViewModel implements BackupDia
         long estimatedSize = BackupManager.estimateSize(selectedApps, passwordSettings);
         BackupRequest request = new BackupRequest(BackupDestination.ZIP, selectedApps.size(), estimatedSize,
                 new FolderWriter(applicationContext, zip, null, 1));
-        BackupManager.INSTANCE.start(applicationContext, false, true, request,
-                new FolderBackupTask(applicationContext, zip, selectedApps, "", passwordSettings, null, 1));
+        FolderBackupTask task = new FolderBackupTask(applicationContext, zip, selectedApps, "", passwordSettings, null, 1);
+        task.settings = settings;
+        BackupManager.INSTANCE.start(applicationContext, false, true, request, task);
     }
 
     /** Restore options: put the app data back (needs root), the backup's password, import its settings. */

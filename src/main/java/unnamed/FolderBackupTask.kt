@@ -22,6 +22,9 @@ class FolderBackupTask(
     suspend fun run(request: BackupRequest): BackupState {
         val packages = apps.map { (it as AppEntry).info.packageName }
         return if (kind == 0) BackupManager.backupToFolder(context, packages, uri, encryption.password, true)
-        else BackupManager.backupToDocument(context, packages, request.output, encryption.password, true)
+        else BackupManager.backupToDocument(context, packages, request.output, encryption.password, true, settings)
     }
+
+    /** The store's settings as JSON, written into a zip backup beside its apps; null leaves them out. */
+    @JvmField var settings: String? = null
 }
