@@ -194,15 +194,16 @@ public class BackupScreensTest {
             request = shadowOf(activity).getNextStartedActivityForResult();
             assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.getAction());
             shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(zip)));
-            for (long end = System.currentTimeMillis() + 20_000; !(BackupManager.state.getValue() instanceof BackupFinished)
-                    && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            String done = activity.getString(org.peltatro.arkstore.R.string.action_done);
+            for (long end = System.currentTimeMillis() + 20_000; !(BackupManager.state.getValue() instanceof BackupFinished
+                    && screen.texts().contains(done)) && System.currentTimeMillis() < end; Thread.sleep(20)) {
                 idle();
             }
             try (java.util.zip.ZipFile entries = new java.util.zip.ZipFile(zip)) {
                 assertTrue(entries.getEntry("org.example.notes/base.apk") != null);
                 assertTrue(entries.getEntry(BackupScreens.FILE_NAME) != null);
             }
-            assertTrue(screen.click(activity.getString(org.peltatro.arkstore.R.string.action_done)));
+            assertTrue(screen.texts().toString(), screen.click(done));
             idle();
 
             // The restore page reads the same folder back.
