@@ -11,33 +11,10 @@ public final class ComposeSupport extends ModifierMaterializer {
     }
 
     /** The app card's action labels (the app's static composable lambdas): install, update, open. */
-    public static final ComposableBlock firstActionContent = new ComposableBlock(-1474758118,
-            new ResourceLabel(org.peltatro.arkstore.R.string.action_install), false);
-    public static final ComposableBlock secondActionContent = new ComposableBlock(-1474758119,
-            new ResourceLabel(org.peltatro.arkstore.R.string.action_update), false);
-    public static final ComposableBlock openActionContent = new ComposableBlock(-1474758120,
-            new ResourceLabel(org.peltatro.arkstore.R.string.action_open), false);
-
-    /** The body of a label lambda: Text(stringResource(id)), with or without a scope argument. */
-    private static final class ResourceLabel implements Fn2, Fn3 {
-        private final int stringId;
-
-        ResourceLabel(int stringId) {
-            this.stringId = stringId;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            UiComposer c = (UiComposer) composer;
-            // Defaults mask 0x1FFFE: everything but the text takes its default.
-            TextViews.text(ComposeResources.string(stringId, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    c, 0, 0, 131070);
-            return cf2.a;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object composer, Object changed) {
-            return invoke(composer, changed);
-        }
-    }
+    public static final ComposableBlock firstActionContent = ComposeWidgets.label(-1474758118,
+            org.peltatro.arkstore.R.string.action_install);
+    public static final ComposableBlock secondActionContent = ComposeWidgets.label(-1474758119,
+            org.peltatro.arkstore.R.string.action_update);
+    public static final ComposableBlock openActionContent = ComposeWidgets.label(-1474758120,
+            org.peltatro.arkstore.R.string.action_open);
 }

@@ -33,12 +33,12 @@ public final class ComposeWidgets extends ModifierMaterializer {
     }
 
     /** A button's label lambda: the app's own label bodies in ActionMenuFunction, run with the button's row scope. */
-    private static ComposableBlock menu(int key, int kind) {
+    static ComposableBlock menu(int key, int kind) {
         return new ComposableBlock(key, new ActionMenuFunction(kind), false);
     }
 
     /** A static lambda that shows one string; it runs with or without a scope argument. */
-    private static ComposableBlock label(int key, int stringId) {
+    static ComposableBlock label(int key, int stringId) {
         return new ComposableBlock(key, new LabelText(stringId), false);
     }
 

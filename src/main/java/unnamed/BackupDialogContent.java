@@ -49,7 +49,7 @@ public final class BackupDialogContent implements Fn2 {
     }
 
     private static void button(int labelKind, boolean enabled, Fn0 onClick, UiComposer composer) {
-        ComposeWidgets.textButton(onClick, null, enabled, null, null, null,
-                new ComposableBlock(labelKind, new ActionMenuFunction(labelKind), false), composer, 0, 0);
+        ComposeWidgets.textButton(onClick, null, enabled, null, null, null, ComposeWidgets.menu(labelKind, labelKind),
+                composer, 0, 0);
     }
 }

@@ -7,10 +7,8 @@ import android.util.Log;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
@@ -208,18 +206,5 @@ public final class BackupScreens {
             composer.updateRememberedValue(value);
         }
         return value;
-    }
-
-    /** Writes backup as JSON (indented by 2) to the document at uri, replacing what it held; false when that failed. */
-    public static boolean write(Context context, Uri uri, BackupData backup) {
-        try (OutputStream output = context.getContentResolver().openOutputStream(uri, "wt")) {
-            if (output == null) {
-                return false;
-            }
-            output.write(backup.toJson().toString(2).getBytes(StandardCharsets.UTF_8));
-            return true;
-        } catch (IOException | SecurityException | org.json.JSONException e) {
-            return false;
-        }
     }
 }

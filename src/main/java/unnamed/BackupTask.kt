@@ -111,14 +111,18 @@ internal suspend fun importBackup(viewModel: AppViewModel, uri: Uri) {
     }
 }
 
-/** The settings import of [uri] as a coroutine body (kind 1, the one AppViewModel.runBackupTask starts). */
+/**
+ * The settings export (kind 0, the settings page's) or import (kind 1, the one AppViewModel.runBackupTask
+ * starts) of [uri] as a coroutine body.
+ */
 class BackupTask(
     private val viewModel: AppViewModel,
     private val uri: Uri,
     completion: kotlin.coroutines.Continuation<*>?,
-    kind: Int,
+    private val kind: Int,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = importBackup(viewModel, uri)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        if (kind == 0) exportBackup(viewModel, uri) else importBackup(viewModel, uri)
 }
 
 /**

@@ -121,8 +121,8 @@ public final class BackupUi {
     }
 
     private static void menuButton(int labelKind, boolean enabled, Action0 onClick, UiComposer composer) {
-        ComposeWidgets.textButton(onClick, null, enabled, null, null, null,
-                new ComposableBlock(labelKind, new ActionMenuFunction(labelKind), false), composer, 0, 0);
+        ComposeWidgets.textButton(onClick, null, enabled, null, null, null, ComposeWidgets.menu(labelKind, labelKind),
+                composer, 0, 0);
     }
 
     private static void button(String label, boolean enabled, Action0 onClick, UiComposer composer) {

@@ -4676,13 +4676,7 @@ public abstract class StoreUiUtils {
             }, ComposeResources.string(labels[i], composer), null, null, false, composer, 0);
         }
         // The settings are exported to a new document and imported from one that the system's
-        // pickers give; the export's outcome is kept here, the import's is the view model's.
-        Object exportState = composer.rememberedValue();
-        if (exportState == ComposerEmpty.EMPTY) {
-            exportState = StateHelpers.mutableStateOf(null);
-            composer.updateRememberedValue(exportState);
-        }
-        MutableValue exported = (MutableValue) exportState;
+        // pickers give; the outcome of either is the view model's.
         Object exportContract = composer.rememberedValue();
         if (exportContract == ComposerEmpty.EMPTY) {
             exportContract = new CreateDocument("application/json");
@@ -4691,8 +4685,8 @@ public abstract class StoreUiUtils {
         ResultLauncher exportPicker = rememberLauncherForResult((ResultContract) exportContract, (Fn1) uri -> {
             // A cancelled picker gives no document and changes nothing.
             if (uri != null) {
-                exported.setValue(BackupScreens.write(context, (android.net.Uri) uri, viewModel.createBackup())
-                        ? org.peltatro.arkstore.R.string.settings_exported : org.peltatro.arkstore.R.string.settings_failed);
+                // BackupTask kind 0 is the export (BackupTask.kt's exportBackup), as kind 1 is the import.
+                ListUtils.launch(ViewModelScopes.of(viewModel), null, null, new BackupTask(viewModel, (android.net.Uri) uri, null, 0), 3);
             }
             return kotlin.Unit.INSTANCE;
         }, composer);
@@ -4727,9 +4721,6 @@ public abstract class StoreUiUtils {
                 composer, 0, 0);
         Integer outcome = SingleLambda.message((OperationState) LayoutHelpers.collectAsState(viewModel.operation, composer)
                 .getValue());
-        if (outcome == null) {
-            outcome = (Integer) exported.getValue();
-        }
         // Both branches open and close one group (fixed keys), so the slots line up either way.
         if (outcome != null) {
             composer.startReplaceGroup(-1330152482);

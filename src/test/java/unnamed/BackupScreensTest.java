@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 /** The backup screen (BackupFilterScreen and its parts) over the backup view model and the engine. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = {ShadowDocumentsQuery.class, ShadowDescriptorClose.class})
+@Config(application = Application.class)
 public class BackupScreensTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();

@@ -13,9 +13,6 @@ import android.net.Uri;
 import android.os.Looper;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
@@ -110,15 +107,10 @@ public class SettingsScreenTest {
 
         click(activity, "Export");
         File file = data.newFile("settings.json");
-        // The documents provider hands the picked document's stream to the app, as the system's would.
-        shadowOf(app.getContentResolver()).registerOutputStreamSupplier(Uri.fromFile(file), () -> {
-            try {
-                return new FileOutputStream(file);
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        });
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, pick(activity, file).intent.getAction());
+        // The export is written off the main thread.
+        MainActivity exporting = activity;
+        await(() -> UiComposition.of(exporting).texts().contains("Settings exported."));
         assertTrue(UiComposition.of(activity).texts().contains("Settings exported."));
         assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("\"accent\""));
 
