@@ -74,6 +74,7 @@ public final class MainContent implements Fn2 {
                     ComposeResources.string(org.peltatro.arkstore.R.string.action_back, c), set(sourcesPage, Boolean.FALSE),
                     c, 0, 0);
             StoreUiUtils.SourcesScreen(viewModel, c, 0);
+            TokenSection.show(viewModel, (TokenState) token.getValue(), c);
             return Unit.INSTANCE;
         }
         AppRow open = find(entries.getRows(), (String) openApp.getValue());

@@ -136,13 +136,19 @@ class AppViewModelTest {
     fun sourcesAreAddedOnceAndTokensWithoutSpacesAreSaved() {
         write("fdroid/index-v1.json", index(Triple("org.example.maps", "Maps", 2)))
         write("izzy/index-v1.json", index())
+        write("github/repos/o/r.json", """{"full_name":"o/r"}""")
         val viewModel = AppViewModel(app)
         settled(viewModel)
 
         viewModel.addSource("not a repository", null)
         assertEquals(BookmarkStatus.INVALID, (viewModel.sources.value as UiState).status)
         viewModel.addSource("https://github.com/o/r", null)
-        shadowOf(Looper.getMainLooper()).idle()
+        // The project is looked up on GitHub's API before it is added.
+        val deadline = System.currentTimeMillis() + 10_000
+        while ((viewModel.sources.value as UiState).adding && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
         assertEquals(listOf("github:o/r"), (viewModel.sources.value as UiState).keys)
         viewModel.addSource("github.com/O/R", null)
         assertEquals(BookmarkStatus.DUPLICATE, (viewModel.sources.value as UiState).status)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -136,19 +138,17 @@ public class MainScreenTest {
 
         assertTrue(UiComposition.of(activity).click("F-Droid 2"));
         waitUntil(activity, shown -> shown.contains("3 apps"));
-        type(UiComposition.of(activity).getRoot(), "clo");
+        type(UiComposition.of(activity).getRoot(), null, "clo");
         texts = waitUntil(activity, shown -> shown.contains("1 of 3 apps"));
         assertTrue(texts.toString(), texts.contains("Clock") && !texts.contains("Maps"));
     }
 
     @Test
     public void aSourceIsAddedAndRemovedOnTheSourcesPage() throws Exception {
-        MainActivity activity = screens.open();
-        waitUntil(activity, shown -> shown.contains("Sources"));
-        assertTrue(UiComposition.of(activity).click("Sources"));
-        waitUntil(activity, shown -> shown.contains("Add source"));
+        write("github/repos/example/tool.json", "{\"full_name\":\"example/tool\"}");
+        MainActivity activity = sourcesPage();
         // The repository URL is normalised to the source's key before it is listed.
-        type(UiComposition.of(activity).getRoot(), "https://github.com/example/tool");
+        type(UiComposition.of(activity).getRoot(), null, "https://github.com/example/tool");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(UiComposition.of(activity).click("Add source"));
         List<String> texts = waitUntil(activity, shown -> shown.contains("Remove"));
@@ -158,14 +158,62 @@ public class MainScreenTest {
         assertTrue(texts.toString(), !texts.toString().contains("example/tool"));
     }
 
-    /** Types text into the first text field under node. */
-    private static boolean type(TreeNode node, String text) {
-        if (node.onValueChange != null) {
+    @Test
+    public void aGitHubRepositoryThatIsNotThereIsRefused() throws Exception {
+        MainActivity activity = sourcesPage();
+        type(UiComposition.of(activity).getRoot(), null, "https://github.com/ghost/none");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(UiComposition.of(activity).click("Add source"));
+        String refused = activity.getString(org.peltatro.arkstore.R.string.source_invalid);
+        List<String> texts = waitUntil(activity, shown -> shown.contains(refused));
+        assertTrue(texts.toString(), texts.contains(refused) && !texts.contains("github:ghost/none"));
+    }
+
+    @Test
+    public void theSourcesPageRefusesATokenWithASpaceSavesAGoodOneAndRemovesIt() throws Exception {
+        String project = "/github/repos/someone/tool";
+        write(project + ".json", "{\"full_name\":\"someone/tool\"}");
+        RuntimeEnvironment.getApplication().getSharedPreferences("sources", 0).edit()
+                .putStringSet("repos", java.util.Collections.singleton("github:someone/tool")).commit();
+        MainActivity activity = sourcesPage();
+        String refused = activity.getString(org.peltatro.arkstore.R.string.error_token);
+        type(UiComposition.of(activity).getRoot(), "GitHub token", "ab c");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(UiComposition.of(activity).click("Save token"));
+        List<String> texts = waitUntil(activity, shown -> shown.contains(refused));
+        assertTrue(texts.toString(), texts.contains(refused) && !texts.contains("Remove token"));
+
+        type(UiComposition.of(activity).getRoot(), "GitHub token", "good");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(UiComposition.of(activity).click("Save token"));
+        // The refresh after saving sends the token to GitHub's API.
+        waitUntil(activity, shown -> "Bearer good".equals(server.authorization.get(project)));
+        assertEquals("Bearer good", server.authorization.get(project));
+        assertEquals("good", activity.getSharedPreferences("github", 0).getString("token", null));
+
+        assertTrue(UiComposition.of(activity).click("Remove token"));
+        waitUntil(activity, shown -> "".equals(server.authorization.get(project)));
+        assertEquals("", server.authorization.get(project));
+        assertFalse(activity.getSharedPreferences("github", 0).contains("token"));
+    }
+
+    /** The main screen, switched to its sources page. */
+    private MainActivity sourcesPage() throws Exception {
+        MainActivity activity = screens.open();
+        waitUntil(activity, shown -> shown.contains("Sources"));
+        assertTrue(UiComposition.of(activity).click("Sources"));
+        waitUntil(activity, shown -> shown.contains("Add source"));
+        return activity;
+    }
+
+    /** Types text into the first text field under node that shows label (any field when label is null). */
+    private static boolean type(TreeNode node, String label, String text) {
+        if (node.onValueChange != null && (label == null || node.texts().contains(label))) {
             node.onValueChange.accept(text);
             return true;
         }
         for (TreeNode child : node.getChildren()) {
-            if (type(child, text)) {
+            if (type(child, label, text)) {
                 return true;
             }
         }

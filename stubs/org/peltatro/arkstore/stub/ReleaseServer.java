@@ -11,6 +11,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -23,6 +25,8 @@ public final class ReleaseServer {
     private final HttpServer server;
     /** Requests answered so far. */
     public final AtomicInteger requests = new AtomicInteger();
+    /** The Authorization header of the last request for each path; "" when it had none. */
+    public final Map<String, String> authorization = new ConcurrentHashMap<>();
 
     private ReleaseServer(File dataDir, int port) throws IOException {
         this.dataDir = dataDir;
@@ -51,6 +55,8 @@ public final class ReleaseServer {
         requests.incrementAndGet();
         try {
             String path = exchange.getRequestURI().getPath();
+            String sent = exchange.getRequestHeaders().getFirst("Authorization");
+            authorization.put(path, sent == null ? "" : sent);
             File status = file(path + ".status");
             File json = file(path + ".json");
             File plain = file(path);
