@@ -17,8 +17,15 @@ class EntriesStateCombiner(private val context: Context, completion: Continuatio
         val selection = values[3] as String?
         val policy = values[4] as UpdatePolicy
         val api = ReleaseApi.getInstance(context)
+        val conflicts = context.getSharedPreferences("signature_conflicts", Context.MODE_PRIVATE)
         val rows = rows(catalogue.releases, InstalledApps.versions(context), policy,
             api.primaryToggle.value as Boolean, DeviceInfo(Build.SUPPORTED_ABIS.firstOrNull(), Build.VERSION.SDK_INT))
+            .map { row ->
+                // An install recorded that the release's APK is signed by another key than the installed copy.
+                val copy = row.installed
+                if (copy == null || !conflicts.contains(SignatureHelper.conflictKey(row.app, copy.packageName))) row
+                else AppRow(row.app, copy, conflictStatus(row.app, copy, context.packageName), row.betaVersion, row.alsoFrom)
+            }
         return EntriesState(rows, catalogue.refreshedAt, api.lastFailure, refreshing, rows.firstOrNull { it.app.id == selection })
     }
 
@@ -70,6 +77,19 @@ class EntriesStateCombiner(private val context: Context, completion: Continuatio
                 ignored -> AppStatus.UPDATE_SKIPPED
                 else -> AppStatus.UPDATE_AVAILABLE
             }
+        }
+
+        /**
+         * How [release] stands against an [installed] copy signed by another key than its APK: another
+         * app when the copy's label names another app, another build when a store put the copy there
+         * (one that [StoreUiUtils.installerNameRes] names, this one included), else another signer.
+         */
+        @JvmStatic
+        fun conflictStatus(release: ReleaseInfo, installed: InstalledInfo, ownPackage: String): AppStatus = when {
+            installed.showLabel && !installed.label.equals(release.name, ignoreCase = true) -> AppStatus.OTHER_APP
+            StoreUiUtils.installerNameRes(installed.installerPackageName, ownPackage) != R.string.installer_other ->
+                AppStatus.OTHER_BUILD
+            else -> AppStatus.OTHER_SIGNER
         }
     }
 }

@@ -14,9 +14,10 @@ import kotlin.Unit;
 /**
  * The main screen's body: the sources page or an app's details when one is open, else the app list
  * header (AppListScreen: search field, category and source chips, count line, sort menu), the error
- * text of the last refresh and the installed and available apps as cards. The theme choices it is
- * handed are applied by the theme around it; the header's choices live in MainViewModel's flows, so
- * the search text, source chip and bookmarks-only values it is handed are not stored.
+ * text of the last refresh and the updatable (under "Update all"), installed and available apps as
+ * cards. The theme choices it is handed are applied by the theme around it; the header's choices live
+ * in MainViewModel's flows, so the search text, source chip and bookmarks-only values it is handed are
+ * not stored.
  */
 public final class MainContent implements Fn2 {
     public final AppViewModel viewModel;
@@ -30,6 +31,7 @@ public final class MainContent implements Fn2 {
     public final MutableValue sort;
     public final MutableValue statusMap;
     public final MutableValue token;
+    public final HapticHandler haptics;
 
     public MainContent(MutableValue sourceChip, FocusControl focus, MutableValue query, MutableValue category,
             AppViewModel viewModel, MutableValue palette, SharedPreferences preferences, MutableValue black,
@@ -49,6 +51,7 @@ public final class MainContent implements Fn2 {
         this.sort = sort;
         this.statusMap = statusMap;
         this.token = token;
+        this.haptics = haptics;
     }
 
     @Override
@@ -109,11 +112,19 @@ public final class MainContent implements Fn2 {
             // The first commit's error text, run in a column's scope as a card's content would run it.
             new ErrorMessageLambda(errorType(error), 1).d(new hs() { }, c, 0);
         }
+        ArrayList<AppRow> updates = new ArrayList<>();
         List<AppRow> installed = new ArrayList<>();
         List<AppRow> available = new ArrayList<>();
         for (AppRow row : rows) {
-            (row.installed != null ? installed : available).add(row);
+            (row.status == AppStatus.UPDATE_AVAILABLE ? updates : row.installed != null ? installed : available).add(row);
         }
+        c.startReplaceGroup(-1455160012);
+        if (!updates.isEmpty()) {
+            // The first commit's updates header: "n updates" and, over more than one, "Update all".
+            new DispatchFunction2(updates, haptics, viewModel, 7).invoke(c, 0);
+            cards(c, context, updates, states);
+        }
+        c.end(false);
         section(c, context, org.peltatro.arkstore.R.string.section_installed, installed, states);
         section(c, context, org.peltatro.arkstore.R.string.section_available, available, states);
         return Unit.INSTANCE;
@@ -125,6 +136,11 @@ public final class MainContent implements Fn2 {
             return;
         }
         StoreUiUtils.SectionHeader(ComposeResources.string(title, c), null, null, c, 0, 6);
+        cards(c, context, rows, states);
+    }
+
+    /** The app cards of rows. */
+    private void cards(UiComposer c, Context context, List<AppRow> rows, Map states) {
         for (AppRow row : rows) {
             c.startReplaceGroup(row.app.id.hashCode());
             StoreUiUtils.AppCard(row, (InstallState) states.get(row.app.id), false, install(context, row), cancel(row),

@@ -11,7 +11,9 @@ import android.os.Looper;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
 import org.junit.After;
@@ -36,6 +38,7 @@ public class MainScreenTest {
     @Rule
     public final OpenScreens screens = new OpenScreens();
     private static final String MAPS = "fdroid:org.example.maps";
+    private static final String NOTES = "fdroid:org.example.notes";
     private ReleaseServer server;
 
     @Before
@@ -49,6 +52,7 @@ public class MainScreenTest {
         server.stop();
         System.clearProperty(GitHubApi.BASE_PROPERTY);
         InstallManager.setState(MAPS, null);
+        InstallManager.setState(NOTES, null);
     }
 
     private void write(String path, String text) throws Exception {
@@ -57,20 +61,29 @@ public class MainScreenTest {
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 
-    @Test
-    public void listsTheInstalledAndAvailableApps() throws Exception {
+    /** Notes at version 5 and Maps at version 2 in the F-Droid index. */
+    private void writeNotesAndMaps() throws Exception {
         write("fdroid/index-v1.json", "{\"apps\":[{\"packageName\":\"org.example.notes\",\"name\":\"Notes\"},"
                 + "{\"packageName\":\"org.example.maps\",\"name\":\"Maps\"}],\"packages\":{"
                 + "\"org.example.notes\":[{\"versionCode\":5,\"versionName\":\"5.0\",\"apkName\":\"a.apk\"}],"
                 + "\"org.example.maps\":[{\"versionCode\":2,\"versionName\":\"2.0\",\"apkName\":\"a.apk\"}]}}");
-        PackageInfo notes = new PackageInfo();
-        notes.packageName = "org.example.notes";
-        notes.setLongVersionCode(3);
-        notes.versionName = "3.0";
-        notes.applicationInfo = new ApplicationInfo();
-        notes.applicationInfo.packageName = "org.example.notes";
-        notes.applicationInfo.enabled = true;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(notes);
+    }
+
+    private static void install(String packageName, long versionCode) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.setLongVersionCode(versionCode);
+        info.versionName = versionCode + ".0";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.enabled = true;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    @Test
+    public void listsTheInstalledAndAvailableApps() throws Exception {
+        writeNotesAndMaps();
+        install("org.example.notes", 5);
 
         MainActivity activity = screens.open();
         List<String> texts = UiComposition.of(activity).texts();
@@ -86,6 +99,24 @@ public class MainScreenTest {
         // Notes is installed, so it is listed under the installed section; Maps under the available one.
         assertTrue(texts.indexOf(installed) < texts.indexOf("Notes"));
         assertTrue(texts.indexOf(available) < texts.indexOf("Maps"));
+    }
+
+    @Test
+    public void updateAllStartsTheInstallsOfTheAppsUnderTheUpdatesHeader() throws Exception {
+        writeNotesAndMaps();
+        install("org.example.notes", 3);
+        install("org.example.maps", 1);
+        MainActivity activity = screens.open();
+        List<String> texts = waitUntil(activity, shown -> shown.contains("Update all"));
+        int header = texts.indexOf("2 updates");
+        assertTrue(texts.toString(), header >= 0 && header < texts.indexOf("Maps") && header < texts.indexOf("Notes"));
+
+        // Both installs start (and fail, as the stand-in has no APK for them).
+        assertTrue(UiComposition.of(activity).click("Update all"));
+        List<String> both = Arrays.asList(NOTES, MAPS);
+        waitUntil(activity, shown -> InstallManager.INSTANCE.getStatesView().getValue().keySet().containsAll(both));
+        Map<String, InstallState> states = InstallManager.INSTANCE.getStatesView().getValue();
+        assertTrue(states.toString(), states.keySet().containsAll(both));
     }
 
     @Test

@@ -29,8 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Uninstall from the app card, where a failed update names a signer conflict: the system's uninstall
- * request, or `pm uninstall` through su when root is on (after the confirm dialog).
+ * Uninstall from the app card, where a failed update names a signer conflict, and from the details of an
+ * app signed by another key: the system's uninstall request, or `pm uninstall` through su when root is on
+ * (after the confirm dialog).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -144,6 +145,23 @@ public class UninstallTest {
         assertEquals("pm uninstall 'org.example.notes'\n", new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8));
         assertEquals(Intent.ACTION_DELETE, request.getAction());
         assertEquals("package:org.example.notes", request.getDataString());
+    }
+
+    @Test
+    public void anAppSignedByAnotherKeyShowsTheOtherSignerTextAndUninstall() throws Exception {
+        // The failed install found the release's APK signed by another key than the installed Notes.
+        SignatureHelper.INSTANCE.recordConflict(app, new ReleaseInfo(NOTES, "fdroid", "", "Notes", "org.example.notes",
+                5, "5.0", "", 0, 0, null, null, null, false, false), "org.example.notes");
+        MainActivity activity = showInstalledNotes();
+        assertTrue(UiComposition.of(activity).texts().toString(),
+                UiComposition.of(activity).texts().contains(app.getString(org.peltatro.arkstore.R.string.other_signer_note)));
+
+        assertTrue(UiComposition.of(activity).click("Notes"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(UiComposition.of(activity).texts().toString(), UiComposition.of(activity).texts()
+                .contains(app.getString(org.peltatro.arkstore.R.string.other_signer_detail)));
+        assertTrue(UiComposition.of(activity).click("Uninstall"));
+        assertEquals("package:org.example.notes", nextStarted().getDataString());
     }
 
     @Test

@@ -63,15 +63,17 @@ public class Launcher {
         ReleaseServer server = ReleaseServer.start(catalogue, 0);
         System.setProperty("arkstore.sources", server.baseUrl());
         Application host = RuntimeEnvironment.getApplication();
-        // The device has an older Notes installed, so the screen shows it as updatable.
-        PackageInfo notes = new PackageInfo();
-        notes.packageName = "org.example.notes";
-        notes.setLongVersionCode(3);
-        notes.versionName = "3.0";
-        notes.applicationInfo = new ApplicationInfo();
-        notes.applicationInfo.packageName = notes.packageName;
-        notes.applicationInfo.enabled = true;
-        org.robolectric.Shadows.shadowOf(host.getPackageManager()).installPackage(notes);
+        // The device has older Notes and Maps installed, so the screen shows them as updatable.
+        for (String name : new String[] {"notes", "maps"}) {
+            PackageInfo installed = new PackageInfo();
+            installed.packageName = "org.example." + name;
+            installed.setLongVersionCode(1);
+            installed.versionName = "1.0";
+            installed.applicationInfo = new ApplicationInfo();
+            installed.applicationInfo.packageName = installed.packageName;
+            installed.applicationInfo.enabled = true;
+            org.robolectric.Shadows.shadowOf(host.getPackageManager()).installPackage(installed);
+        }
         Robolectric.setupContentProvider(InitializationProvider.class, host.getPackageName() + ".androidx-startup");
         ArkStoreApp app = new ArkStoreApp();
         ReflectionHelpers.callInstanceMethod(Application.class, app, "attach",
