@@ -48,7 +48,7 @@ class EntriesStateCombiner(private val context: Context, completion: Continuatio
                 val copy = app.packageName?.let { installed[it] }
                 val betaVersion = group.filter { it.beta }.maxOfOrNull { it.versionCode }
                 AppRow(app, copy, status(app, copy, RepoUrlUtils.isCompatible(app, device), policy.isIgnored(app)),
-                    betaVersion, ranked.drop(1))
+                    betaVersion, ranked.drop(1).map { it.source })
             }
             @Suppress("UNCHECKED_CAST")
             return rows.map { ImportSummary(it.app.name.lowercase(), it) }.sortedWith(ORDER as Comparator<Any?>)

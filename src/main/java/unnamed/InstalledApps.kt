@@ -37,15 +37,17 @@ object InstalledApps {
     }
 
     /**
-     * The catalogue's releases of installed packages, one per package: the best-ranked source
-     * first (see [RepoUrlUtils.getSourcePriority]), the others as its other sources.
+     * The catalogue's releases of installed packages, one per package: as the main screen's rows
+     * rank them, stable before pre-releases (which count only when included), then the best-ranked
+     * source first (see [RepoUrlUtils.getSourcePriority]), the others as its other sources.
      */
     fun matches(context: Context, releases: List<ReleaseInfo>, installed: Map<String, InstalledInfo>): List<CatalogMatch> =
         releases.filter { it.packageName != null && it.packageName in installed }
+            .filter { !it.beta || ReleaseApi.getInstance(context).primaryToggle.value == true }
             .groupBy { it.packageName }
             .values.map { group ->
-                val ranked = group.sortedBy { RepoUrlUtils.getSourcePriority(it) }
-                CatalogMatch(ranked.first(), ranked.drop(1))
+                val ranked = group.sortedWith(compareBy<ReleaseInfo>({ it.beta }, { RepoUrlUtils.getSourcePriority(it) }))
+                CatalogMatch(ranked.first(), ranked.drop(1).map { it.source })
             }
 
     /** What is installed of [entry]'s package; null when nothing is. */

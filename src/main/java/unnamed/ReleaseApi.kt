@@ -105,7 +105,10 @@ class ReleaseApi private constructor(val context: Context) {
         for (repository in store.list()) {
             if (repository.substringBefore(':') !in enabled) continue
             try {
-                fetchProject(repository, force, snapshot, starred, lock, errorRef)?.release?.let { releases += it.info }
+                // The pre-release too: the rows offer it only when pre-releases are included.
+                fetchProject(repository, force, snapshot, starred, lock, errorRef)?.let { entry ->
+                    listOfNotNull(entry.release, entry.prerelease).forEach { releases += it.info }
+                }
                 fetched++
             } catch (e: IOException) {
                 if (failure == null) failure = e
@@ -230,13 +233,13 @@ class ReleaseApi private constructor(val context: Context) {
                 nameOf(repoJson) ?: entry?.name ?: path.substringAfterLast('/'), packageName, versionCode,
                 versionName, apk.optString("browser_download_url", apk.optString("url")), assetId,
                 apk.optLong("size"), null, entry?.minSdk, null, repoJson.optBoolean("archived"), beta,
-                json.optString("body"),
+                json.optString("body", json.optString("description")),
                 repoJson.optJSONObject("license")?.optString("spdx_id")?.ifEmpty { null } ?: entry?.license ?: "",
                 repoJson.optJSONObject("owner")?.optString("login")?.ifEmpty { null } ?: entry?.author,
                 assetsOf(json).count { it.optString("name").endsWith(".apk", ignoreCase = true) } > 1,
                 repoJson.optString("description").ifEmpty { null } ?: entry?.summary,
                 entry?.localizedListings ?: emptyMap(), categoryOf(category ?: entry?.category), entry?.warnings ?: emptyList(),
-                stars.toLong(), apk.optLong("download_count"), json.optString("published_at").ifEmpty { null }, null,
+                stars.toLong(), apk.optLong("download_count"), json.optString("published_at", json.optString("released_at")).ifEmpty { null }, null,
             )
             if (beta) prerelease = CachedRelease(info, stars, category, flagged)
             else release = CachedRelease(info, stars, category, flagged)
@@ -249,21 +252,25 @@ class ReleaseApi private constructor(val context: Context) {
         context.getSharedPreferences("apk_details", Context.MODE_PRIVATE).getString("$repository#$assetId", null)
             ?.let { try { JSONObject(it) } catch (e: JSONException) { null } }
 
-    /** A category key as the detail screen maps it to a label ("tools"); "other" when the source names none. */
-    private fun categoryOf(name: String?): String = name?.trim()?.lowercase()?.ifEmpty { null } ?: "other"
+    /** A category key as the detail screen maps it to a label ("tools"); "other" when the source names none the screen knows. */
+    private fun categoryOf(name: String?): String = name?.trim()?.lowercase()
+        ?.takeIf { StoreUiUtils.categoryStringRes(it) != org.peltatro.arkstore.R.string.category_other } ?: "other"
 
     private fun strings(array: JSONArray?): List<String> =
         if (array == null) emptyList() else (0 until array.length()).map { array.optString(it) }
 
-    /** The index's store listings by language, with the phone screenshots' addresses under [appBase]. */
+    /**
+     * The index's store listings by language ("en" of "en-US"), with the phone screenshots' addresses
+     * under [appBase]; an entry without "localized" texts has its own summary and description as "en".
+     */
     private fun listingsOf(app: JSONObject, appBase: String): Map<String, ListingEntry> {
-        val localized = app.optJSONObject("localized") ?: return emptyMap()
+        val localized = app.optJSONObject("localized") ?: JSONObject().put("en", app)
         val listings = LinkedHashMap<String, ListingEntry>()
         for (language in localized.keys()) {
             val listing = localized.optJSONObject(language) ?: continue
             val shots = strings(listing.optJSONArray("phoneScreenshots")).map { "$appBase/$language/phoneScreenshots/$it" }
-            listings[language] = ListingEntry(listing.optString("description").ifEmpty { null }, shots,
-                listing.optString("summary").ifEmpty { null })
+            listings.putIfAbsent(language.substringBefore('-'), ListingEntry(listing.optString("description").ifEmpty { null }, shots,
+                listing.optString("summary").ifEmpty { null }))
         }
         return listings
     }

@@ -10,6 +10,8 @@ import android.os.Looper;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.After;
@@ -22,6 +24,7 @@ import org.peltatro.arkstore.stub.ReleaseServer;
 import org.peltatro.arkstore.ui.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** An app's details open from its card on the main screen. */
@@ -74,6 +77,37 @@ public class AppDetailScreenTest {
                 {"Size", "2.0 kB"}, {"Package", "org.example.maps"}}) {
             assertEquals(texts.toString(), row[1], texts.get(texts.indexOf(row[0]) + 1));
         }
-        assertTrue(texts.contains("Install"));
+        // The index's own description, without localized texts.
+        assertTrue(texts.contains("Install") && texts.contains("Offline maps."));
+    }
+
+    @Test
+    public void projectReleasesShowTheirNotesAndDates() throws Exception {
+        write("github/repos/o/r.json", "{\"full_name\":\"o/r\",\"name\":\"Rover\"}");
+        write("github/repos/o/r/releases.json", "[{\"tag_name\":\"v1.0\",\"body\":\"* Fixed the **crash** on `start`\","
+                + "\"assets\":[{\"id\":1,\"name\":\"r.apk\"}]}]");
+        write("gitlab/projects/g/p.json", "{\"path_with_namespace\":\"g/p\",\"name\":\"Pebble\"}");
+        write("gitlab/projects/g/p/releases.json", "[{\"tag_name\":\"v3.0\",\"description\":\"Faster sync.\","
+                + "\"released_at\":\"2026-01-02T03:04:05Z\",\"assets\":{\"links\":[{\"id\":2,\"name\":\"p.apk\"}]}}]");
+        RuntimeEnvironment.getApplication().getSharedPreferences("sources", 0).edit()
+                .putStringSet("repos", new HashSet<>(Arrays.asList("github:o/r", "gitlab:g/p"))).commit();
+        MainActivity activity = screens.open();
+        await(activity, "Rover");
+        assertTrue(UiComposition.of(activity).click("Rover"));
+        List<String> texts = await(activity, "Fixed the crash on start");
+        assertTrue(texts.toString(), texts.contains("Fixed the crash on start"));
+
+        activity = screens.open();
+        await(activity, "Pebble");
+        assertTrue(UiComposition.of(activity).click("Pebble"));
+        texts = await(activity, "Faster sync.");
+        assertTrue(texts.toString(), texts.contains("Faster sync.")
+                && texts.get(texts.indexOf("Published") + 1).contains("2026"));
+    }
+
+    private void write(String path, String text) throws Exception {
+        File file = new File(data.getRoot(), path);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 }

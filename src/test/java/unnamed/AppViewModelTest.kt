@@ -82,7 +82,7 @@ class AppViewModelTest {
         assertEquals(AppStatus.UPDATE_AVAILABLE, notes.status)
         assertEquals(3L, notes.installed!!.versionCode)
         assertEquals("izzy", notes.app.source)
-        assertEquals(listOf("fdroid"), notes.alsoFrom.map { (it as ReleaseInfo).source })
+        assertEquals(listOf("fdroid"), notes.alsoFrom)
         assertEquals(AppStatus.NOT_INSTALLED, rows[0].status)
     }
 

@@ -41,7 +41,7 @@ class CatalogueRulesTest {
 
         // Same name (case ignored): the key decides.
         assertEquals(listOf("fdroid:a1", "izzy:a2", "github:o/b"), rows.map { it.app.id })
-        assertEquals(listOf("fdroid:b"), rows[2].alsoFrom.map { (it as ReleaseInfo).id })
+        assertEquals(listOf("fdroid"), rows[2].alsoFrom)
         assertNull(rows[2].betaVersion)
         assertEquals(AppStatus.UPDATE_AVAILABLE, rows[2].status)
 

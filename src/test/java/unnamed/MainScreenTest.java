@@ -142,6 +142,29 @@ public class MainScreenTest {
     }
 
     @Test
+    public void anAppOfTwoRepositoriesCountsOnBothChipsAndUnknownCategoriesShareOneChip() throws Exception {
+        write("fdroid/index-v1.json", "{\"apps\":[{\"packageName\":\"org.example.maps\",\"name\":\"Maps\"},"
+                + "{\"packageName\":\"org.example.notes\",\"name\":\"Notes\",\"categories\":[\"Writing\"]}],\"packages\":{"
+                + "\"org.example.maps\":[{\"versionCode\":2,\"versionName\":\"2.0\",\"apkName\":\"a.apk\"}],"
+                + "\"org.example.notes\":[{\"versionCode\":5,\"versionName\":\"5.0\",\"apkName\":\"a.apk\"}]}}");
+        write("izzy/index-v1.json", "{\"apps\":[{\"packageName\":\"org.example.maps\",\"name\":\"Maps\","
+                + "\"categories\":[\"Navigation\"],\"localized\":{\"en-US\":{\"description\":\"Maps for walks.\"}}},"
+                + "{\"packageName\":\"org.example.clock\",\"name\":\"Clock\",\"categories\":[\"System\"]}],\"packages\":{"
+                + "\"org.example.maps\":[{\"versionCode\":2,\"versionName\":\"2.0\",\"apkName\":\"a.apk\"}],"
+                + "\"org.example.clock\":[{\"versionCode\":1,\"versionName\":\"1.0\",\"apkName\":\"a.apk\"}]}}");
+        MainActivity activity = screens.open();
+        List<String> texts = waitUntil(activity, shown -> shown.contains("3 apps"));
+        // Maps counts under both repositories; Navigation and Writing are both "Other".
+        assertTrue(texts.toString(), texts.contains("F-Droid 2") && texts.contains("IzzyOnDroid 2")
+                && texts.contains("Other (2)") && texts.contains("System (1)"));
+
+        assertTrue(UiComposition.of(activity).click("Maps"));
+        texts = waitUntil(activity, shown -> shown.contains("Also from"));
+        assertTrue(texts.toString(), texts.get(texts.indexOf("Also from") + 1).equals("F-Droid")
+                && texts.contains("Maps for walks."));
+    }
+
+    @Test
     public void aSourceIsAddedAndRemovedOnTheSourcesPage() throws Exception {
         MainActivity activity = screens.open();
         waitUntil(activity, shown -> shown.contains("Sources"));

@@ -15,6 +15,9 @@ import android.os.Looper;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -133,5 +136,29 @@ public class SettingsScreenTest {
         pick(activity, notSettings);
         await(() -> UiComposition.of(shown).texts().contains("This file is not an ArkStore settings export."));
         assertTrue(UiComposition.of(activity).texts().contains("This file is not an ArkStore settings export."));
+    }
+
+    @Test
+    public void anImportWithBetaVersionsOnListsAPreRelease() throws Exception {
+        File pages = new File(data.getRoot(), "github/repos/o/b");
+        pages.mkdirs();
+        Files.write(new File(pages.getParentFile(), "b.json").toPath(),
+                "{\"full_name\":\"o/b\",\"name\":\"Bee\"}".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(pages, "releases.json").toPath(), ("[{\"tag_name\":\"v2.0\",\"prerelease\":true,"
+                + "\"assets\":[{\"id\":1,\"name\":\"b.apk\"}]}]").getBytes(StandardCharsets.UTF_8));
+        File file = data.newFile("settings.json");
+        Files.write(file.toPath(), new BackupData(List.of("github:o/b"), Set.of(), new BackupSettings(true, null, Map.of(),
+                null, null, null, null, null, null), UpdatePolicy.DEFAULT).toJson().toString().getBytes(StandardCharsets.UTF_8));
+        MainActivity activity = screens.open();
+        click(activity, "Settings");
+        click(activity, "Import");
+        pick(activity, file);
+        await(() -> UiComposition.of(activity).texts().contains("Settings imported."));
+
+        MainActivity list = screens.open();
+        await(() -> UiComposition.of(list).texts().contains("Bee"));
+        assertTrue(UiComposition.of(list).texts().toString(), UiComposition.of(list).texts().contains("Beta"));
+        click(list, "Bee");
+        assertTrue(UiComposition.of(list).texts().contains("2.0 (beta)"));
     }
 }
