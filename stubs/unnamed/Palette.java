@@ -21,15 +21,14 @@ public final class Palette {
     public final long surfaceContainerHigh;
     public final long surfaceContainerHighest;
     public final long surfaceContainerLowest;
-    /** The background role; the one scheme made here is the baseline light one, whose background this is. */
-    public final long background = argb(0xFFFEF7FF);
+    public final long background;
     /** The icon button colours made from this scheme, once made (the toolkit caches them on the scheme). */
     public IconButtonPalette iconButtonColorsCache;
 
     public Palette(long primary, long onSurface, long onSurfaceVariant, long outline, long outlineVariant, long error,
             long errorContainer, long onErrorContainer, long tertiary, long onTertiary, long tertiaryContainer,
             long onTertiaryContainer, long secondaryContainer, long onSecondaryContainer, long surfaceContainer,
-            long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLowest) {
+            long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLowest, long background) {
         this.primary = primary;
         this.onSurface = onSurface;
         this.onSurfaceVariant = onSurfaceVariant;
@@ -48,6 +47,15 @@ public final class Palette {
         this.surfaceContainerHigh = surfaceContainerHigh;
         this.surfaceContainerHighest = surfaceContainerHighest;
         this.surfaceContainerLowest = surfaceContainerLowest;
+        this.background = background;
+    }
+
+    /** copy(background = background): this scheme with another background. */
+    public Palette withBackground(long background) {
+        return new Palette(primary, onSurface, onSurfaceVariant, outline, outlineVariant, error, errorContainer,
+                onErrorContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, secondaryContainer,
+                onSecondaryContainer, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest,
+                surfaceContainerLowest, background);
     }
 
     /** An sRGB colour from its ARGB int, packed. */
@@ -60,6 +68,6 @@ public final class Palette {
         return new Palette(argb(0xFF6750A4), argb(0xFF1D1B20), argb(0xFF49454F), argb(0xFF79747E), argb(0xFFCAC4D0),
                 argb(0xFFB3261E), argb(0xFFF9DEDC), argb(0xFF410E0B), argb(0xFF7D5260), argb(0xFFFFFFFF),
                 argb(0xFFFFD8E4), argb(0xFF31111D), argb(0xFFE8DEF8), argb(0xFF1D192B), argb(0xFFF3EDF7),
-                argb(0xFFECE6F0), argb(0xFFE6E0E9), argb(0xFFFFFFFF));
+                argb(0xFFECE6F0), argb(0xFFE6E0E9), argb(0xFFFFFFFF), argb(0xFFFEF7FF));
     }
 }

@@ -244,9 +244,9 @@ public abstract class AppInfoJson {
         Iterator iterator = dataFiles.iterator();
         while (iterator.hasNext()) {
             Object dataFile = iterator.next();
-            // Uniqueness is keyed on the text after the last dot, so two names sharing that suffix
-            // are rejected even when they differ in full.
-            if (dataKeys.add(StringHelpers.substringAfterLast(((DataFile) dataFile).name, '.'))) {
+            // Uniqueness is keyed on the data directory (the text before the first dot), so each
+            // directory may appear once, plain or encrypted.
+            if (dataKeys.add(StringParts.substringBefore(((DataFile) dataFile).name, '.'))) {
                 distinctData.add(dataFile);
             }
         }

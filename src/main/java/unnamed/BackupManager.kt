@@ -390,12 +390,12 @@ object BackupManager {
 
     /**
      * Starts the backup [task] for [request] unless the engine is already running (then null);
-     * the state is BackupRunning from the start, so the screen follows it at once. [zip] tells
-     * whether the output is a zip document the user created rather than a folder.
+     * the state is BackupRunning at the first app from the start, so the screen follows it at once.
+     * [zip] tells whether the output is a zip document the user created rather than a folder.
      */
     fun start(context: Context, restoring: Boolean, zip: Boolean, request: BackupRequest, task: FolderBackupTask): Job? {
         if (state.value is BackupRunning) return null
-        set(BackupRunning(restoring, 0, request.count, "", 0L, request.estimatedSize))
+        set(BackupRunning(restoring, 0, request.count, (task.apps.firstOrNull() as? AppEntry)?.info?.label ?: "", 0L, request.estimatedSize))
         return backupScope.launch {
             try {
                 task.run(request)

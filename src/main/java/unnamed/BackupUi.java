@@ -83,7 +83,7 @@ public final class BackupUi {
             }
             menuButton(11, true, dismiss, composer);
         } else if (state instanceof RestoreFailed) {
-            text("✗ " + ((RestoreFailed) state).reason, composer);
+            text("✗ " + ComposeResources.string(((RestoreFailed) state).reason.labelRes, composer), composer);
             menuButton(12, true, dismiss, composer);
         }
         composer.endGroup(false);

@@ -4,12 +4,19 @@ package unnamed;
  * How an app found in a backup folder stands against the device.
  */
 public enum FileStatus {
-    NOT_INSTALLED,
-    OLDER_INSTALLED,
-    SAME_INSTALLED,
-    NEWER_INSTALLED,
+    NOT_INSTALLED(org.peltatro.arkstore.R.string.restore_status_not_installed),
+    OLDER_INSTALLED(org.peltatro.arkstore.R.string.restore_status_older_installed),
+    SAME_INSTALLED(org.peltatro.arkstore.R.string.restore_status_same_installed),
+    NEWER_INSTALLED(org.peltatro.arkstore.R.string.restore_status_newer_installed),
     /** An APK that the manifest names is missing from the backup or of another size. */
-    INCOMPLETE;
+    INCOMPLETE(org.peltatro.arkstore.R.string.restore_status_incomplete);
+
+    /** The status's words in the restore list. */
+    public final int labelRes;
+
+    FileStatus(int labelRes) {
+        this.labelRes = labelRes;
+    }
 
     /**
      * A newer installed version would refuse the backup's APK (no downgrade), and an incomplete

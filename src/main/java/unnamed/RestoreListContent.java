@@ -44,7 +44,8 @@ public final class RestoreListContent implements UnaryFunction {
                     names.add(packageName);
                     controller.setFolderFilesEnabled(names, (Boolean) checked);
                     return Unit.INSTANCE;
-                }, entry.info.label, entry.info.versionName + " · " + entry.status, null, compact, (UiComposer) c, 0);
+                }, entry.info.label, entry.info.versionName + " · " + ComposeResources.string(entry.status.labelRes,
+                        (UiComposer) c), null, compact, (UiComposer) c, 0);
                 return Unit.INSTANCE;
             }, false));
         }

@@ -64,10 +64,10 @@ object RootSupport {
     /** What a root command printed (output and errors) and its exit code. */
     class ShellResult(val exitCode: Int, val output: String)
 
-    /** Runs [command] through `su`; `null` when there is no `su` to run. */
+    /** Runs [command] through the `su` that ShellCommand runs (arkstore.su, else the PATH's); `null` when there is none. */
     private fun run(command: String): ShellResult? {
         val process = try {
-            ProcessBuilder("su", "-c", command).redirectErrorStream(true).start()
+            ProcessBuilder(System.getProperty("arkstore.su", "su"), "-c", command).redirectErrorStream(true).start()
         } catch (e: IOException) {
             return null
         }

@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 
 /**
  * The store's root: keeps the page on show and the states of the "ui" preferences, and composes
- * SettingsScreen for the page, with the black theme provided to it. The palette and black theme
- * follow their preferences (ThemePreferences); the other switches are read again whenever the
- * view model counts a settings import.
+ * SettingsScreen for the page, with the black theme and the colours of the theme choices (ThemeColors)
+ * provided to it. The palette and black theme follow their preferences (ThemePreferences); the other
+ * switches are read again whenever the view model counts a settings import.
  */
 public final class SettingsRoot {
     private SettingsRoot() {
@@ -48,7 +48,15 @@ public final class SettingsRoot {
         SettingsScreen screen = new SettingsScreen((SettingsPage) navigation.getValue(), focus, selectedPackage,
                 dialogVisible, viewModel, palette, preferences, black, material, hideTop, navigation, backupViewModel, searchText,
                 searchActive, null, null, entries, null, null, null, null, null, null, null, null, null, null);
-        LocalProviders.provide(ThemeLocals.altBackground.provides(black.getValue()), screen, composer, 0);
+        // The colours of the palette and black theme, made again when either changes.
+        boolean themeChanged = composer.changed(palette.getValue()) | composer.changed(black.getValue());
+        Object colors = composer.rememberedValue();
+        if (themeChanged || colors == ComposerEmpty.EMPTY) {
+            colors = ThemeColors.scheme(context, (PaletteType) palette.getValue(), (Boolean) black.getValue());
+            composer.updateRememberedValue(colors);
+        }
+        LocalProviders.provideAll(new ProvidedEntry[] {ThemeLocals.altBackground.provides(black.getValue()),
+                ColorSchemes.LOCAL.provides(colors)}, screen, composer, 0);
     }
 
     /** A remembered holder of a state made with initial, made again when renew is set. */

@@ -81,7 +81,7 @@ class BackupRestoreTest {
         return out
     }
 
-    private fun dataFile(packageName: String) = File(device, "user/0/$packageName/files/note.txt")
+    private fun dataFile(packageName: String, part: String = "user") = File(device, "$part/0/$packageName/files/note.txt")
 
     /** Answers the restore's install of [packageName] as the system would: installs it and reports success. */
     private fun acceptInstall(packageName: String, apk: File) {
@@ -109,10 +109,11 @@ class BackupRestoreTest {
     @Test
     fun backUpThenRestoreWithDataAndPassword() = runBlocking {
         val apks = apps.associateWith { apk(it) }
+        // Each app has both data parts: its data and its device-protected data.
+        val parts = listOf("user", "user_de")
         for (app in apps) {
             install(app, apks.getValue(app))
-            dataFile(app).parentFile!!.mkdirs()
-            dataFile(app).writeText("notes of $app")
+            for (part in parts) dataFile(app, part).apply { parentFile!!.mkdirs() }.writeText("$part notes of $app")
         }
         val zip = File(folder.root, "backup.zip")
         val backup = BackupManager.backupToZip(context, apps, zip, "secret".toCharArray(), true)
@@ -120,7 +121,7 @@ class BackupRestoreTest {
         assertEquals(BackupService::class.java.name, shadowOf(context).nextStartedService.component!!.className)
         ZipFile(zip).use { z ->
             for (app in apps) {
-                for (name in listOf("app.json", "base.apk", "data.tar.gz.aes")) assertTrue(app + name, z.getEntry("$app/$name") != null)
+                for (name in listOf("app.json", "base.apk", "data.tar.gz.aes", "data_de.tar.gz.aes")) assertTrue(app + name, z.getEntry("$app/$name") != null)
             }
         }
 
@@ -133,14 +134,14 @@ class BackupRestoreTest {
         // The apps are gone with their data; the restore installs them and puts the data back.
         for (app in apps) {
             shadowOf(context.packageManager).removePackage(app)
-            dataFile(app).writeText("changed")
+            for (part in parts) dataFile(app, part).writeText("changed")
         }
         val restore = async(kotlinx.coroutines.Dispatchers.IO, CoroutineStart.DEFAULT) {
             BackupManager.restoreZip(context, zip, "secret".toCharArray(), true)
         }
         for (app in apps) acceptInstall(app, apks.getValue(app))
         assertEquals("Finished(restoring=true, done=[Notes, Maps], failed=[])", restore.await().toString())
-        for (app in apps) assertEquals("notes of $app", dataFile(app).readText())
+        for (app in apps) for (part in parts) assertEquals("$part notes of $app", dataFile(app, part).readText())
     }
 
     @Test

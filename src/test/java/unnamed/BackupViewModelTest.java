@@ -87,6 +87,8 @@ public class BackupViewModelTest {
         File target = folder.newFolder("backups");
         model.setBackupFolder(FolderProvider.Companion.tree(target));
         model.startBackup("apps");
+        // The progress names the first app from the start.
+        assertEquals(((AppEntry) model.getSelectedApps().get(0)).info.label, ((BackupRunning) BackupManager.state.getValue()).name);
         long end = System.currentTimeMillis() + 20_000;
         while (!(BackupManager.state.getValue() instanceof BackupFinished) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -142,6 +142,31 @@ class InstallManagerTest {
     }
 
     @Test
+    fun withRootTheInstallGoesThroughPm() = runBlocking {
+        // The su stand-in over a device folder, and root installs on.
+        val su = folder.newFile("su")
+        su.writeText("#!/bin/sh\nARKSTORE_DEVICE=${folder.root}/device exec ${File("stubs/bin/su").absolutePath} \"\$@\"\n")
+        su.setExecutable(true)
+        System.setProperty("arkstore.su", su.path)
+        context.getSharedPreferences("root", 0).edit().putBoolean("enabled", true).commit()
+        try {
+            val repo = "github:example/rooted"
+            val result = async(start = CoroutineStart.UNDISPATCHED) {
+                InstallManager.events.filterIsInstance<InstallResult>().first { it.repository == repo }
+            }
+            val bytes = apk("org.example.rooted", 3)
+            InstallManager.enqueue(context, release(repo, "org.example.rooted", serve(bytes)), true) {}!!.job.join()
+            assertEquals(InstallStatus.INSTALLED, withTimeout(5_000) { result.await() }.status)
+            // pm's session put the APK where the device keeps the installed app.
+            assertTrue(bytes.contentEquals(File(folder.root, "device/data/app/org.example.rooted/base.apk").readBytes()))
+            val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
+            assertEquals("Installed", shadowOf(notifications.getNotification(repo, 3)).contentText)
+        } finally {
+            System.clearProperty("arkstore.su")
+        }
+    }
+
+    @Test
     fun oneAttemptPerRepositoryUntilItEnds() = runBlocking {
         val repo = "github:example/busy"
         val first = InstallManager.startInstall(context, repo, false, folder.newFolder(), {}) { _, _ -> awaitCancellation() }

@@ -155,7 +155,7 @@ public class RestoreScreenTest {
         idleUntil(() -> screen.texts().contains("notes"));
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList(activity.getString(R.string.backup_zip_file, "backup.zip"),
-                "notes", "maps", "1.0 · NOT_INSTALLED", "1.0 · NEWER_INSTALLED")));
+                "notes", "maps", "1.0 · Not installed", "1.0 · Newer version installed")));
 
         assertTrue(screen.click(activity.getString(R.string.action_restore)));
         acceptInstall(apk);
@@ -205,7 +205,7 @@ public class RestoreScreenTest {
         assertTrue(type(screen.getRoot(), "guess"));
         assertTrue(screen.click(activity.getString(R.string.action_restore)));
         idleUntil(() -> !(BackupManager.state.getValue() instanceof BackupRunning));
-        assertTrue(screen.texts().toString(), screen.texts().contains("✗ WRONG_PASSWORD"));
+        assertTrue(screen.texts().toString(), screen.texts().contains("✗ Wrong password"));
         assertTrue(screen.click(activity.getString(R.string.action_done)));
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -82,6 +82,27 @@ public class SettingsScreenTest {
         return UiComposition.of(activity).getRoot().findClickable(label).checked;
     }
 
+    /** The colour scheme that the node showing label was composed with. */
+    private static Palette colors(Activity activity, String label) {
+        TreeNode node = UiComposition.of(activity).getRoot().findClickable(label);
+        while (node.locals == null) {
+            node = node.parentNode();
+        }
+        return (Palette) node.locals.get(ColorSchemes.LOCAL);
+    }
+
+    @Test
+    public void theAccentPaletteAndBlackThemeReachTheColours() {
+        MainActivity activity = screens.open();
+        click(activity, "Settings");
+        assertEquals(Palette.light().primary, colors(activity, "Black theme").primary);
+        click(activity, "System accent colours");
+        click(activity, "Black theme");
+        Palette colors = colors(activity, "Black theme");
+        assertEquals(Palette.argb(app.getColor(android.R.color.system_accent1_600)), colors.primary);
+        assertEquals(PaletteColors.replacementColor, colors.background);
+    }
+
     @Test
     public void settingsAreChangedExportedAndImportedBack() throws Exception {
         SharedPreferences ui = app.getSharedPreferences("ui", 0);

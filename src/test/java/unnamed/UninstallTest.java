@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -130,6 +131,8 @@ public class UninstallTest {
         su.setExecutable(true);
         System.setProperty("arkstore.su", su.getPath());
         app.getSharedPreferences("root", 0).edit().putBoolean("enabled", true).commit();
+        // Notes as the device's package manager keeps an installed app.
+        File installed = write("device/data/app/org.example.notes/base.apk", "apk");
         MainActivity activity = showInstalledNotes();
         UiComposition.of(activity).click("Uninstall");
         shadowOf(Looper.getMainLooper()).idle();
@@ -138,12 +141,15 @@ public class UninstallTest {
         assertTrue(UiComposition.of(activity).texts().toString(), confirm != null && confirm.onClick != null);
         confirm.onClick.run();
 
-        // The stand-in device has no package manager command, so the root attempt fails and the
-        // system is asked instead.
-        Intent request = nextStarted();
+        // pm removes the app, so the system is not asked.
+        for (long deadline = System.currentTimeMillis() + 10_000; installed.exists() && System.currentTimeMillis() < deadline; ) {
+            Thread.sleep(20);
+        }
         assertEquals("pm uninstall 'org.example.notes'\n", new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8));
-        assertEquals(Intent.ACTION_DELETE, request.getAction());
-        assertEquals("package:org.example.notes", request.getDataString());
+        assertFalse(installed.getParentFile().exists());
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.ColorSpace;
+
+/**
+ * The colour scheme that the theme choices give the screens (ColorSchemes.LOCAL): the default one or
+ * one made from the system's accent colours, with a black background under the black theme.
+ */
+public final class ThemeColors {
+    /** The system's accent colours at the tones of PaletteValue.TONES: shade 1000 is tone 0, shade 0 tone 100. */
+    private static final int[] ACCENT = {android.R.color.system_accent1_1000, android.R.color.system_accent1_900,
+            android.R.color.system_accent1_800, android.R.color.system_accent1_700, android.R.color.system_accent1_600,
+            android.R.color.system_accent1_500, android.R.color.system_accent1_400, android.R.color.system_accent1_300,
+            android.R.color.system_accent1_200, android.R.color.system_accent1_100, android.R.color.system_accent1_50,
+            android.R.color.system_accent1_10, android.R.color.system_accent1_0};
+
+    private ThemeColors() {
+    }
+
+    /** The scheme of palette, its background black when black is set. */
+    public static Palette scheme(Context context, PaletteType palette, boolean black) {
+        Palette scheme = palette == PaletteType.ACCENT ? accent(context) : Palette.light();
+        return black ? scheme.withBackground(PaletteColors.replacementColor) : scheme;
+    }
+
+    /**
+     * The light scheme of the system's accent palette: primary is its tone 40; the other roles come from
+     * palettes of the accent's hue made as the system makes its own from it (secondary at chroma 16,
+     * tertiary 60 degrees on at 24, neutral at 4, neutral variant at 8). The error roles stay the default's.
+     */
+    private static Palette accent(Context context) {
+        PaletteValue accent = ProfileInstallerAdapter.createTonalPalette(context, ACCENT);
+        // Hue and chroma of the accent's tone 40 (index 4), as CIE LCh.
+        int seed = context.getColor(ACCENT[4]);
+        float[] lab = ColorSpace.connect(ColorSpace.get(ColorSpace.Named.SRGB), ColorSpace.get(ColorSpace.Named.CIE_LAB))
+                .transform(Color.red(seed) / 255f, Color.green(seed) / 255f, Color.blue(seed) / 255f);
+        float hue = (float) Math.toDegrees(Math.atan2(lab[2], lab[1]));
+        float chroma = (float) Math.hypot(lab[1], lab[2]);
+        SchemeValues s = ProfileInstallerAdapter.createColorScheme(hue, chroma, hue, 16f, hue + 60f, 24f, hue, 4f, hue, 8f, 8f);
+        Palette base = Palette.light();
+        return new Palette(tone(accent, 40), tone(s.surface, 10), tone(s.background, 30), tone(s.outline, 50),
+                tone(s.outline, 80), base.error, base.errorContainer, base.onErrorContainer, tone(s.tertiary, 40),
+                tone(s.tertiary, 100), tone(s.tertiary, 90), tone(s.tertiary, 10), tone(s.secondary, 90),
+                tone(s.secondary, 10), tone(s.surface, 95), tone(s.surface, 90), tone(s.background, 90),
+                tone(s.surface, 100), tone(s.surface, 99));
+    }
+
+    private static long tone(PaletteValue palette, int tone) {
+        return palette.colors.get(tone).value;
+    }
+}
