@@ -101,7 +101,8 @@ public final class BackupScreens {
         BackupUiState backup = chosen == null || scan == null || scanning ? null
                 : new BackupUiState(BackupUi.folderName(chosen), scan.entries, zip.getValue() != null, null);
         boolean failed = chosen != null && scan == null && !scanning;
-        new RestoreScreen(false, false, new MutableValue(false), launcher(folderPicker), folder, launcher(zipPicker),
+        // A chosen zip that cannot be read is told apart from a folder (zipOnly).
+        new RestoreScreen(false, zip.getValue() != null, new MutableValue(false), launcher(folderPicker), folder, launcher(zipPicker),
                 new MutableValue(""), backupViewModel, new MutableValue(false), new MutableValue(false),
                 new MutableValue(null), LayoutHelpers.collectAsState(backupViewModel.folderSelectedFiles, composer),
                 context, new MutableValue(backup), zip, LayoutHelpers.collectAsState(backupViewModel.restoreDataState, composer),

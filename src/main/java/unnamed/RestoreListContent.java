@@ -44,8 +44,9 @@ public final class RestoreListContent implements UnaryFunction {
                     names.add(packageName);
                     controller.setFolderFilesEnabled(names, (Boolean) checked);
                     return Unit.INSTANCE;
-                }, entry.info.label, entry.info.versionName + " · " + ComposeResources.string(entry.status.labelRes,
-                        (UiComposer) c), null, compact, (UiComposer) c, 0);
+                    // An app without a version name shows its status alone.
+                }, entry.info.label, (entry.info.versionName == null ? "" : entry.info.versionName + " · ")
+                        + ComposeResources.string(entry.status.labelRes, (UiComposer) c), null, compact, (UiComposer) c, 0);
                 return Unit.INSTANCE;
             }, false));
         }

@@ -227,6 +227,34 @@ public class BackupScreensTest {
         }
     }
 
+    /** A zip from the restore page's picker that cannot be read is told as a zip, not as a folder. */
+    @Test
+    public void aZipThatCannotBeReadIsToldAsAZip() throws Exception {
+        ReleaseServer server = ReleaseServer.start(folder.newFolder("server"), 0);
+        System.setProperty(GitHubApi.BASE_PROPERTY, server.baseUrl());
+        try {
+            MainActivity activity = screens.open();
+            UiComposition screen = UiComposition.of(activity);
+            assertTrue(screen.click("Settings"));
+            idle();
+            assertTrue(screen.click(activity.getString(org.peltatro.arkstore.R.string.action_restore_apps)));
+            idle();
+            assertTrue(screen.click(activity.getString(org.peltatro.arkstore.R.string.action_choose_zip)));
+            ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+                    new Intent().setData(android.net.Uri.fromFile(new File(folder.getRoot(), "gone.zip"))));
+            String unreadable = activity.getString(org.peltatro.arkstore.R.string.backup_zip_unreadable);
+            for (long end = System.currentTimeMillis() + 10_000; !screen.texts().contains(unreadable)
+                    && System.currentTimeMillis() < end; Thread.sleep(20)) {
+                idle();
+            }
+            assertTrue(screen.texts().toString(), screen.texts().contains(unreadable));
+        } finally {
+            server.stop();
+            System.clearProperty(GitHubApi.BASE_PROPERTY);
+        }
+    }
+
     /** The app labels among texts, in order. */
     private static List<String> labels(List<String> texts) {
         Set<String> all = new HashSet<>(Arrays.asList("notes", "maps", "chat"));

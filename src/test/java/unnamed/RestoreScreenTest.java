@@ -164,6 +164,25 @@ public class RestoreScreenTest {
         // Import settings is on at first, so the backup is handed on for its settings.
         assertEquals(Arrays.asList(Uri.fromFile(zip)), settingsHandedOn);
         assertTrue(screen.click(activity.getString(R.string.action_done)));
+        // Closing the outcome checks the list against the device again: Notes is installed now.
+        idleUntil(() -> !screen.texts().contains("1.0 · Not installed"));
+        assertFalse(screen.texts().toString(), screen.texts().contains("1.0 · Not installed"));
+    }
+
+    @Test
+    public void anAppWithoutAVersionNameIsListedWithItsStatusAlone() throws Exception {
+        File zip = new File(folder.getRoot(), "backup.zip");
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(zip))) {
+            out.putNextEntry(new java.util.zip.ZipEntry("org.example.notes/app.json"));
+            out.write(new AppInfo("org.example.notes", "notes", 1, null, null, new ArrayList<>(), 0, null,
+                    Arrays.asList(new ApkFile("base.apk", 3)), new ArrayList<>()).toJson().toString().getBytes());
+        }
+        BackupViewModel model = new BackupViewModel(context);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        UiComposition screen = show(activity, model, new MutableValue(Uri.fromFile(zip)), new MutableValue(false), new ArrayList<>());
+        model.readBackup(Uri.fromFile(zip));
+        idleUntil(() -> screen.texts().contains("notes"));
+        assertTrue(screen.texts().toString(), screen.texts().contains(activity.getString(R.string.restore_status_not_installed)));
     }
 
     @Test
