@@ -9,8 +9,8 @@ import kotlin.Unit;
 /**
  * The backup screen's start controls under its progress dialog: "Save backup" backs the selected
  * apps up into the chosen folder, "Save to zip" asks the system's document picker for a new zip
- * (launcher) to write them to. Both are off while a backup runs or nothing is selected; the
- * backup is named by messageState.
+ * (launcher) to write them to, named with today's date (SwitchTask kind 3). Both are off while a
+ * backup runs or nothing is selected; the folder backup is named by messageState.
  */
 public final class BackupDialogContent implements Fn2 {
     public final boolean inProgress;
@@ -41,10 +41,9 @@ public final class BackupDialogContent implements Fn2 {
             controller.startBackup(name);
             return Unit.INSTANCE;
         }, c);
-        button(5, enabled, () -> {
-            launcher.launch(name + ".zip");
-            return Unit.INSTANCE;
-        }, c);
+        SwitchTask saveZip = new SwitchTask(c.consume(UiLocals.HAPTICS), BackupScreens.launcher(launcher),
+                new MutableValue(false), 3);
+        button(5, enabled, saveZip::get, c);
         return Unit.INSTANCE;
     }
 

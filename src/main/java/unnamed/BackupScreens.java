@@ -118,8 +118,8 @@ public final class BackupScreens {
         composer.endGroup(false);
     }
 
-    /** The restore screen's handle on a picker's launcher. */
-    private static LauncherDelegate launcher(ResultLauncher picker) {
+    /** The restore screen's and the zip backup's handle on a picker's launcher. */
+    static LauncherDelegate launcher(ResultLauncher picker) {
         StateHolder holder = new StateHolder();
         holder.state = new LaunchState(picker);
         return new LauncherDelegate(holder);

@@ -193,6 +193,7 @@ public class BackupScreensTest {
             assertTrue(screen.click(activity.getString(org.peltatro.arkstore.R.string.action_to_zip)));
             request = shadowOf(activity).getNextStartedActivityForResult();
             assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.getAction());
+            assertEquals("ark-store-backup-" + java.time.LocalDate.now() + ".zip", request.intent.getStringExtra(Intent.EXTRA_TITLE));
             shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(zip)));
             String done = activity.getString(org.peltatro.arkstore.R.string.action_done);
             for (long end = System.currentTimeMillis() + 20_000; !(BackupManager.state.getValue() instanceof BackupFinished
