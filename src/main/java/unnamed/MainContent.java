@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
@@ -86,8 +87,9 @@ public final class MainContent implements Fn2 {
             Fn0 install = install(context, open);
             StoreUiUtils.SectionHeader(open.app.name, ComposeResources.string(org.peltatro.arkstore.R.string.action_back, c),
                     set(openApp, null), c, 0, 0);
+            UpdatePolicy policy = (UpdatePolicy) viewModel.updatePolicy.getValue();
             StoreUiUtils.AppDetailScreen(open, uninstall(context, open), InstallStateKt.isStateBlocked(state), install,
-                    install, cancel(open), cancel(open), false, c, 0);
+                    install, skip(open, true), skip(open, false), policy.held.contains(open.app.packageName), c, 0);
             return Unit.INSTANCE;
         }
         Set bookmarks = (Set) bookmarkKeys.getValue();
@@ -144,7 +146,8 @@ public final class MainContent implements Fn2 {
     private void cards(UiComposer c, Context context, List<AppRow> rows, Map states) {
         for (AppRow row : rows) {
             c.startReplaceGroup(row.app.id.hashCode());
-            StoreUiUtils.AppCard(row, (InstallState) states.get(row.app.id), false, install(context, row), cancel(row),
+            StoreUiUtils.AppCard(row, (InstallState) states.get(row.app.id),
+                    ((Set) bookmarkKeys.getValue()).contains(row.app.id), install(context, row), cancel(row),
                     dismissFailure(row), set(openApp, row.app.id), c, 0);
             c.end(false);
         }
@@ -222,6 +225,26 @@ public final class MainContent implements Fn2 {
     private static Fn0 cancel(AppRow row) {
         return () -> {
             InstallManager.INSTANCE.cancel(row.app.id, null);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /**
+     * Skips the row's version in the update policy, or (skip false) lets the package's updates
+     * through again, skipped or held.
+     */
+    private Fn0 skip(AppRow row, boolean skip) {
+        return () -> {
+            UpdatePolicy policy = (UpdatePolicy) viewModel.updatePolicy.getValue();
+            Map skipped = new LinkedHashMap(policy.skipped);
+            Set held = new LinkedHashSet(policy.held);
+            if (skip) {
+                skipped.put(row.app.packageName, row.app.versionCode);
+            } else {
+                skipped.remove(row.app.packageName);
+                held.remove(row.app.packageName);
+            }
+            viewModel.setUpdatePolicy(new UpdatePolicy(skipped, held));
             return Unit.INSTANCE;
         };
     }

@@ -5,12 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
@@ -103,6 +106,31 @@ public class AppDetailScreenTest {
         texts = await(activity, "Faster sync.");
         assertTrue(texts.toString(), texts.contains("Faster sync.")
                 && texts.get(texts.indexOf("Published") + 1).contains("2026"));
+    }
+
+    @Test
+    public void aHeldUpdateIsLetThroughAndItsVersionSkipped() throws Exception {
+        write("fdroid/index-v1.json", "{\"apps\":[{\"packageName\":\"org.example.maps\",\"name\":\"Maps\"}],"
+                + "\"packages\":{\"org.example.maps\":[{\"versionCode\":2,\"versionName\":\"2.0\",\"apkName\":\"a.apk\"}]}}");
+        PackageInfo info = new PackageInfo();
+        info.packageName = "org.example.maps";
+        info.setLongVersionCode(1);
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        RuntimeEnvironment.getApplication().getSharedPreferences("update_policy", 0).edit()
+                .putStringSet("held", Collections.singleton("org.example.maps")).commit();
+        MainActivity activity = screens.open();
+        await(activity, "Maps");
+        assertTrue(UiComposition.of(activity).click("Maps"));
+        List<String> texts = await(activity, "Updates for this app are on hold.");
+        assertTrue(texts.toString(), texts.contains("Updates for this app are on hold."));
+        // "Update" lets the held updates through; "Skip this version" skips version 2.0 alone.
+        assertTrue(UiComposition.of(activity).click("Update"));
+        await(activity, "Skip this version");
+        assertTrue(UiComposition.of(activity).click("Skip this version"));
+        texts = await(activity, "Version 2.0 is skipped.");
+        assertTrue(texts.toString(), texts.contains("Version 2.0 is skipped."));
     }
 
     private void write(String path, String text) throws Exception {

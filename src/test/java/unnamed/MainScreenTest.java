@@ -142,6 +142,18 @@ public class MainScreenTest {
     }
 
     @Test
+    public void aBookmarkedAppsCardShowsTheBookmark() throws Exception {
+        writeNotesAndMaps();
+        RuntimeEnvironment.getApplication().getSharedPreferences("bookmarks", 0).edit()
+                .putStringSet("keys", java.util.Collections.singleton(NOTES)).commit();
+        MainActivity activity = screens.open();
+        List<String> texts = waitUntil(activity, shown -> shown.contains("Maps"));
+        // The bookmark icon's description follows the title on Notes' card, not on Maps'.
+        assertEquals(texts.toString(), "Bookmarked", texts.get(texts.indexOf("Notes") + 1));
+        assertFalse(texts.toString(), "Bookmarked".equals(texts.get(texts.indexOf("Maps") + 1)));
+    }
+
+    @Test
     public void anUnreachableSourceShowsTheNetworkError() throws Exception {
         server.stop();
         MainActivity activity = screens.open();
