@@ -82,7 +82,7 @@ class InstallManagerTest {
         return "http://127.0.0.1:${http.address.port}/app.apk"
     }
 
-    private fun release(repository: String, packageName: String, url: String) = ReleaseInfo(
+    private fun release(repository: String, packageName: String?, url: String) = ReleaseInfo(
         repository, "github", "https://example.org", "Hello", packageName, 3L, "1.3", url,
         1L, 0L, null, null, null, false, false)
 
@@ -139,6 +139,18 @@ class InstallManagerTest {
         assertNull(InstallManager.activeSessions[repo])
         assertNull(InstallManager.installLimiter.current)
         assertEquals("Installed", shadowOf(notifications.getNotification(repo, 3)).contentText)
+    }
+
+    @Test
+    fun aProjectsDownloadedApkNamesItsPackageInTheCatalogue() = runBlocking {
+        // A GitHub release names no package until its APK is downloaded.
+        val repo = "github:example/unnamed"
+        val item = release(repo, null, serve(apk("org.example.unnamed", 3)))
+        ReleaseApi.getInstance(context).catalog.state.value = CatalogState(listOf(item), 1L)
+        InstallManager.enqueue(context, item, false) {}!!.job.join()
+        assertEquals("org.example.unnamed", ReleaseApi.getInstance(context).catalog.state.value.releases.single().packageName)
+        InstallManager.activeSessions.remove(repo)
+        InstallManager.setState(repo, null)
     }
 
     @Test
