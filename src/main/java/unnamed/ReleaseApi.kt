@@ -225,6 +225,7 @@ class ReleaseApi private constructor(val context: Context) {
             val details = apkDetails(repository, assetId)
             val same = known.firstOrNull { it.info.assetId == assetId && it.info.packageName != null }?.info
             val packageName = details?.optString("packageName") ?: same?.packageName ?: entry?.packageName
+                ?: projectPackage(repository)
             // A version code holds only when it is known for this very APK or version.
             val versionCode = details?.optLong("versionCode") ?: same?.versionCode
                 ?: if (entry != null && entry.versionName == versionName) entry.versionCode else 0L
@@ -251,6 +252,11 @@ class ReleaseApi private constructor(val context: Context) {
     private fun apkDetails(repository: String, assetId: Long): JSONObject? =
         context.getSharedPreferences("apk_details", Context.MODE_PRIVATE).getString("$repository#$assetId", null)
             ?.let { try { JSONObject(it) } catch (e: JSONException) { null } }
+
+    /** The package a download of another APK of [repository] found: a project keeps its package from release to release. */
+    private fun projectPackage(repository: String): String? =
+        context.getSharedPreferences("apk_details", Context.MODE_PRIVATE).all.keys.firstOrNull { it.startsWith("$repository#") }
+            ?.let { apkDetails(repository, it.substringAfterLast('#').toLong())?.optString("packageName") }
 
     /** A category key as the detail screen maps it to a label ("tools"); "other" when the source names none the screen knows. */
     private fun categoryOf(name: String?): String = name?.trim()?.lowercase()

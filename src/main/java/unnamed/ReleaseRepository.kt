@@ -43,9 +43,11 @@ class ReleaseRepository private constructor(private val context: Context) {
         @Volatile
         private var instance: ReleaseRepository? = null
 
+        /** The store of [context]'s application; a new application (a new process, a new test) gets its own. */
         fun getInstance(context: Context): ReleaseRepository =
-            instance ?: synchronized(this) {
-                instance ?: ReleaseRepository(context.applicationContext).also { instance = it }
+            instance?.takeIf { it.context === context.applicationContext } ?: synchronized(this) {
+                instance?.takeIf { it.context === context.applicationContext }
+                    ?: ReleaseRepository(context.applicationContext).also { instance = it }
             }
     }
 }

@@ -121,6 +121,20 @@ public class UpdateCheckWorkerTest {
         assertEquals(served + 1, server.requests.get());
     }
 
+    @Test
+    public void aProjectsNewReleaseUpdatesThePackageThatAnEarlierDownloadFound() throws Exception {
+        write("github/repos/o/r.json", "{\"full_name\":\"o/r\",\"name\":\"Rover\"}");
+        write("github/repos/o/r/releases.json", "[{\"tag_name\":\"v2.0\",\"assets\":[{\"id\":8,\"name\":\"r.apk\"}]}]");
+        app.getSharedPreferences("sources", 0).edit().putStringSet("enabled", Collections.singleton("github"))
+                .putStringSet("repos", Collections.singleton("github:o/r")).commit();
+        // The project's earlier APK held Alpha, which is installed in version 1.0.
+        app.getSharedPreferences("apk_details", 0).edit()
+                .putString("github:o/r#7", "{\"packageName\":\"org.example.alpha\",\"versionCode\":1}").commit();
+        assertEquals(ListenableWorker.Result.success(), run());
+        List<Notification> posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals("Rover", posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
     private ListenableWorker.Result run() throws Exception {
         return TestListenableWorkerBuilder.from(app, UpdateCheckWorker.class).build().startWork().get();
     }
