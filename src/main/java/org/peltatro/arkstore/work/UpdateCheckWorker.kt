@@ -108,8 +108,9 @@ class UpdateCheckWorker(appContext: Context, params: WorkerParameters) : Corouti
             // A failed refresh leaves old data, which should not clear it.
             NotificationManagerCompat.from(context).cancel(null, 1)
         // The set is overwritten rather than merged. Updates no longer pending drop out of it, so
-        // they are announced again if they come back.
-        notifications.edit { putStringSet("announced", pendingTags) }
+        // they are announced again if they come back. After a failed refresh (a failed source's
+        // apps are missing from the catalogue) none is known to be gone, so the set only grows.
+        notifications.edit { putStringSet("announced", if (networkError == null) pendingTags else announced + pendingTags) }
 
         // Stream failures and permanent 4xx answers end in success, since retrying would not help.
         // Every other network error asks WorkManager to retry.

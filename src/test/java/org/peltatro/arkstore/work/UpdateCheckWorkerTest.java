@@ -20,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
@@ -133,6 +134,23 @@ public class UpdateCheckWorkerTest {
         assertEquals(ListenableWorker.Result.success(), run());
         List<Notification> posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
         assertEquals("Rover", posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    @Test
+    public void anUpdateIsNotAnnouncedAgainAfterItsSourceFailedOnce() throws Exception {
+        // A project that keeps answering, so the catalogue is published without the failed index's apps.
+        write("github/repos/o/r.json", "{\"full_name\":\"o/r\",\"name\":\"Rover\"}");
+        write("github/repos/o/r/releases.json", "[{\"tag_name\":\"v2.0\",\"assets\":[{\"id\":8,\"name\":\"r.apk\"}]}]");
+        app.getSharedPreferences("sources", 0).edit().putStringSet("enabled", Set.of("github", "fdroid"))
+                .putStringSet("repos", Collections.singleton("github:o/r")).commit();
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        run();
+        manager.cancelAll();
+        write("fdroid/index-v1.json.status", "503");
+        assertEquals(ListenableWorker.Result.retry(), run());
+        new File(data.getRoot(), "fdroid/index-v1.json.status").delete();
+        assertEquals(ListenableWorker.Result.success(), run());
+        assertEquals(0, shadowOf(manager).getAllNotifications().size());
     }
 
     private ListenableWorker.Result run() throws Exception {
