@@ -450,9 +450,8 @@ public final class BackupViewModel extends ContextViewModel implements BackupDia
         BackupManager.INSTANCE.cancel();
     }
 
-    /** Closes the progress dialog once the run has ended; the backup read last is checked against the device again. */
+    /** Closes the progress dialog once the run has ended. */
     public final void dismiss() {
         BackupManager.INSTANCE.dismiss();
-        startFolderScan();
     }
 }

@@ -5,7 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The suspend lambdas that view models and nodes launch, one class for all, told apart by kind:
- * kind 2 follows a ripple's interaction source and keeps its press, hover and focus flags.
+ * kind 1 lists a backup view model's apps and then follows the backup engine's state, kind 2 follows a
+ * ripple's interaction source and keeps its press, hover and focus flags.
  */
 public final class ResumableTask implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object owner;
@@ -83,7 +84,10 @@ public final class ResumableTask implements kotlin.jvm.functions.Function2<Objec
                 apps.sort((a, b) -> a.info.label.compareToIgnoreCase(b.info.label));
                 viewModel.appListState.set(apps);
                 viewModel.updateAppSelection(apps);
-                return kotlin.Unit.INSTANCE;
+                // Then follows the backup engine: a finished restore has the read backup checked against
+                // the device again (SuspendHandler kind 2, which never suspends).
+                SuspendHandler onState = new SuspendHandler(2, viewModel);
+                return BackupManager.state.collect((value, cont) -> onState.j(value, null), (Continuation) continuation);
             }
             default:
                 throw new IllegalStateException("No suspend lambda of kind " + kind);
