@@ -10,4 +10,18 @@ interface qx : Continuation<Any?> {
 
     /** Resumes with [result]: the value, or a failure made by a40.i. */
     fun k(result: Any?)
+
+    companion object {
+        /** [continuation] under this name, for compiled-form code that is handed a Kotlin continuation. */
+        @JvmStatic
+        fun of(continuation: Continuation<Any?>): qx = object : qx {
+            override val context: CoroutineContext
+                get() = continuation.context
+
+            override fun resumeWith(result: Result<Any?>) = continuation.resumeWith(result)
+
+            override fun k(result: Any?) = continuation.resumeWith(
+                try { a40.K(result); Result.success(result) } catch (e: Throwable) { Result.failure(e) })
+        }
+    }
 }

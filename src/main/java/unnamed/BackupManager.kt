@@ -27,11 +27,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import org.peltatro.arkstore.backup.BackupService
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -55,14 +55,14 @@ object BackupManager {
     val restoreCounter = java.util.concurrent.atomic.AtomicInteger(0)
 
     /**
-     * The body of BackupService's job: hands each running state to [show], at most every half
-     * second, until the engine stops running; then calls [stop].
+     * The body of [service]'s job: shows each running state's progress (SuspendHandler kind 1, which
+     * then waits half a second) until the engine stops running; then calls [stop].
      */
     @JvmStatic
-    fun showProgress(show: (BackupState) -> Unit, stop: () -> Unit): suspend CoroutineScope.() -> Unit = {
+    fun showProgress(service: BackupService, stop: () -> Unit): suspend CoroutineScope.() -> Unit = {
+        val show = SuspendHandler(1, service)
         state.takeWhile { it is BackupRunning }.collect {
-            show(it)
-            delay(500)
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont -> show.j(service.buildProgress(it), qx.of(cont.intercepted())) }
         }
         stop()
     }

@@ -19,6 +19,8 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -34,6 +36,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
@@ -55,6 +58,18 @@ object InstallManager {
 
     private val states = MutableStateFlow<Map<String, InstallState>>(emptyMap())
     val statesView: StateFlow<Map<String, InstallState>> = states.asStateFlow()
+
+    /**
+     * The body of [service]'s job: shows the downloads' progress (SuspendHandler kind 4, which then
+     * waits half a second) while one is queued or runs; then calls [stop].
+     */
+    @JvmStatic
+    fun showProgress(service: InstallService, stop: () -> Unit): suspend CoroutineScope.() -> Unit = {
+        val show = SuspendHandler(4, service)
+        statesView.takeWhile { states -> states.values.any { it is InstallState.Queued || it is InstallState.Downloading } }
+            .collect { suspendCoroutineUninterceptedOrReturn<Any?> { cont -> show.j(it, qx.of(cont.intercepted())) } }
+        stop()
+    }
 
     private val signatureLock = SignatureLock(2)
 

@@ -167,10 +167,7 @@ public final class BackupService extends Service {
         if(currentJob != null && currentJob.isActive()) {
             return 2;
         }
-        kotlin.jvm.functions.Function2 block = BackupManager.showProgress(state -> {
-            this.getSystemService(android.app.NotificationManager.class).notify(4, this.createNotification(this.buildProgress(state)));
-            return kotlin.Unit.INSTANCE;
-        }, () -> {
+        kotlin.jvm.functions.Function2 block = BackupManager.showProgress(this, () -> {
             this.stopBackup();
             return kotlin.Unit.INSTANCE;
         });

@@ -1,18 +1,23 @@
 package org.peltatro.arkstore.install;
 
 import android.app.Notification;
-import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ServiceInfo;
-import android.os.Handler;
 import android.os.IBinder;
-import android.os.Looper;
 
 import androidx.core.app.NotificationCompat;
 
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import org.peltatro.arkstore.R;
 
@@ -30,11 +35,9 @@ public final class InstallService extends Service {
     /** The id of the progress notification in the downloads channel. */
     private static final int NOTIFICATION_ID = 2;
 
-    /** The progress is shown anew every half second. */
-    private static final long UPDATE_INTERVAL_MS = 500L;
-
-    private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Runnable update = this::update;
+    /** Runs the progress job on the main thread; cancelled in onDestroy. */
+    private final CoroutineScope scope = CoroutineScopeKt.MainScope();
+    private Job progressJob;
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
@@ -44,25 +47,17 @@ public final class InstallService extends Service {
         } else {
             startForeground(NOTIFICATION_ID, notification);
         }
-        handler.removeCallbacks(update);
-        handler.post(update);
+        // A second start while the progress job runs reuses that job; it stops the service when no
+        // download is left.
+        if (progressJob == null || !progressJob.isActive()) {
+            progressJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    InstallManager.showProgress(this, () -> {
+                        stopForeground(STOP_FOREGROUND_REMOVE);
+                        stopSelf();
+                        return Unit.INSTANCE;
+                    }));
+        }
         return START_NOT_STICKY;
-    }
-
-    /** Shows the progress while a download is queued or runs; stops when none is left. */
-    private void update() {
-        Map<String, InstallState> states = InstallManager.INSTANCE.getStatesView().getValue();
-        boolean running = false;
-        for (InstallState state : states.values()) {
-            running |= state instanceof InstallState.Queued || state instanceof InstallState.Downloading;
-        }
-        if (!running) {
-            stopForeground(STOP_FOREGROUND_REMOVE);
-            stopSelf();
-            return;
-        }
-        getSystemService(NotificationManager.class).notify(NOTIFICATION_ID, createNotification(states));
-        handler.postDelayed(update, UPDATE_INTERVAL_MS);
     }
 
     /**
@@ -97,7 +92,7 @@ public final class InstallService extends Service {
 
     @Override
     public void onDestroy() {
-        handler.removeCallbacks(update);
+        CoroutineScopeKt.cancel(scope, null);
         super.onDestroy();
     }
 
