@@ -47,10 +47,10 @@ public final class BackupScreens {
             }
             return Unit.INSTANCE;
         }, composer);
-        BackupScreen.BackupActions(backupViewModel, onBack, (Fn0) () -> {
-            folderPicker.launch(backupViewModel.backupFolder.getValue());
-            return Unit.INSTANCE;
-        }, composer, 0);
+        // SwitchTask kind 4 opens the folder picker at the chosen folder.
+        BackupScreen.BackupActions(backupViewModel, onBack, new SwitchTask(launcher(folderPicker),
+                LayoutHelpers.collectAsState(backupViewModel.backupFolder, composer), new MutableValue(false), 4),
+                composer, 0);
         BackupScreen.BackupContent(backupViewModel, (Key) uri -> {
             backupViewModel.startZipBackup((Uri) uri, settingsJson((BackupData) settings.get()));
             return Unit.INSTANCE;

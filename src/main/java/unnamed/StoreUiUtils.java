@@ -4640,16 +4640,16 @@ public abstract class StoreUiUtils {
         ListUtils.checkboxRow(hideTop, true, (OneArgFunction) onHideTopChange::invoke,
                 ComposeResources.string(org.peltatro.arkstore.R.string.settings_hide_top, composer), null, null, false,
                 composer, 0);
+        Intent notificationSettings = new Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.getPackageName());
+        if (!(context instanceof android.app.Activity)) {
+            notificationSettings.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        // SwitchTask kind 15 gives the click's feedback and opens the system's notification settings.
+        SwitchTask openSettings = new SwitchTask(composer.consume(UiLocals.HAPTICS), context, notificationSettings, 15);
         SectionHeader(ComposeResources.string(org.peltatro.arkstore.R.string.settings_updates, composer),
-                ComposeResources.string(org.peltatro.arkstore.R.string.action_notification_settings, composer), () -> {
-                    Intent intent = new Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
-                            .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.getPackageName());
-                    if (!(context instanceof android.app.Activity)) {
-                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    }
-                    context.startActivity(intent);
-                    return kotlin.Unit.INSTANCE;
-                }, composer, 0, 0);
+                ComposeResources.string(org.peltatro.arkstore.R.string.action_notification_settings, composer),
+                openSettings::get, composer, 0, 0);
         // The options are read from their preferences on every pass; a change counts up this
         // state, so that the page is composed again with it.
         Object counter = composer.rememberedValue();
