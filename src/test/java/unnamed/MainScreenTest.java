@@ -211,7 +211,8 @@ public class MainScreenTest {
 
     @Test
     public void aSourceIsAddedAndRemovedOnTheSourcesPage() throws Exception {
-        write("github/repos/example/tool.json", "{\"full_name\":\"example/tool\"}");
+        write("github/repos/example/tool.json", "{\"full_name\":\"example/tool\",\"name\":\"Toolbox\"}");
+        write("github/repos/example/tool/releases.json", "[{\"tag_name\":\"v1.0\",\"assets\":[{\"id\":1,\"name\":\"t.apk\"}]}]");
         MainActivity activity = sourcesPage();
         // The repository URL is normalised to the source's key before it is listed.
         type(UiComposition.of(activity).getRoot(), null, "https://github.com/example/tool");
@@ -219,6 +220,12 @@ public class MainScreenTest {
         assertTrue(UiComposition.of(activity).click("Add source"));
         List<String> texts = waitUntil(activity, shown -> shown.contains("Remove"));
         assertTrue(texts.toString(), texts.toString().contains("example/tool"));
+        // The refresh after adding lists the project's app on the main screen.
+        assertTrue(UiComposition.of(activity).click(activity.getString(org.peltatro.arkstore.R.string.action_back)));
+        texts = waitUntil(activity, shown -> shown.contains("Toolbox"));
+        assertTrue(texts.toString(), texts.contains("Toolbox"));
+        assertTrue(UiComposition.of(activity).click("Sources"));
+        waitUntil(activity, shown -> shown.contains("Remove"));
         assertTrue(UiComposition.of(activity).click("Remove"));
         texts = waitUntil(activity, shown -> !shown.contains("Remove"));
         assertTrue(texts.toString(), !texts.toString().contains("example/tool"));
