@@ -8,7 +8,7 @@ package unnamed;
 public final class ComposeWidgets extends ModifierMaterializer {
     public static final ComposableBlock ADD_SOURCE_CONTENT = menu(-1150276386, 25);
     public static final ComposableBlock REMOVE_SOURCE_CONTENT = menu(1808327716, 24);
-    public static final ComposableBlock SOURCE_FIELD_LABEL = label(-329573012, org.peltatro.arkstore.R.string.sources_hint);
+    public static final ComposableBlock SOURCE_FIELD_LABEL = lambda(-329573012, 10);
     public static final ComposableBlock UNINSTALL_CONTENT = menu(-1934536542, 22);
     public static final ComposableBlock UNINSTALL_DIALOG_TITLE = label(1412857431, org.peltatro.arkstore.R.string.action_uninstall);
     public static final ComposableBlock RETRY_CONTENT = menu(-703445722, 26);
@@ -19,15 +19,11 @@ public final class ComposeWidgets extends ModifierMaterializer {
     public static final ComposableBlock OTHER_BUILD_ACTION = menu(1935921180, 28);
     /** The button under "Version x is skipped": update to it after all. */
     public static final ComposableBlock UNSKIP_ACTION = label(-1250014253, org.peltatro.arkstore.R.string.action_update);
-    public static final ComposableBlock STABLE_DIALOG_TITLE = label(-1069871510, org.peltatro.arkstore.R.string.stable_confirm_title);
-    public static final ComposableBlock STABLE_DIALOG_TEXT = label(623871785, org.peltatro.arkstore.R.string.stable_confirm_message);
+    public static final ComposableBlock STABLE_DIALOG_TITLE = lambda(-1069871510, 8);
+    public static final ComposableBlock STABLE_DIALOG_TEXT = lambda(623871785, 9);
     public static final ComposableBlock PAGE_CONTENT = label(1160372853, org.peltatro.arkstore.R.string.action_details);
-    public static final ComposableBlock SEARCH_PLACEHOLDER = label(1040366040, org.peltatro.arkstore.R.string.search_hint);
-    public static final ComposableBlock SEARCH_ICON = new ComposableBlock(-1829390418, (Fn2) (c, flags) -> {
-        IconViews.icon(ComposeHelpers.painterResource(org.peltatro.arkstore.R.drawable.ic_search, (UiComposer) c), null,
-                null, 0L, (UiComposer) c, 48, 12);
-        return cf2.a;
-    }, false);
+    public static final ComposableBlock SEARCH_PLACEHOLDER = lambda(1040366040, 12);
+    public static final ComposableBlock SEARCH_ICON = lambda(-1829390418, 13);
 
     private ComposeWidgets() {
     }
@@ -35,6 +31,11 @@ public final class ComposeWidgets extends ModifierMaterializer {
     /** A button's label lambda: the app's own label bodies in ActionMenuFunction, run with the button's row scope. */
     static ComposableBlock menu(int key, int kind) {
         return new ComposableBlock(key, new ActionMenuFunction(kind), false);
+    }
+
+    /** A static lambda without arguments of its own: the app's body of that id in ComposeLambdaDispatcher. */
+    static ComposableBlock lambda(int key, int id) {
+        return new ComposableBlock(key, new ComposeLambdaDispatcher(id), false);
     }
 
     /** A static lambda that shows one string; it runs with or without a scope argument. */

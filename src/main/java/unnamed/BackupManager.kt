@@ -227,10 +227,10 @@ object BackupManager {
                     for ((index, app) in apps.withIndex()) {
                         IndexedTransform(index, apps, app, offset, total, 0).invoke(0L)
                         if (index == 0) showInForeground(context)
-                        val folder = File(context.cacheDir, "restore/${app.packageName}")
+                        // CombinedFunction kind 4 gives the app its own restore-data folder in the cache, kept in tempFiles.
+                        val folder = CombinedFunction(4, tempFiles, context).invoke(app) as File
                         folder.deleteRecursively()
                         folder.mkdirs()
-                        tempFiles[app.packageName] = folder
                         val files = extractApks(archive, app, folder)
                         val appOpeners = HashMap<String, () -> InputStream>()
                         for ((key, open) in openers) {

@@ -24,7 +24,8 @@ class InstallTask(
             coroutineScope {
                 // The observer listens before the attempt starts, so it cannot miss the result.
                 val verdict = async(start = CoroutineStart.UNDISPATCHED) { observer.await(holder) }
-                val handle = InstallManager.enqueue(context, release, false, onStarted)
+                // CombinedFunction kind 22 enqueues the release without the screen.
+                val handle = CombinedFunction(22, context, release).invoke(onStarted) as InstallHandle?
                 if (handle == null) {
                     // Another attempt for this repository is running already; it carries the update.
                     verdict.cancel()

@@ -1,11 +1,8 @@
 package unnamed;
 
-import android.view.HapticFeedbackConstants;
-import kotlin.Unit;
-
 /**
- * The sources screen's remove button of one source: forgets the source, shows the list without
- * it and refreshes the catalogue.
+ * The sources screen's remove button of one source: SwitchTask's kind 16 (its default case) gives
+ * the click's feedback, forgets the source and shows the list without it.
  */
 public final class RemoveSourceAction implements Fn0 {
     public final HapticHandler haptics;
@@ -22,10 +19,6 @@ public final class RemoveSourceAction implements Fn0 {
 
     @Override
     public Object invoke() {
-        haptics.performHapticFeedback(HapticFeedbackConstants.CONFIRM);
-        viewModel.releaseApi.store.remove(source);
-        viewModel.sourceState.setValue(new UiState(viewModel.releaseApi.store.list(), false, null));
-        viewModel.refresh();
-        return Unit.INSTANCE;
+        return new SwitchTask(haptics, viewModel, source, id).get();
     }
 }

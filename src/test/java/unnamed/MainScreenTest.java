@@ -172,8 +172,9 @@ public class MainScreenTest {
                 + "\"packages\":{\"org.example.clock\":[{\"versionCode\":1,\"versionName\":\"1.0\",\"apkName\":\"a.apk\"}]}}");
         MainActivity activity = screens.open();
         List<String> texts = waitUntil(activity, shown -> shown.contains("3 apps"));
-        // Per-source counts on the chips, the total on the count line.
-        assertTrue(texts.toString(), texts.contains("F-Droid 2") && texts.contains("IzzyOnDroid 1"));
+        // Per-source counts on the chips, the total on the count line; the search field's placeholder.
+        assertTrue(texts.toString(), texts.contains("F-Droid 2") && texts.contains("IzzyOnDroid 1")
+                && texts.contains(activity.getString(org.peltatro.arkstore.R.string.search_hint)));
 
         assertTrue(UiComposition.of(activity).click("F-Droid 2"));
         texts = waitUntil(activity, shown -> shown.contains("2 of 3 apps"));
@@ -219,7 +220,8 @@ public class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(UiComposition.of(activity).click("Add source"));
         List<String> texts = waitUntil(activity, shown -> shown.contains("Remove"));
-        assertTrue(texts.toString(), texts.toString().contains("example/tool"));
+        assertTrue(texts.toString(), texts.toString().contains("example/tool")
+                && texts.contains(activity.getString(org.peltatro.arkstore.R.string.sources_hint)));
         // The refresh after adding lists the project's app on the main screen.
         assertTrue(UiComposition.of(activity).click(activity.getString(org.peltatro.arkstore.R.string.action_back)));
         texts = waitUntil(activity, shown -> shown.contains("Toolbox"));
