@@ -231,6 +231,9 @@ public class MainScreenTest {
         assertTrue(UiComposition.of(activity).click("Remove"));
         texts = waitUntil(activity, shown -> !shown.contains("Remove"));
         assertTrue(texts.toString(), !texts.toString().contains("example/tool"));
+        assertTrue(UiComposition.of(activity).click(activity.getString(org.peltatro.arkstore.R.string.action_back)));
+        texts = waitUntil(activity, shown -> !shown.contains("Toolbox"));
+        assertFalse(texts.toString(), texts.contains("Toolbox"));
     }
 
     @Test
