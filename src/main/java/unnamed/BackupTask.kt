@@ -132,8 +132,7 @@ class BackupTask(
 private fun readBackupFile(viewModel: AppViewModel, uri: Uri): BackupReadResult =
     StoreLoader(viewModel, uri, null, 13).invokeSuspend(kotlin.Unit) as BackupReadResult
 
-/** Writes [json] to the document at [uri], replacing what it held. */
+/** Writes [json] to the document at [uri], replacing what it held (BackupFileTask, label 4). */
 private fun writeBackupFile(viewModel: AppViewModel, uri: Uri, json: String) {
-    val output = viewModel.application.contentResolver.openOutputStream(uri, "wt") ?: throw java.io.IOException("Cannot open $uri")
-    output.use { it.write(json.toByteArray(Charsets.UTF_8)) }
+    BackupFileTask(viewModel, uri, json, null).invokeSuspend(kotlin.Unit)
 }

@@ -112,8 +112,8 @@ public final class MainContent implements Fn2 {
                 }, c, 0, 0);
         Throwable error = entries.getError();
         if (error != null) {
-            // The first commit's error text, run in a column's scope as a card's content would run it.
-            new ErrorMessageLambda(errorType(error), 1).d(new hs() { }, c, 0);
+            // The first commit's error card (ErrorMessageLambda kind 0, a list item's content).
+            new ErrorMessageLambda(errorType(error), 0).d(new ns0() { }, c, 0);
         }
         ArrayList<AppRow> updates = new ArrayList<>();
         List<AppRow> installed = new ArrayList<>();
