@@ -101,9 +101,12 @@ public final class BackupScreens {
         BackupUiState backup = chosen == null || scan == null || scanning ? null
                 : new BackupUiState(BackupUi.folderName(chosen), scan.entries, zip.getValue() != null, null);
         boolean failed = chosen != null && scan == null && !scanning;
+        // The list's search text and its "only apps that are not installed" filter, kept between passes.
+        MutableValue query = (MutableValue) remember(composer, StateHelpers.mutableStateOf(""));
+        MutableValue onlyMissing = (MutableValue) remember(composer, StateHelpers.mutableStateOf(Boolean.FALSE));
         // A chosen zip that cannot be read is told apart from a folder (zipOnly).
         new RestoreScreen(false, zip.getValue() != null, new MutableValue(false), launcher(folderPicker), folder, launcher(zipPicker),
-                new MutableValue(""), backupViewModel, new MutableValue(false), new MutableValue(false),
+                query, backupViewModel, onlyMissing, new MutableValue(false),
                 new MutableValue(null), LayoutHelpers.collectAsState(backupViewModel.folderSelectedFiles, composer),
                 context, new MutableValue(backup), zip, LayoutHelpers.collectAsState(backupViewModel.restoreDataState, composer),
                 LayoutHelpers.collectAsState(backupViewModel.importSettingsState, composer), new MutableValue(failed),

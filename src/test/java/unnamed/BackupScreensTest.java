@@ -222,6 +222,10 @@ public class BackupScreensTest {
                 idle();
             }
             assertTrue(screen.texts().toString(), screen.texts().contains("notes"));
+            // The list's search keeps what is typed: an app it does not match leaves the list.
+            typeSearch(screen.getRoot(), "maps");
+            idle();
+            assertFalse(screen.texts().toString(), screen.texts().contains("notes"));
         } finally {
             server.stop();
             System.clearProperty(GitHubApi.BASE_PROPERTY);
@@ -266,5 +270,19 @@ public class BackupScreensTest {
             }
         }
         return found;
+    }
+
+    /** Types text into the first text field under node (the restore list's search field). */
+    private static boolean typeSearch(TreeNode node, String text) {
+        if (node.onValueChange != null) {
+            node.onValueChange.accept(text);
+            return true;
+        }
+        for (TreeNode child : node.getChildren()) {
+            if (typeSearch(child, text)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -164,7 +164,7 @@ public class RestoreScreenTest {
         // Import settings is on at first, so the backup is handed on for its settings.
         assertEquals(Arrays.asList(Uri.fromFile(zip)), settingsHandedOn);
         assertTrue(screen.click(activity.getString(R.string.action_done)));
-        // Closing the outcome checks the list against the device again: Notes is installed now.
+        // The finished restore has the list checked against the device again: Notes is installed now.
         idleUntil(() -> !screen.texts().contains("1.0 · Not installed"));
         assertFalse(screen.texts().toString(), screen.texts().contains("1.0 · Not installed"));
     }
