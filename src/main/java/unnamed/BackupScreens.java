@@ -104,8 +104,10 @@ public final class BackupScreens {
         // The list's search text and its "only apps that are not installed" filter, kept between passes.
         MutableValue query = (MutableValue) remember(composer, StateHelpers.mutableStateOf(""));
         MutableValue onlyMissing = (MutableValue) remember(composer, StateHelpers.mutableStateOf(Boolean.FALSE));
+        // Set by the pickers' actions when the device has no document picker.
+        MutableValue noPicker = (MutableValue) remember(composer, StateHelpers.mutableStateOf(Boolean.FALSE));
         // A chosen zip that cannot be read is told apart from a folder (zipOnly).
-        new RestoreScreen(false, zip.getValue() != null, new MutableValue(false), launcher(folderPicker), folder, launcher(zipPicker),
+        new RestoreScreen(false, zip.getValue() != null, noPicker, launcher(folderPicker), folder, launcher(zipPicker),
                 query, backupViewModel, onlyMissing, new MutableValue(false),
                 new MutableValue(null), LayoutHelpers.collectAsState(backupViewModel.folderSelectedFiles, composer),
                 context, new MutableValue(backup), zip, LayoutHelpers.collectAsState(backupViewModel.restoreDataState, composer),

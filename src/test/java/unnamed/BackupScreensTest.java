@@ -260,6 +260,22 @@ public class BackupScreensTest {
         }
     }
 
+    /** On a device without a document picker, the restore page's folder button says so. */
+    @Test
+    public void theRestorePageSaysWhenNoPickerIsThere() {
+        MainActivity activity = screens.open();
+        UiComposition screen = UiComposition.of(activity);
+        assertTrue(screen.click("Settings"));
+        idle();
+        assertTrue(screen.click(activity.getString(org.peltatro.arkstore.R.string.action_restore_apps)));
+        idle();
+        shadowOf(context).checkActivities(true);
+        assertTrue(screen.click(activity.getString(org.peltatro.arkstore.R.string.action_choose_folder)));
+        idle();
+        assertTrue(screen.texts().toString(),
+                screen.texts().contains(activity.getString(org.peltatro.arkstore.R.string.backup_no_picker)));
+    }
+
     /** The app labels among texts, in order. */
     private static List<String> labels(List<String> texts) {
         Set<String> all = new HashSet<>(Arrays.asList("notes", "maps", "chat"));
