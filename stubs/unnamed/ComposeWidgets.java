@@ -21,7 +21,7 @@ public final class ComposeWidgets extends ModifierMaterializer {
     public static final ComposableBlock UNSKIP_ACTION = label(-1250014253, org.peltatro.arkstore.R.string.action_update);
     public static final ComposableBlock STABLE_DIALOG_TITLE = lambda(-1069871510, 8);
     public static final ComposableBlock STABLE_DIALOG_TEXT = lambda(623871785, 9);
-    public static final ComposableBlock PAGE_CONTENT = label(1160372853, org.peltatro.arkstore.R.string.action_details);
+    public static final ComposableBlock PAGE_CONTENT = label(1160372853, org.peltatro.arkstore.R.string.detail_repository);
     public static final ComposableBlock SEARCH_PLACEHOLDER = lambda(1040366040, 12);
     public static final ComposableBlock SEARCH_ICON = lambda(-1829390418, 13);
 

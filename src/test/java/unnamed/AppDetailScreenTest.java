@@ -99,6 +99,9 @@ public class AppDetailScreenTest {
         assertTrue(UiComposition.of(activity).click("Rover"));
         List<String> texts = await(activity, "Fixed the crash on start");
         assertTrue(texts.toString(), texts.contains("Fixed the crash on start"));
+        // The button that opens the project's page in the browser is named for it.
+        assertTrue(UiComposition.of(activity).click("Repository"));
+        assertEquals(android.content.Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
 
         activity = screens.open();
         await(activity, "Pebble");
