@@ -144,17 +144,17 @@ class ReleaseApi private constructor(val context: Context) {
             val app = apps.optJSONObject(i) ?: continue
             val packageName = app.optString("packageName").ifEmpty { null } ?: continue
             val versions = packages.optJSONArray(packageName) ?: continue
-            val newest = (0 until versions.length()).mapNotNull { versions.optJSONObject(it) }
-                .maxByOrNull { it.optLong("versionCode") } ?: continue
-            val abis = newest.optJSONArray("nativecode")
+            val all = (0 until versions.length()).mapNotNull { versions.optJSONObject(it) }
+            // The newest version that runs on this device (see RepoUrlUtils.isCompatible), else the newest.
+            val newest = all.filter { RepoUrlUtils.isCompatible(ReleaseInfo("", source, "", "", packageName, 0, null, null, 0,
+                0, null, minSdkOf(it), abiOf(it), false, false), DeviceProfile.current) }.maxByOrNull { it.optLong("versionCode") }
+                ?: all.maxByOrNull { it.optLong("versionCode") } ?: continue
             releases += ReleaseInfo(
                 "$source:$packageName", source, app.optString("sourceCode"),
                 nameOf(app) ?: packageName, packageName, newest.optLong("versionCode"),
                 newest.optString("versionName"), base + "/" + newest.optString("apkName"), 0L,
                 newest.optLong("size"), newest.optString("hash").ifEmpty { null },
-                if (newest.has("minSdkVersion")) newest.optInt("minSdkVersion") else null,
-                // An APK with one native ABI runs only on devices of that ABI.
-                if (abis != null && abis.length() == 1) abis.optString(0) else null,
+                minSdkOf(newest), abiOf(newest),
                 false, false, "", app.optString("license"),
                 app.optString("authorName").ifEmpty { null }, false, app.optString("summary").ifEmpty { null },
                 listingsOf(app, "$base/$packageName"), categoryOf(app.optJSONArray("categories")?.optString(0)),
@@ -164,6 +164,12 @@ class ReleaseApi private constructor(val context: Context) {
         }
         return releases
     }
+
+    private fun minSdkOf(version: JSONObject): Int? = if (version.has("minSdkVersion")) version.optInt("minSdkVersion") else null
+
+    /** An APK with one native ABI runs only on devices of that ABI. */
+    private fun abiOf(version: JSONObject): String? =
+        version.optJSONArray("nativecode")?.takeIf { it.length() == 1 }?.optString(0)
 
     /**
      * The project page of [repository] ("source:path"), looked up again only when the page changed

@@ -308,4 +308,15 @@ public class MainScreenTest {
         }
         return texts;
     }
+
+    @Test
+    public void anIndexEntryOffersItsNewestVersionThatRunsOnTheDevice() throws Exception {
+        // Version 5 needs a newer Android than the device's; version 4 runs on it.
+        write("fdroid/index-v1.json", "{\"apps\":[{\"packageName\":\"org.example.notes\",\"name\":\"Notes\"}],"
+                + "\"packages\":{\"org.example.notes\":[{\"versionCode\":5,\"versionName\":\"5.0\",\"apkName\":\"b.apk\","
+                + "\"minSdkVersion\":99},{\"versionCode\":4,\"versionName\":\"4.0\",\"apkName\":\"a.apk\",\"minSdkVersion\":21}]}}");
+        MainActivity activity = screens.open();
+        List<String> texts = waitUntil(activity, shown -> shown.contains("Notes"));
+        assertTrue(texts.toString(), texts.contains("org.example.notes · 4.0") && texts.contains("Install"));
+    }
 }
