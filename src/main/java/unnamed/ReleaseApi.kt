@@ -239,7 +239,7 @@ class ReleaseApi private constructor(val context: Context) {
                 repository, source, repoJson.optString("html_url", repoJson.optString("web_url")),
                 nameOf(repoJson) ?: entry?.name ?: path.substringAfterLast('/'), packageName, versionCode,
                 versionName, apk.optString("browser_download_url", apk.optString("url")), assetId,
-                apk.optLong("size"), null, entry?.minSdk, null, repoJson.optBoolean("archived"), beta,
+                apk.optLong("size"), null, details?.optInt("minSdk")?.takeIf { it > 0 } ?: entry?.minSdk, null, repoJson.optBoolean("archived"), beta,
                 json.optString("body", json.optString("description")),
                 repoJson.optJSONObject("license")?.optString("spdx_id")?.ifEmpty { null } ?: entry?.license ?: "",
                 repoJson.optJSONObject("owner")?.optString("login")?.ifEmpty { null } ?: entry?.author,

@@ -36,7 +36,7 @@ class ReleaseRepository private constructor(private val context: Context) {
 
     /** This release with the package and version code that its APK holds. */
     private fun ReleaseInfo.withApk(apk: ApkDetails) = ReleaseInfo(id, source, url, name, apk.packageName, apk.versionCode,
-        versionName, downloadUrl, assetId, size, sha256, minSdk, abi, archived, beta, notes, license, author, autoDetected,
+        versionName, downloadUrl, assetId, size, sha256, apk.minSdk ?: minSdk, abi, archived, beta, notes, license, author, autoDetected,
         summary, localizedListings, category, warnings, stars, downloads, publishedAt, previewCodename)
 
     companion object {

@@ -319,4 +319,18 @@ public class MainScreenTest {
         List<String> texts = waitUntil(activity, shown -> shown.contains("Notes"));
         assertTrue(texts.toString(), texts.contains("org.example.notes · 4.0") && texts.contains("Install"));
     }
+
+    @Test
+    public void aProjectsAppNeedsTheAndroidThatItsDownloadedApkNamed() throws Exception {
+        write("github/repos/o/r.json", "{\"full_name\":\"o/r\",\"name\":\"Rover\"}");
+        write("github/repos/o/r/releases.json", "[{\"tag_name\":\"v1.0\",\"assets\":[{\"id\":7,\"name\":\"r.apk\"}]}]");
+        RuntimeEnvironment.getApplication().getSharedPreferences("sources", 0).edit()
+                .putStringSet("repos", java.util.Collections.singleton("github:o/r")).commit();
+        // What an earlier download of the APK found (see ReleaseRepository.saveApkDetails).
+        ReleaseRepository.Companion.getInstance(RuntimeEnvironment.getApplication()).saveApkDetails("github:o/r", 7,
+                new ApkDetails("org.example.rover", 3, "1.0", 99));
+        MainActivity activity = screens.open();
+        List<String> texts = waitUntil(activity, shown -> shown.contains("Rover"));
+        assertTrue(texts.toString(), texts.contains("Needs API level 99 or newer"));
+    }
 }
