@@ -142,6 +142,20 @@ public class MainScreenTest {
     }
 
     @Test
+    public void aQueuedDownloadIsCancelledFromItsCard() throws Exception {
+        writeNotesAndMaps();
+        MainActivity activity = screens.open();
+        waitUntil(activity, shown -> shown.contains("Maps"));
+        InstallManager.INSTANCE.startInstall(activity, MAPS, false, data.newFolder(), id -> kotlin.Unit.INSTANCE,
+                (context, install, continuation) -> kotlinx.coroutines.DelayKt.awaitCancellation(continuation));
+        // The card's progress ring says what it is and that a click cancels.
+        waitUntil(activity, shown -> shown.contains("Queued, Cancel download"));
+        assertTrue(UiComposition.of(activity).click("Queued, Cancel download"));
+        waitUntil(activity, shown -> !InstallManager.INSTANCE.getStatesView().getValue().containsKey(MAPS));
+        assertFalse(InstallManager.INSTANCE.getStatesView().getValue().containsKey(MAPS));
+    }
+
+    @Test
     public void aBookmarkedAppsCardShowsTheBookmark() throws Exception {
         writeNotesAndMaps();
         RuntimeEnvironment.getApplication().getSharedPreferences("bookmarks", 0).edit()
