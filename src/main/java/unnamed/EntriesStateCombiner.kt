@@ -17,19 +17,22 @@ class EntriesStateCombiner(private val context: Context, completion: Continuatio
         val selection = values[3] as String?
         val policy = values[4] as UpdatePolicy
         val api = ReleaseApi.getInstance(context)
-        val conflicts = context.getSharedPreferences("signature_conflicts", Context.MODE_PRIVATE)
         val rows = rows(catalogue.releases, InstalledApps.versions(context), policy,
             api.primaryToggle.value as Boolean, DeviceInfo(Build.SUPPORTED_ABIS.firstOrNull(), Build.VERSION.SDK_INT))
             .map { row ->
                 // An install recorded that the release's APK is signed by another key than the installed copy.
                 val copy = row.installed
-                if (copy == null || !conflicts.contains(SignatureHelper.conflictKey(row.app, copy.packageName))) row
+                if (copy == null || !SignatureHelper.hasConflict(context, row.app, copy.packageName)) row
                 else AppRow(row.app, copy, conflictStatus(row.app, copy, context.packageName), row.betaVersion, row.alsoFrom)
             }
         return EntriesState(rows, catalogue.refreshedAt, api.lastFailure, refreshing, rows.firstOrNull { it.app.id == selection })
     }
 
     companion object {
+        /** Releases of one package: stable before pre-releases, then the best-ranked source first. */
+        @JvmField
+        val RANKING: Comparator<ReleaseInfo> = compareBy({ it.beta }, { RepoUrlUtils.getSourcePriority(it) })
+
         /** Name order, case ignored; the same name is ordered by the app's key. */
         @JvmField
         val ORDER = TieBreakingComparator(
@@ -50,7 +53,7 @@ class EntriesStateCombiner(private val context: Context, completion: Continuatio
                  includeBeta: Boolean, device: DeviceInfo): List<AppRow> {
             val groups = releases.filter { includeBeta || !it.beta }.groupBy { it.packageName ?: it.id }
             val rows = groups.values.map { group ->
-                val ranked = group.sortedWith(compareBy<ReleaseInfo>({ it.beta }, { RepoUrlUtils.getSourcePriority(it) }))
+                val ranked = group.sortedWith(RANKING)
                 val app = ranked.first()
                 val copy = app.packageName?.let { installed[it] }
                 val betaVersion = group.filter { it.beta }.maxOfOrNull { it.versionCode }

@@ -37,16 +37,16 @@ object InstalledApps {
     }
 
     /**
-     * The catalogue's releases of installed packages, one per package: as the main screen's rows
-     * rank them, stable before pre-releases (which count only when included), then the best-ranked
-     * source first (see [RepoUrlUtils.getSourcePriority]), the others as its other sources.
+     * The catalogue's releases of installed packages, one per package, ranked as the main screen's rows
+     * rank them ([EntriesStateCombiner.RANKING]; pre-releases count only when included): the first, and
+     * the others as its other sources.
      */
     fun matches(context: Context, releases: List<ReleaseInfo>, installed: Map<String, InstalledInfo>): List<CatalogMatch> =
         releases.filter { it.packageName != null && it.packageName in installed }
             .filter { !it.beta || ReleaseApi.getInstance(context).primaryToggle.value == true }
             .groupBy { it.packageName }
             .values.map { group ->
-                val ranked = group.sortedWith(compareBy<ReleaseInfo>({ it.beta }, { RepoUrlUtils.getSourcePriority(it) }))
+                val ranked = group.sortedWith(EntriesStateCombiner.RANKING)
                 CatalogMatch(ranked.first(), ranked.drop(1).map { it.source })
             }
 

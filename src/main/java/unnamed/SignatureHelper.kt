@@ -26,6 +26,10 @@ object SignatureHelper {
     /** The key under which a conflict of [item]'s APK with the installed [packageName] is kept. */
     fun conflictKey(item: InstallItem, packageName: String): String = item.repository + "|" + packageName
 
+    /** Whether a conflict of [item]'s APK with the installed [packageName] was recorded. */
+    fun hasConflict(context: Context, item: InstallItem, packageName: String): Boolean =
+        context.getSharedPreferences("signature_conflicts", Context.MODE_PRIVATE).contains(conflictKey(item, packageName))
+
     /** Remembers that [item]'s APK is signed by another key than the installed [packageName]. */
     fun recordConflict(context: Context, item: InstallItem, packageName: String) {
         context.getSharedPreferences("signature_conflicts", Context.MODE_PRIVATE).edit {

@@ -238,12 +238,8 @@ public class BackupScreensTest {
         ReleaseServer server = ReleaseServer.start(folder.newFolder("server"), 0);
         System.setProperty(GitHubApi.BASE_PROPERTY, server.baseUrl());
         try {
-            MainActivity activity = screens.open();
+            MainActivity activity = restorePage();
             UiComposition screen = UiComposition.of(activity);
-            assertTrue(screen.click("Settings"));
-            idle();
-            assertTrue(screen.click(activity.getString(org.peltatro.arkstore.R.string.action_restore_apps)));
-            idle();
             assertTrue(screen.click(activity.getString(org.peltatro.arkstore.R.string.action_choose_zip)));
             ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
             shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
@@ -263,12 +259,8 @@ public class BackupScreensTest {
     /** On a device without a document picker, the restore page's folder button says so. */
     @Test
     public void theRestorePageSaysWhenNoPickerIsThere() {
-        MainActivity activity = screens.open();
+        MainActivity activity = restorePage();
         UiComposition screen = UiComposition.of(activity);
-        assertTrue(screen.click("Settings"));
-        idle();
-        assertTrue(screen.click(activity.getString(org.peltatro.arkstore.R.string.action_restore_apps)));
-        idle();
         shadowOf(context).checkActivities(true);
         assertTrue(screen.click(activity.getString(org.peltatro.arkstore.R.string.action_choose_folder)));
         idle();
@@ -300,5 +292,15 @@ public class BackupScreensTest {
             }
         }
         return false;
+    }
+
+    /** The main screen, switched to Settings and then to its "Restore apps" page. */
+    private MainActivity restorePage() {
+        MainActivity activity = screens.open();
+        assertTrue(UiComposition.of(activity).click("Settings"));
+        idle();
+        assertTrue(UiComposition.of(activity).click(activity.getString(org.peltatro.arkstore.R.string.action_restore_apps)));
+        idle();
+        return activity;
     }
 }
