@@ -179,7 +179,7 @@ class InstallManagerTest {
     }
 
     @Test
-    fun oneAttemptPerRepositoryUntilItEnds() = runBlocking {
+    fun oneAttemptPerRepositoryUntilItEnds() = runBlocking<Unit> {
         val repo = "github:example/busy"
         val first = InstallManager.startInstall(context, repo, false, folder.newFolder(), {}) { _, _ -> awaitCancellation() }
         assertNotNull(first)
@@ -190,6 +190,8 @@ class InstallManagerTest {
         val again = InstallManager.startInstall(context, repo, false, folder.newFolder(), {}) { _, _ -> awaitCancellation() }
         assertNotNull(again)
         InstallManager.cancel(repo, again!!.id)
+        // The attempt is cleaned up before the test's folders go, so no state of it outlives the test.
+        awaitValue<String> { repo.takeIf { InstallManager.statesView.value[it] == null } }
     }
 
     @Test
