@@ -70,4 +70,12 @@ public final class Palette {
                 argb(0xFFFFD8E4), argb(0xFF31111D), argb(0xFFE8DEF8), argb(0xFF1D192B), argb(0xFFF3EDF7),
                 argb(0xFFECE6F0), argb(0xFFE6E0E9), argb(0xFFFFFFFF), argb(0xFFFEF7FF));
     }
+
+    /** The Material 3 baseline dark scheme. */
+    public static Palette dark() {
+        return new Palette(argb(0xFFD0BCFF), argb(0xFFE6E0E9), argb(0xFFCAC4D0), argb(0xFF938F99), argb(0xFF49454F),
+                argb(0xFFF2B8B5), argb(0xFF8C1D18), argb(0xFFF9DEDC), argb(0xFFEFB8C8), argb(0xFF492532),
+                argb(0xFF633B48), argb(0xFFFFD8E4), argb(0xFF4A4458), argb(0xFFE8DEF8), argb(0xFF211F26),
+                argb(0xFF2B2930), argb(0xFF36343B), argb(0xFF0F0D13), argb(0xFF141218));
+    }
 }

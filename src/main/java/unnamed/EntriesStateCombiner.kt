@@ -10,13 +10,14 @@ import kotlin.coroutines.Continuation
  * the best-ranked source first and the others as its other sources, sorted by name.
  */
 class EntriesStateCombiner(private val context: Context, completion: Continuation<*>?) : (Array<Any?>) -> Any? {
+    /** The view model's catalogue, whose pre-release choice and last failure the state carries. */
+    private val api = ReleaseApi.getInstance(context)
 
     override fun invoke(values: Array<Any?>): Any? {
         val catalogue = values[0] as CatalogState
         val refreshing = values[2] as Boolean
         val selection = values[3] as String?
         val policy = values[4] as UpdatePolicy
-        val api = ReleaseApi.getInstance(context)
         val rows = rows(catalogue.releases, InstalledApps.versions(context), policy,
             api.primaryToggle.value as Boolean, DeviceInfo(Build.SUPPORTED_ABIS.firstOrNull(), Build.VERSION.SDK_INT))
             .map { row ->
@@ -33,6 +34,25 @@ class EntriesStateCombiner(private val context: Context, completion: Continuatio
         @JvmField
         val RANKING: Comparator<ReleaseInfo> = compareBy({ it.beta }, { RepoUrlUtils.getSourcePriority(it) })
 
+        /**
+         * [group]'s releases of one package in [RANKING] order, except that the best-ranked pre-release
+         * comes first when it is newer than the best-ranked stable release (by version code when both
+         * know one, else by publishing date): the first is the release that the package's row offers.
+         */
+        @JvmStatic
+        fun ranked(group: List<ReleaseInfo>): List<ReleaseInfo> {
+            val ranked = group.sortedWith(RANKING)
+            val stable = ranked.first()
+            val beta = ranked.firstOrNull { it.beta } ?: return ranked
+            val newer = if (beta.versionCode > 0 && stable.versionCode > 0) beta.versionCode > stable.versionCode
+                else (beta.publishedAt ?: "") > (stable.publishedAt ?: "")
+            return if (stable.beta || !newer) ranked else listOf(beta) + ranked.filter { it !== beta }
+        }
+
+        /** The sources of [ranked]'s releases other than the first one's, once each. */
+        @JvmStatic
+        fun otherSources(ranked: List<ReleaseInfo>): List<String> = ranked.map { it.source }.distinct() - ranked.first().source
+
         /** Name order, case ignored; the same name is ordered by the app's key. */
         @JvmField
         val ORDER = TieBreakingComparator(
@@ -45,7 +65,7 @@ class EntriesStateCombiner(private val context: Context, completion: Continuatio
 
         /**
          * The rows of [releases]: releases of one package make one row (a release without a
-         * package is its own row). Pre-releases count only with [includeBeta]; the newest
+         * package is its own row), offering the first of [ranked]. Pre-releases count only with [includeBeta]; the newest
          * pre-release's version code is the row's beta version.
          */
         @JvmStatic
@@ -53,12 +73,12 @@ class EntriesStateCombiner(private val context: Context, completion: Continuatio
                  includeBeta: Boolean, device: DeviceInfo): List<AppRow> {
             val groups = releases.filter { includeBeta || !it.beta }.groupBy { it.packageName ?: it.id }
             val rows = groups.values.map { group ->
-                val ranked = group.sortedWith(RANKING)
+                val ranked = ranked(group)
                 val app = ranked.first()
                 val copy = app.packageName?.let { installed[it] }
                 val betaVersion = group.filter { it.beta }.maxOfOrNull { it.versionCode }
                 AppRow(app, copy, status(app, copy, RepoUrlUtils.isCompatible(app, device), policy.isIgnored(app)),
-                    betaVersion, ranked.drop(1).map { it.source })
+                    betaVersion, otherSources(ranked))
             }
             @Suppress("UNCHECKED_CAST")
             return rows.map { ImportSummary(it.app.name.lowercase(), it) }.sortedWith(ORDER as Comparator<Any?>)

@@ -94,9 +94,12 @@ object InstallManager {
     private val foregroundCount = MutableStateFlow(0)
     val foregroundCountView: StateFlow<Int> = foregroundCount.asStateFlow()
 
-    /** Climbs by one for every settled install result. */
+    /** Climbs by one for every settled install result, and when packages may have changed otherwise. */
     private val settleCount = MutableStateFlow(0)
     val settleCountView: StateFlow<Int> = settleCount.asStateFlow()
+
+    /** The installed packages may have changed outside an install (an uninstall): the rows read them again. */
+    fun packagesChanged() = settleCount.update { it + 1 }
 
     /** The final status of each install. */
     @JvmField val events = MutableSharedFlow<InstallEvent>(extraBufferCapacity = 64)

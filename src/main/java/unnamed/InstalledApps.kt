@@ -38,16 +38,16 @@ object InstalledApps {
 
     /**
      * The catalogue's releases of installed packages, one per package, ranked as the main screen's rows
-     * rank them ([EntriesStateCombiner.RANKING]; pre-releases count only when included): the first, and
-     * the others as its other sources.
+     * rank them ([EntriesStateCombiner.ranked]; pre-releases count only when included): the first, and
+     * the other sources.
      */
     fun matches(context: Context, releases: List<ReleaseInfo>, installed: Map<String, InstalledInfo>): List<CatalogMatch> =
         releases.filter { it.packageName != null && it.packageName in installed }
             .filter { !it.beta || ReleaseApi.getInstance(context).primaryToggle.value == true }
             .groupBy { it.packageName }
             .values.map { group ->
-                val ranked = group.sortedWith(EntriesStateCombiner.RANKING)
-                CatalogMatch(ranked.first(), ranked.drop(1).map { it.source })
+                val ranked = EntriesStateCombiner.ranked(group)
+                CatalogMatch(ranked.first(), EntriesStateCombiner.otherSources(ranked))
             }
 
     /** What is installed of [entry]'s package; null when nothing is. */

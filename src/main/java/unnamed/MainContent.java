@@ -155,7 +155,8 @@ public final class MainContent implements Fn2 {
 
     /**
      * The rows that match the search text (in the name, the key or the package, case ignored), the
-     * picked source chip and, when bookmarks is given, the bookmarks, in the sort order.
+     * picked source chip (the row's source or one of its other sources) and, when bookmarks is given,
+     * the bookmarks, in the sort order.
      */
     static List<AppRow> visibleRows(List<AppRow> rows, String typed, String source, Set bookmarks, SortOrder order) {
         String needle = typed.trim().toLowerCase(Locale.ROOT);
@@ -165,7 +166,7 @@ public final class MainContent implements Fn2 {
             boolean matches = needle.isEmpty() || app.name.toLowerCase(Locale.ROOT).contains(needle)
                     || app.id.toLowerCase(Locale.ROOT).contains(needle)
                     || (app.packageName != null && app.packageName.toLowerCase(Locale.ROOT).contains(needle));
-            if (matches && (source == null || source.equals(app.source))
+            if (matches && (source == null || source.equals(app.source) || row.alsoFrom.contains(source))
                     && (bookmarks == null || bookmarks.contains(app.id))) {
                 visible.add(row);
             }

@@ -1,7 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Turns release notes written in simple Markdown into paragraphs: "#" lines are headings, "-", "*"
@@ -36,6 +39,30 @@ public final class MarkdownParser {
         }
         flushBody(body, paragraphs);
         return paragraphs;
+    }
+
+    /**
+     * Parses at most maxChars characters of an HTML description (as F-Droid-style indexes give them):
+     * paragraphs, line breaks and list items make paragraphs and bullets, b and strong are bold, other
+     * tags are dropped and character entities decoded.
+     */
+    public static List<Paragraph> parseHtml(String html, int maxChars) {
+        String text = html.replaceAll("\\s+", " ")
+                .replaceAll("(?i)<li\\b[^>]*>", "\n\n- ")
+                .replaceAll("(?i)</?(p|br|ul|ol|li|div|h[1-6])\\b[^>]*>", "\n\n")
+                .replaceAll("(?i)</?(b|strong)>", "**")
+                .replaceAll("<[^>]*>", "");
+        Matcher entity = Pattern.compile("&(#[0-9]+|#[xX][0-9a-fA-F]+|amp|lt|gt|quot|apos|nbsp);").matcher(text);
+        StringBuilder decoded = new StringBuilder();
+        while (entity.find()) {
+            String name = entity.group(1);
+            int code = name.startsWith("#x") || name.startsWith("#X") ? Integer.parseInt(name.substring(2), 16)
+                    : name.startsWith("#") ? Integer.parseInt(name.substring(1))
+                    : "&<>\"'\u00a0".charAt(Arrays.asList("amp", "lt", "gt", "quot", "apos", "nbsp").indexOf(name));
+            entity.appendReplacement(decoded, Matcher.quoteReplacement(new String(Character.toChars(code))));
+        }
+        entity.appendTail(decoded);
+        return parse(decoded.toString(), maxChars);
     }
 
     private static void flushBody(StringBuilder body, List<Paragraph> paragraphs) {

@@ -273,10 +273,16 @@ class ReleaseApi private constructor(val context: Context) {
 
     /**
      * The index's store listings by language ("en" of "en-US"), with the phone screenshots' addresses
-     * under [appBase]; an entry without "localized" texts has its own summary and description as "en".
+     * under [appBase]; an entry without English "localized" texts has its own summary and description as "en".
      */
     private fun listingsOf(app: JSONObject, appBase: String): Map<String, ListingEntry> {
-        val localized = app.optJSONObject("localized") ?: JSONObject().put("en", app)
+        val given = app.optJSONObject("localized")
+        val localized = when {
+            given == null -> JSONObject().put("en", app)
+            given.keys().asSequence().none { it.substringBefore('-') == "en" } && (app.has("summary") || app.has("description")) ->
+                JSONObject(given.toString()).put("en", app)
+            else -> given
+        }
         val listings = LinkedHashMap<String, ListingEntry>()
         for (language in localized.keys()) {
             val listing = localized.optJSONObject(language) ?: continue

@@ -7,7 +7,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * Uninstalls [packageName] as root (`pm uninstall`); when root is refused or the command fails,
- * runs [fallback] on the main thread, which asks the system to uninstall instead.
+ * runs [fallback] on the main thread, which asks the system to uninstall instead. After an uninstall the rows
+ * read the installed packages again.
  */
 class RootTask(
     private val packageName: String,
@@ -20,6 +21,8 @@ class RootTask(
         val outcome = ShellCommand(true, "pm uninstall '" + packageName.replace("'", "'\\''") + "'")
         if (outcome !is CommandResult || outcome.exitCode != 0 || !outcome.stdout.contains("Success")) {
             withContext(Dispatchers.Main) { fallback() }
+        } else {
+            InstallManager.packagesChanged()
         }
     }
 }

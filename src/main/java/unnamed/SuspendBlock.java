@@ -61,8 +61,8 @@ public class SuspendBlock extends ContinuationBase implements CoroutineBlock, Re
         }
         List paragraphs = PackageItemStore.itemsByPackage.get(text);
         if (paragraphs == null) {
-            // 4000: the same character limit as the release notes (StoreUiUtils.NotesText).
-            paragraphs = MarkdownParser.parse(text, 4000);
+            // A listing's description is HTML; 4000: the same character limit as the release notes (StoreUiUtils.NotesText).
+            paragraphs = MarkdownParser.parseHtml(text, 4000);
             PackageItemStore.itemsByPackage.put(text, paragraphs);
         }
         ((MutableState) target).setValue(paragraphs);

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import org.peltatro.arkstore.R
 
@@ -87,6 +88,8 @@ suspend fun syncRootState(context: Application, viewModel: AppViewModel) {
 
 suspend fun updateUiState(viewModel: AppViewModel, name: String) {
     viewModel.releaseApi.store.remove(name)
+    // The removed project's releases leave the catalogue at once.
+    viewModel.releaseApi.catalog.state.update { CatalogState(it.releases.filterNot { release -> release.id.equals(name, true) }, it.refreshedAt) }
     val mutableStateFlow = viewModel.sourceState
     // The loop retries until no concurrent write happens between the read and the compareAndSet;
     // the new state never depends on the old value.

@@ -6,7 +6,7 @@ import android.graphics.ColorSpace;
 
 /**
  * The colour scheme that the theme choices give the screens (ColorSchemes.LOCAL): the default one or
- * one made from the system's accent colours, with a black background under the black theme.
+ * one made from the system's accent colours; under the black theme their dark form with a black background.
  */
 public final class ThemeColors {
     /** The system's accent colours at the tones of PaletteValue.TONES: shade 1000 is tone 0, shade 0 tone 100. */
@@ -19,18 +19,19 @@ public final class ThemeColors {
     private ThemeColors() {
     }
 
-    /** The scheme of palette, its background black when black is set. */
+    /** The scheme of palette; when black is set its dark form, with a black background. */
     public static Palette scheme(Context context, PaletteType palette, boolean black) {
-        Palette scheme = palette == PaletteType.ACCENT ? accent(context) : Palette.light();
+        Palette scheme = palette == PaletteType.ACCENT ? accent(context, black) : black ? Palette.dark() : Palette.light();
         return black ? scheme.withBackground(PaletteColors.replacementColor) : scheme;
     }
 
     /**
-     * The light scheme of the system's accent palette: primary is its tone 40; the other roles come from
-     * palettes of the accent's hue made as the system makes its own from it (secondary at chroma 16,
-     * tertiary 60 degrees on at 24, neutral at 4, neutral variant at 8). The error roles stay the default's.
+     * The light or dark scheme of the system's accent palette: primary is its tone 40 (80 when dark); the
+     * other roles come from palettes of the accent's hue made as the system makes its own from it (secondary
+     * at chroma 16, tertiary 60 degrees on at 24, neutral at 4, neutral variant at 8). The error roles stay
+     * the default's.
      */
-    private static Palette accent(Context context) {
+    private static Palette accent(Context context, boolean dark) {
         PaletteValue accent = ProfileInstallerAdapter.createTonalPalette(context, ACCENT);
         // Hue and chroma of the accent's tone 40 (index 4), as CIE LCh.
         int seed = context.getColor(ACCENT[4]);
@@ -39,6 +40,14 @@ public final class ThemeColors {
         float hue = (float) Math.toDegrees(Math.atan2(lab[2], lab[1]));
         float chroma = (float) Math.hypot(lab[1], lab[2]);
         SchemeValues s = ProfileInstallerAdapter.createColorScheme(hue, chroma, hue, 16f, hue + 60f, 24f, hue, 4f, hue, 8f, 8f);
+        if (dark) {
+            Palette base = Palette.dark();
+            return new Palette(tone(accent, 80), tone(s.surface, 90), tone(s.background, 80), tone(s.outline, 60),
+                    tone(s.outline, 30), base.error, base.errorContainer, base.onErrorContainer, tone(s.tertiary, 80),
+                    tone(s.tertiary, 20), tone(s.tertiary, 30), tone(s.tertiary, 90), tone(s.secondary, 30),
+                    tone(s.secondary, 90), tone(s.surface, 10), tone(s.surface, 20), tone(s.background, 20),
+                    tone(s.surface, 0), tone(s.surface, 0));
+        }
         Palette base = Palette.light();
         return new Palette(tone(accent, 40), tone(s.surface, 10), tone(s.background, 30), tone(s.outline, 50),
                 tone(s.outline, 80), base.error, base.errorContainer, base.onErrorContainer, tone(s.tertiary, 40),

@@ -67,7 +67,8 @@ public class AppDetailScreenTest {
         File index = new File(data.getRoot(), "fdroid/index-v1.json");
         index.getParentFile().mkdirs();
         Files.write(index.toPath(), ("{\"apps\":[{\"packageName\":\"org.example.maps\",\"name\":\"Maps\","
-                + "\"license\":\"GPL-3.0\",\"authorName\":\"Jo\",\"description\":\"Offline maps.\"}],\"packages\":{"
+                + "\"license\":\"GPL-3.0\",\"authorName\":\"Jo\",\"description\":\"<p>Offline <b>maps</b> &amp; routes.</p>"
+                + "<ul><li>Walks</li><li>Rides</li></ul>\",\"localized\":{\"de\":{\"description\":\"Karten.\"}}}],\"packages\":{"
                 + "\"org.example.maps\":[{\"versionCode\":2,\"versionName\":\"2.0\",\"apkName\":\"a.apk\",\"size\":2048}]}}")
                 .getBytes(StandardCharsets.UTF_8));
         MainActivity activity = screens.open();
@@ -80,8 +81,9 @@ public class AppDetailScreenTest {
                 {"Size", "2.0 kB"}, {"Package", "org.example.maps"}}) {
             assertEquals(texts.toString(), row[1], texts.get(texts.indexOf(row[0]) + 1));
         }
-        // The index's own description, without localized texts.
-        assertTrue(texts.contains("Install") && texts.contains("Offline maps."));
+        // The index's own description stands for English beside German-only texts; its HTML shows as text.
+        assertTrue(texts.toString(), texts.contains("Install") && texts.contains("Offline maps & routes.")
+                && texts.contains("Walks") && texts.contains("Rides") && !texts.contains("Karten."));
     }
 
     @Test

@@ -45,10 +45,15 @@ class CatalogueRulesTest {
         assertNull(rows[2].betaVersion)
         assertEquals(AppStatus.UPDATE_AVAILABLE, rows[2].status)
 
-        val withBeta = EntriesStateCombiner.rows(listOf(release("github:o/b", "B", "b", 2), release("github:o/b-pre", "B", "b", 3, beta = true)),
-            emptyMap(), UpdatePolicy.DEFAULT, true, phone)
-        assertEquals("github:o/b", withBeta.single().app.id)
-        assertEquals(3L, withBeta.single().betaVersion)
+        // With pre-releases included, a project's newer pre-release is offered; its own source is no other source.
+        val withBeta = EntriesStateCombiner.rows(listOf(release("github:o/b", "B", "b", 2), release("github:o/b", "B", "b", 3, beta = true)),
+            emptyMap(), UpdatePolicy.DEFAULT, true, phone).single()
+        assertTrue(withBeta.app.beta)
+        assertEquals(3L, withBeta.betaVersion)
+        assertEquals(emptyList<String>(), withBeta.alsoFrom)
+        val olderBeta = EntriesStateCombiner.rows(listOf(release("github:o/b", "B", "b", 4), release("github:o/b", "B", "b", 3, beta = true)),
+            emptyMap(), UpdatePolicy.DEFAULT, true, phone).single()
+        assertFalse(olderBeta.app.beta)
     }
 
     @Test

@@ -217,6 +217,10 @@ public class MainScreenTest {
         // Maps counts under both repositories; Navigation and Writing are both "Other".
         assertTrue(texts.toString(), texts.contains("F-Droid 2") && texts.contains("IzzyOnDroid 2")
                 && texts.contains("Other (2)") && texts.contains("System (1)"));
+        // A chip lists every app that it counts, Maps (best offered by IzzyOnDroid) on F-Droid's too.
+        assertTrue(UiComposition.of(activity).click("F-Droid 2"));
+        texts = waitUntil(activity, shown -> shown.contains("2 of 3 apps"));
+        assertTrue(texts.toString(), texts.contains("Maps") && texts.contains("Notes"));
 
         assertTrue(UiComposition.of(activity).click("Maps"));
         texts = waitUntil(activity, shown -> shown.contains("Also from"));
@@ -245,6 +249,8 @@ public class MainScreenTest {
         assertTrue(UiComposition.of(activity).click("Remove"));
         texts = waitUntil(activity, shown -> !shown.contains("Remove"));
         assertTrue(texts.toString(), !texts.toString().contains("example/tool"));
+        // The project's app leaves the catalogue with it, before any refresh.
+        assertTrue(ReleaseApi.getInstance(activity).getCatalog().getState().getValue().getReleases().isEmpty());
         assertTrue(UiComposition.of(activity).click(activity.getString(org.peltatro.arkstore.R.string.action_back)));
         texts = waitUntil(activity, shown -> !shown.contains("Toolbox"));
         assertFalse(texts.toString(), texts.contains("Toolbox"));

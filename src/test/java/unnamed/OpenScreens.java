@@ -22,6 +22,15 @@ public final class OpenScreens extends ExternalResource {
         return screen.get();
     }
 
+    /** The screen is paused and resumed, as when the user comes back to it from the system's uninstall. */
+    public void comeBack(MainActivity activity) {
+        for (ActivityController<MainActivity> screen : opened) {
+            if (screen.get() == activity) {
+                screen.pause().resume();
+            }
+        }
+    }
+
     /** The screen is stopped and destroyed, as when the user leaves it. */
     public void close(MainActivity activity) {
         for (ActivityController<MainActivity> screen : opened) {

@@ -100,10 +100,28 @@ public class SettingsScreenTest {
         click(activity, "Settings");
         assertEquals(Palette.light().primary, colors(activity, "Black theme").primary);
         click(activity, "System accent colours");
+        assertEquals(Palette.argb(app.getColor(android.R.color.system_accent1_600)), colors(activity, "Black theme").primary);
+        // Under the black theme both palettes take their dark form on a black background.
         click(activity, "Black theme");
         Palette colors = colors(activity, "Black theme");
-        assertEquals(Palette.argb(app.getColor(android.R.color.system_accent1_600)), colors.primary);
+        assertEquals(Palette.argb(app.getColor(android.R.color.system_accent1_200)), colors.primary);
+        assertReadableOnBlack(colors);
+        click(activity, "System accent colours");
+        assertReadableOnBlack(colors(activity, "Black theme"));
+    }
+
+    /** The scheme's background is black, and its text colours have a contrast of 4.5:1 on it and on its surfaces. */
+    private static void assertReadableOnBlack(Palette colors) {
         assertEquals(PaletteColors.replacementColor, colors.background);
+        for (long text : new long[] {colors.onSurface, colors.onSurfaceVariant}) {
+            for (long back : new long[] {colors.background, colors.surfaceContainerLowest, colors.surfaceContainer,
+                    colors.surfaceContainerHigh, colors.surfaceContainerHighest}) {
+                double a = android.graphics.Color.luminance((int) (text >>> 32));
+                double b = android.graphics.Color.luminance((int) (back >>> 32));
+                assertTrue(Long.toHexString(text) + " on " + Long.toHexString(back),
+                        (Math.max(a, b) + 0.05) / (Math.min(a, b) + 0.05) >= 4.5);
+            }
+        }
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.os.Looper;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -121,6 +122,21 @@ public class UninstallTest {
         Intent request = nextStarted();
         assertEquals(Intent.ACTION_DELETE, request.getAction());
         assertEquals("package:org.example.notes", request.getDataString());
+        // The system removes the app; back on the main screen, Notes shows as not installed.
+        shadowOf(app.getPackageManager()).removePackage("org.example.notes");
+        screens.comeBack(activity);
+        assertNotInstalled(activity);
+    }
+
+    /** Notes is listed as available to install, no longer under the installed apps. */
+    private static void assertNotInstalled(MainActivity activity) throws Exception {
+        for (long deadline = System.currentTimeMillis() + 10_000; !UiComposition.of(activity).texts().contains("Available")
+                && System.currentTimeMillis() < deadline; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        List<String> texts = UiComposition.of(activity).texts();
+        assertTrue(texts.toString(), texts.contains("Available") && texts.contains("Install") && !texts.contains("Installed"));
     }
 
     @Test
@@ -140,6 +156,8 @@ public class UninstallTest {
         // With root on the conflict button asks first; the dialog's confirm button comes last.
         TreeNode confirm = lastClickable(UiComposition.of(activity).getRoot(), "Uninstall", null);
         assertTrue(UiComposition.of(activity).texts().toString(), confirm != null && confirm.onClick != null);
+        // The package manager loses Notes as pm removes it.
+        shadowOf(app.getPackageManager()).removePackage("org.example.notes");
         confirm.onClick.run();
 
         // pm removes the app, so the system is not asked.
@@ -151,6 +169,7 @@ public class UninstallTest {
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(app).getNextStartedActivity());
+        assertNotInstalled(activity);
     }
 
     @Test

@@ -95,6 +95,13 @@ public class MainActivity extends HostActivity {
                         (change, emitted) -> showNext.j(change, null), (Continuation) continuation));
     }
 
+    /** Back at the front (after the system's uninstall, say), the rows read the installed packages again. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        InstallManager.INSTANCE.packagesChanged();
+    }
+
     /** A stopped activity takes no prompts: they go to the notification and InstallPromptActivity. */
     @Override
     protected void onStop() {
