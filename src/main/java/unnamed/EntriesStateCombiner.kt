@@ -31,8 +31,7 @@ class EntriesStateCombiner(private val context: Context, completion: Continuatio
 
     companion object {
         /** Releases of one package: stable before pre-releases, then the best-ranked source first. */
-        @JvmField
-        val RANKING: Comparator<ReleaseInfo> = compareBy({ it.beta }, { RepoUrlUtils.getSourcePriority(it) })
+        private val RANKING: Comparator<ReleaseInfo> = compareBy({ it.beta }, { RepoUrlUtils.getSourcePriority(it) })
 
         /**
          * [group]'s releases of one package in [RANKING] order, except that the best-ranked pre-release

@@ -40,20 +40,15 @@ public final class ThemeColors {
         float hue = (float) Math.toDegrees(Math.atan2(lab[2], lab[1]));
         float chroma = (float) Math.hypot(lab[1], lab[2]);
         SchemeValues s = ProfileInstallerAdapter.createColorScheme(hue, chroma, hue, 16f, hue + 60f, 24f, hue, 4f, hue, 8f, 8f);
-        if (dark) {
-            Palette base = Palette.dark();
-            return new Palette(tone(accent, 80), tone(s.surface, 90), tone(s.background, 80), tone(s.outline, 60),
-                    tone(s.outline, 30), base.error, base.errorContainer, base.onErrorContainer, tone(s.tertiary, 80),
-                    tone(s.tertiary, 20), tone(s.tertiary, 30), tone(s.tertiary, 90), tone(s.secondary, 30),
-                    tone(s.secondary, 90), tone(s.surface, 10), tone(s.surface, 20), tone(s.background, 20),
-                    tone(s.surface, 0), tone(s.surface, 0));
-        }
-        Palette base = Palette.light();
-        return new Palette(tone(accent, 40), tone(s.surface, 10), tone(s.background, 30), tone(s.outline, 50),
-                tone(s.outline, 80), base.error, base.errorContainer, base.onErrorContainer, tone(s.tertiary, 40),
-                tone(s.tertiary, 100), tone(s.tertiary, 90), tone(s.tertiary, 10), tone(s.secondary, 90),
-                tone(s.secondary, 10), tone(s.surface, 95), tone(s.surface, 90), tone(s.background, 90),
-                tone(s.surface, 100), tone(s.surface, 99));
+        // The tone of each role, in the order of Palette's constructor (the error roles left out).
+        int[] t = dark ? new int[] {80, 90, 80, 60, 30, 80, 20, 30, 90, 30, 90, 10, 20, 20, 0, 0}
+                : new int[] {40, 10, 30, 50, 80, 40, 100, 90, 10, 90, 10, 95, 90, 90, 100, 99};
+        Palette base = dark ? Palette.dark() : Palette.light();
+        return new Palette(tone(accent, t[0]), tone(s.surface, t[1]), tone(s.background, t[2]), tone(s.outline, t[3]),
+                tone(s.outline, t[4]), base.error, base.errorContainer, base.onErrorContainer, tone(s.tertiary, t[5]),
+                tone(s.tertiary, t[6]), tone(s.tertiary, t[7]), tone(s.tertiary, t[8]), tone(s.secondary, t[9]),
+                tone(s.secondary, t[10]), tone(s.surface, t[11]), tone(s.surface, t[12]), tone(s.background, t[13]),
+                tone(s.surface, t[14]), tone(s.surface, t[15]));
     }
 
     private static long tone(PaletteValue palette, int tone) {

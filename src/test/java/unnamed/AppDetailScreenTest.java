@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import java.io.File;
@@ -117,12 +115,7 @@ public class AppDetailScreenTest {
     public void aHeldUpdateIsLetThroughAndItsVersionSkipped() throws Exception {
         write("fdroid/index-v1.json", "{\"apps\":[{\"packageName\":\"org.example.maps\",\"name\":\"Maps\"}],"
                 + "\"packages\":{\"org.example.maps\":[{\"versionCode\":2,\"versionName\":\"2.0\",\"apkName\":\"a.apk\"}]}}");
-        PackageInfo info = new PackageInfo();
-        info.packageName = "org.example.maps";
-        info.setLongVersionCode(1);
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = info.packageName;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        MainScreenTest.install("org.example.maps", 1);
         RuntimeEnvironment.getApplication().getSharedPreferences("update_policy", 0).edit()
                 .putStringSet("held", Collections.singleton("org.example.maps")).commit();
         MainActivity activity = screens.open();

@@ -71,7 +71,8 @@ public class MainScreenTest {
                 + "\"org.example.maps\":[{\"versionCode\":2,\"versionName\":\"2.0\",\"apkName\":\"a.apk\"}]}}");
     }
 
-    private static void install(String packageName, long versionCode) {
+    /** Installs packageName at versionCode (version name "versionCode.0"), as the package manager lists it. */
+    static void install(String packageName, long versionCode) {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
         info.setLongVersionCode(versionCode);

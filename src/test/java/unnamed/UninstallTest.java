@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import java.io.File;
@@ -75,14 +73,7 @@ public class UninstallTest {
     private MainActivity showInstalledNotes() throws Exception {
         write("fdroid/index-v1.json", "{\"apps\":[{\"packageName\":\"org.example.notes\",\"name\":\"Notes\"}],"
                 + "\"packages\":{\"org.example.notes\":[{\"versionCode\":5,\"versionName\":\"5.0\",\"apkName\":\"a.apk\"}]}}");
-        PackageInfo notes = new PackageInfo();
-        notes.packageName = "org.example.notes";
-        notes.setLongVersionCode(5);
-        notes.versionName = "5.0";
-        notes.applicationInfo = new ApplicationInfo();
-        notes.applicationInfo.packageName = "org.example.notes";
-        notes.applicationInfo.enabled = true;
-        shadowOf(app.getPackageManager()).installPackage(notes);
+        MainScreenTest.install("org.example.notes", 5);
         InstallManager.setState(NOTES, new InstallState.Failed(InstallFailureKind.SIGNATURE_MISMATCH, null));
         MainActivity activity = screens.open();
         for (long deadline = System.currentTimeMillis() + 10_000; !UiComposition.of(activity).texts().contains("Uninstall")
