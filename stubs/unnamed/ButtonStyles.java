@@ -11,9 +11,9 @@ public final class ButtonStyles {
     private ButtonStyles() {
     }
 
-    /** buttonColors(): primary container, white content; disabled ones are onSurface at 12% and 38% alpha. */
+    /** buttonColors(): primary container, on-primary content; disabled ones are onSurface at 12% and 38% alpha. */
     public static ButtonPalette colorsFor(Palette palette) {
-        return new ButtonPalette(palette.primary, Palette.argb(0xFFFFFFFF), Color.withAlpha(0.12F, palette.onSurface),
+        return new ButtonPalette(palette.primary, palette.onPrimary, Color.withAlpha(0.12F, palette.onSurface),
                 Color.withAlpha(0.38F, palette.onSurface));
     }
 

@@ -71,11 +71,17 @@ public final class ComposeWidgets extends ModifierMaterializer {
         button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
-    /** Button: bit 2 of the defaults mask makes it enabled. */
+    /** Button: bit 2 of the defaults mask makes it enabled; its content colour (colors', else the scheme's) is handed down. */
     public static void button(Fn0 onClick, UiModifier modifier, boolean enabled, Object shape, ButtonPalette colors,
             Object elevation, BorderLine border, Insets4 contentPadding, ComposableBlock content, UiComposer composer,
             int changed, int defaults) {
-        button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+        boolean on = (defaults & 4) != 0 || enabled;
+        ButtonPalette palette = colors != null ? colors : ButtonStyles.colorsFor((Palette) composer.consume(ColorSchemes.LOCAL));
+        LocalProviders.provide(ContentColors.LOCAL.provides(new ColorValue(on ? palette.content : palette.disabledContent)),
+                (c, flags) -> {
+                    button(onClick, modifier, on, content, composer);
+                    return cf2.a;
+                }, composer, 0);
     }
 
     /** FilledTonalButton. */

@@ -12,6 +12,9 @@ import java.util.regex.Pattern;
  * line, **text** is bold and `text` is code.
  */
 public final class MarkdownParser {
+    /** An HTML tag or comment ("<" then a name, "/" and a name, or "!"); any other "<" is text. */
+    private static final String TAG = "</?[a-zA-Z!][^>]*>";
+
     private MarkdownParser() {
     }
 
@@ -44,14 +47,18 @@ public final class MarkdownParser {
     /**
      * Parses at most maxChars characters of an HTML description (as F-Droid-style indexes give them):
      * paragraphs, line breaks and list items make paragraphs and bullets, b and strong are bold, other
-     * tags are dropped and character entities decoded.
+     * tags are dropped and character entities decoded. A description without tags is parsed as notes.
      */
     public static List<Paragraph> parseHtml(String html, int maxChars) {
+        if (!Pattern.compile(TAG).matcher(html).find()) {
+            return parse(html, maxChars);
+        }
         String text = html.replaceAll("\\s+", " ")
                 .replaceAll("(?i)<li\\b[^>]*>", "\n\n- ")
                 .replaceAll("(?i)</?(p|br|ul|ol|li|div|h[1-6])\\b[^>]*>", "\n\n")
                 .replaceAll("(?i)</?(b|strong)>", "**")
-                .replaceAll("<[^>]*>", "");
+                .replaceAll(TAG, "")
+                .replaceAll("\n- \\s+", "\n- ");
         Matcher entity = Pattern.compile("&(#[0-9]+|#[xX][0-9a-fA-F]+|amp|lt|gt|quot|apos|nbsp);").matcher(text);
         StringBuilder decoded = new StringBuilder();
         while (entity.find()) {

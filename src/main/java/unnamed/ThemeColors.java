@@ -26,10 +26,10 @@ public final class ThemeColors {
     }
 
     /**
-     * The light or dark scheme of the system's accent palette: primary is its tone 40 (80 when dark); the
-     * other roles come from palettes of the accent's hue made as the system makes its own from it (secondary
-     * at chroma 16, tertiary 60 degrees on at 24, neutral at 4, neutral variant at 8). The error roles stay
-     * the default's.
+     * The light or dark scheme of the system's accent palette: primary is its tone 40 (80 when dark), on-primary
+     * its tone 100 (20 when dark); the other roles come from palettes of the accent's hue made as the system makes
+     * its own from it (secondary at chroma 16, tertiary 60 degrees on at 24, neutral at 4, neutral variant at 8).
+     * The error roles stay the default's.
      */
     private static Palette accent(Context context, boolean dark) {
         PaletteValue accent = ProfileInstallerAdapter.createTonalPalette(context, ACCENT);
@@ -41,14 +41,14 @@ public final class ThemeColors {
         float chroma = (float) Math.hypot(lab[1], lab[2]);
         SchemeValues s = ProfileInstallerAdapter.createColorScheme(hue, chroma, hue, 16f, hue + 60f, 24f, hue, 4f, hue, 8f, 8f);
         // The tone of each role, in the order of Palette's constructor (the error roles left out).
-        int[] t = dark ? new int[] {80, 90, 80, 60, 30, 80, 20, 30, 90, 30, 90, 10, 20, 20, 0, 0}
-                : new int[] {40, 10, 30, 50, 80, 40, 100, 90, 10, 90, 10, 95, 90, 90, 100, 99};
+        int[] t = dark ? new int[] {80, 20, 90, 80, 60, 30, 80, 20, 30, 90, 30, 90, 10, 20, 20, 0, 0}
+                : new int[] {40, 100, 10, 30, 50, 80, 40, 100, 90, 10, 90, 10, 95, 90, 90, 100, 99};
         Palette base = dark ? Palette.dark() : Palette.light();
-        return new Palette(tone(accent, t[0]), tone(s.surface, t[1]), tone(s.background, t[2]), tone(s.outline, t[3]),
-                tone(s.outline, t[4]), base.error, base.errorContainer, base.onErrorContainer, tone(s.tertiary, t[5]),
-                tone(s.tertiary, t[6]), tone(s.tertiary, t[7]), tone(s.tertiary, t[8]), tone(s.secondary, t[9]),
-                tone(s.secondary, t[10]), tone(s.surface, t[11]), tone(s.surface, t[12]), tone(s.background, t[13]),
-                tone(s.surface, t[14]), tone(s.surface, t[15]));
+        return new Palette(tone(accent, t[0]), tone(accent, t[1]), tone(s.surface, t[2]), tone(s.background, t[3]),
+                tone(s.outline, t[4]), tone(s.outline, t[5]), base.error, base.errorContainer, base.onErrorContainer,
+                tone(s.tertiary, t[6]), tone(s.tertiary, t[7]), tone(s.tertiary, t[8]), tone(s.tertiary, t[9]),
+                tone(s.secondary, t[10]), tone(s.secondary, t[11]), tone(s.surface, t[12]), tone(s.surface, t[13]),
+                tone(s.background, t[14]), tone(s.surface, t[15]), tone(s.surface, t[16]));
     }
 
     private static long tone(PaletteValue palette, int tone) {

@@ -65,9 +65,12 @@ public class AppDetailScreenTest {
         File index = new File(data.getRoot(), "fdroid/index-v1.json");
         index.getParentFile().mkdirs();
         Files.write(index.toPath(), ("{\"apps\":[{\"packageName\":\"org.example.maps\",\"name\":\"Maps\","
-                + "\"license\":\"GPL-3.0\",\"authorName\":\"Jo\",\"description\":\"<p>Offline <b>maps</b> &amp; routes.</p>"
-                + "<ul><li>Walks</li><li>Rides</li></ul>\",\"localized\":{\"de\":{\"description\":\"Karten.\"}}}],\"packages\":{"
-                + "\"org.example.maps\":[{\"versionCode\":2,\"versionName\":\"2.0\",\"apkName\":\"a.apk\",\"size\":2048}]}}")
+                + "\"license\":\"GPL-3.0\",\"authorName\":\"Jo\",\"description\":\"<p>Offline <b>maps</b> &amp; routes;"
+                + " a < b and c > d.</p><ul><li><p>Walks</p></li><li>Rides</li></ul>\","
+                + "\"localized\":{\"de\":{\"description\":\"Karten.\"}}},"
+                + "{\"packageName\":\"org.example.notes\",\"name\":\"Notes\",\"description\":\"Jots.\\n\\nSyncs.\"}],"
+                + "\"packages\":{\"org.example.maps\":[{\"versionCode\":2,\"versionName\":\"2.0\",\"apkName\":\"a.apk\","
+                + "\"size\":2048}],\"org.example.notes\":[{\"versionCode\":1,\"versionName\":\"1.0\",\"apkName\":\"n.apk\"}]}}")
                 .getBytes(StandardCharsets.UTF_8));
         MainActivity activity = screens.open();
         await(activity, "Maps");
@@ -79,9 +82,18 @@ public class AppDetailScreenTest {
                 {"Size", "2.0 kB"}, {"Package", "org.example.maps"}}) {
             assertEquals(texts.toString(), row[1], texts.get(texts.indexOf(row[0]) + 1));
         }
-        // The index's own description stands for English beside German-only texts; its HTML shows as text.
-        assertTrue(texts.toString(), texts.contains("Install") && texts.contains("Offline maps & routes.")
-                && texts.contains("Walks") && texts.contains("Rides") && !texts.contains("Karten."));
+        // The index's own description stands for English beside German-only texts; its HTML shows as text,
+        // a "<" that starts no tag included, and a list item's paragraph as its bullet.
+        assertTrue(texts.toString(), texts.contains("Install")
+                && texts.contains("Offline maps & routes; a < b and c > d.") && texts.contains("Walks")
+                && !texts.contains("-") && texts.contains("Rides") && !texts.contains("Karten."));
+        // A description without tags keeps its paragraphs.
+        activity = screens.open();
+        await(activity, "Notes");
+        assertTrue(UiComposition.of(activity).click("Notes"));
+        shadowOf(Looper.getMainLooper()).idle();
+        texts = UiComposition.of(activity).texts();
+        assertTrue(texts.toString(), texts.contains("Jots.") && texts.contains("Syncs."));
     }
 
     @Test

@@ -95,8 +95,14 @@ public class SettingsScreenTest {
     }
 
     @Test
-    public void theAccentPaletteAndBlackThemeReachTheColours() {
+    public void theAccentPaletteAndBlackThemeReachTheColours() throws Exception {
+        File index = new File(data.getRoot(), "fdroid/index-v1.json");
+        index.getParentFile().mkdirs();
+        Files.write(index.toPath(), ("{\"apps\":[{\"packageName\":\"org.example.maps\",\"name\":\"Maps\"}],"
+                + "\"packages\":{\"org.example.maps\":[{\"versionCode\":2,\"versionName\":\"2.0\",\"apkName\":\"a.apk\"}]}}")
+                .getBytes(StandardCharsets.UTF_8));
         MainActivity activity = screens.open();
+        assertEquals(Palette.argb(0xFFFFFFFF), installColors(activity)[0]);
         click(activity, "Settings");
         assertEquals(Palette.light().primary, colors(activity, "Black theme").primary);
         click(activity, "System accent colours");
@@ -106,8 +112,18 @@ public class SettingsScreenTest {
         Palette colors = colors(activity, "Black theme");
         assertEquals(Palette.argb(app.getColor(android.R.color.system_accent1_200)), colors.primary);
         assertReadableOnBlack(colors);
+        assertContrast(installColors(screens.open()));
         click(activity, "System accent colours");
         assertReadableOnBlack(colors(activity, "Black theme"));
+        assertContrast(installColors(screens.open()));
+    }
+
+    /** The text colour of the main screen's Install button and its container colour, the scheme's primary. */
+    private static long[] installColors(Activity activity) throws InterruptedException {
+        await(() -> UiComposition.of(activity).getRoot().findClickable("Install") != null);
+        TreeNode button = UiComposition.of(activity).getRoot().findClickable("Install");
+        return new long[] {((ColorValue) button.locals.get(ContentColors.LOCAL)).value,
+                ((Palette) button.locals.get(ColorSchemes.LOCAL)).primary};
     }
 
     /** The scheme's background is black, and its text colours have a contrast of 4.5:1 on it and on its surfaces. */
@@ -116,12 +132,17 @@ public class SettingsScreenTest {
         for (long text : new long[] {colors.onSurface, colors.onSurfaceVariant}) {
             for (long back : new long[] {colors.background, colors.surfaceContainerLowest, colors.surfaceContainer,
                     colors.surfaceContainerHigh, colors.surfaceContainerHighest}) {
-                double a = android.graphics.Color.luminance((int) (text >>> 32));
-                double b = android.graphics.Color.luminance((int) (back >>> 32));
-                assertTrue(Long.toHexString(text) + " on " + Long.toHexString(back),
-                        (Math.max(a, b) + 0.05) / (Math.min(a, b) + 0.05) >= 4.5);
+                assertContrast(new long[] {text, back});
             }
         }
+    }
+
+    /** The first colour has a contrast of 4.5:1 or more on the second. */
+    private static void assertContrast(long[] textAndBack) {
+        double a = android.graphics.Color.luminance((int) (textAndBack[0] >>> 32));
+        double b = android.graphics.Color.luminance((int) (textAndBack[1] >>> 32));
+        assertTrue(Long.toHexString(textAndBack[0]) + " on " + Long.toHexString(textAndBack[1]),
+                (Math.max(a, b) + 0.05) / (Math.min(a, b) + 0.05) >= 4.5);
     }
 
     @Test
