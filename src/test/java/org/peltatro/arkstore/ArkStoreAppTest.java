@@ -53,6 +53,8 @@ public class ArkStoreAppTest {
         app.getSharedPreferences("github", 0).edit().putString("token", "t0ken").commit();
         app.onCreate();
         assertEquals("t0ken", GitHubApi.token);
+        // The loaded token is the process's: the tests after this one start without it.
+        GitHubApi.token = null;
 
         List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("update-check").get();
         assertEquals(1, work.size());
