@@ -60,6 +60,15 @@ public class AppDetailScreenTest {
         return texts;
     }
 
+    /** The main screen, opened anew, with app's row clicked: the app's details. */
+    private MainActivity details(String app) throws Exception {
+        MainActivity activity = screens.open();
+        await(activity, app);
+        assertTrue(UiComposition.of(activity).click(app));
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
     @Test
     public void showsTheDetailsOfTheClickedApp() throws Exception {
         File index = new File(data.getRoot(), "fdroid/index-v1.json");
@@ -72,10 +81,7 @@ public class AppDetailScreenTest {
                 + "\"packages\":{\"org.example.maps\":[{\"versionCode\":2,\"versionName\":\"2.0\",\"apkName\":\"a.apk\","
                 + "\"size\":2048}],\"org.example.notes\":[{\"versionCode\":1,\"versionName\":\"1.0\",\"apkName\":\"n.apk\"}]}}")
                 .getBytes(StandardCharsets.UTF_8));
-        MainActivity activity = screens.open();
-        await(activity, "Maps");
-        assertTrue(UiComposition.of(activity).click("Maps"));
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = details("Maps");
         List<String> texts = UiComposition.of(activity).texts();
         // Each detail is a label followed by its value.
         for (String[] row : new String[][]{{"Developer", "Jo"}, {"Licence", "GPL-3.0"}, {"Latest version", "2.0"},
@@ -88,10 +94,7 @@ public class AppDetailScreenTest {
                 && texts.contains("Offline maps & routes; a < b and c > d.") && texts.contains("Walks")
                 && !texts.contains("-") && texts.contains("Rides") && !texts.contains("Karten."));
         // A description without tags keeps its paragraphs.
-        activity = screens.open();
-        await(activity, "Notes");
-        assertTrue(UiComposition.of(activity).click("Notes"));
-        shadowOf(Looper.getMainLooper()).idle();
+        activity = details("Notes");
         texts = UiComposition.of(activity).texts();
         assertTrue(texts.toString(), texts.contains("Jots.") && texts.contains("Syncs."));
     }
@@ -106,18 +109,14 @@ public class AppDetailScreenTest {
                 + "\"released_at\":\"2026-01-02T03:04:05Z\",\"assets\":{\"links\":[{\"id\":2,\"name\":\"p.apk\"}]}}]");
         RuntimeEnvironment.getApplication().getSharedPreferences("sources", 0).edit()
                 .putStringSet("repos", new HashSet<>(Arrays.asList("github:o/r", "gitlab:g/p"))).commit();
-        MainActivity activity = screens.open();
-        await(activity, "Rover");
-        assertTrue(UiComposition.of(activity).click("Rover"));
+        MainActivity activity = details("Rover");
         List<String> texts = await(activity, "Fixed the crash on start");
         assertTrue(texts.toString(), texts.contains("Fixed the crash on start"));
         // The button that opens the project's page in the browser is named for it.
         assertTrue(UiComposition.of(activity).click("Repository"));
         assertEquals(android.content.Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
 
-        activity = screens.open();
-        await(activity, "Pebble");
-        assertTrue(UiComposition.of(activity).click("Pebble"));
+        activity = details("Pebble");
         texts = await(activity, "Faster sync.");
         assertTrue(texts.toString(), texts.contains("Faster sync.")
                 && texts.get(texts.indexOf("Published") + 1).contains("2026"));
@@ -130,9 +129,7 @@ public class AppDetailScreenTest {
         MainScreenTest.install("org.example.maps", 1);
         RuntimeEnvironment.getApplication().getSharedPreferences("update_policy", 0).edit()
                 .putStringSet("held", Collections.singleton("org.example.maps")).commit();
-        MainActivity activity = screens.open();
-        await(activity, "Maps");
-        assertTrue(UiComposition.of(activity).click("Maps"));
+        MainActivity activity = details("Maps");
         List<String> texts = await(activity, "Updates for this app are on hold.");
         assertTrue(texts.toString(), texts.contains("Updates for this app are on hold."));
         // "Update" lets the held updates through; "Skip this version" skips version 2.0 alone.
