@@ -3,7 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The content of a filled action button: the caller's content, in the button's row.
+ * The content of a filled action button: the caller's content, in the button's row. In plain style the button's
+ * container is transparent and has no padding, so the content stands on its own raised surface in the container's
+ * colour (transparent while disabled, where the button's disabled container shows) with the standard padding.
  */
 public final class ActionButtonContent implements Fn2, Fn3 {
     public final boolean enabled;
@@ -24,7 +26,9 @@ public final class ActionButtonContent implements Fn2, Fn3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
-        content.invoke(scope, c, 0);
+        long color = enabled ? ButtonStyles.colorsFor((Palette) c.consume(ColorSchemes.LOCAL)).container
+                : ColorValue.TRANSPARENT;
+        StoreUiUtils.RaisedRowContent((RowArea) scope, color, plainStyle, content, c, 0);
         return Unit.INSTANCE;
     }
 }

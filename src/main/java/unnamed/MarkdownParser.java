@@ -12,8 +12,8 @@ import java.util.regex.Pattern;
  * line, **text** is bold and `text` is code.
  */
 public final class MarkdownParser {
-    /** An HTML tag or comment ("<" then a name, "/" and a name, or "!"); any other "<" is text. */
-    private static final String TAG = "</?[a-zA-Z!][^>]*>";
+    /** An HTML comment, or a tag: "<" or "</", a name, then a space, "/" or ">"; any other "<" is text. */
+    private static final String TAG = "<!--[\\s\\S]*?-->|</?[a-zA-Z][a-zA-Z0-9]*(?=[\\s/>])[^>]*>";
 
     private MarkdownParser() {
     }

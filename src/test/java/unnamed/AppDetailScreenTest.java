@@ -77,7 +77,7 @@ public class AppDetailScreenTest {
                 + "\"license\":\"GPL-3.0\",\"authorName\":\"Jo\",\"description\":\"<p>Offline <b>maps</b> &amp; routes;"
                 + " a < b and c > d.</p><ul><li><p>Walks</p></li><li>Rides</li></ul>\","
                 + "\"localized\":{\"de\":{\"description\":\"Karten.\"}}},"
-                + "{\"packageName\":\"org.example.notes\",\"name\":\"Notes\",\"description\":\"Jots.\\n\\nSyncs.\"}],"
+                + "{\"packageName\":\"org.example.notes\",\"name\":\"Notes\",\"description\":\"Mail <ann@reef.example>.\\n\\nSyncs.\"}],"
                 + "\"packages\":{\"org.example.maps\":[{\"versionCode\":2,\"versionName\":\"2.0\",\"apkName\":\"a.apk\","
                 + "\"size\":2048}],\"org.example.notes\":[{\"versionCode\":1,\"versionName\":\"1.0\",\"apkName\":\"n.apk\"}]}}")
                 .getBytes(StandardCharsets.UTF_8));
@@ -93,10 +93,10 @@ public class AppDetailScreenTest {
         assertTrue(texts.toString(), texts.contains("Install")
                 && texts.contains("Offline maps & routes; a < b and c > d.") && texts.contains("Walks")
                 && !texts.contains("-") && texts.contains("Rides") && !texts.contains("Karten."));
-        // A description without tags keeps its paragraphs.
+        // A description without tags keeps its paragraphs, and an address in "<" and ">" stays.
         activity = details("Notes");
         texts = UiComposition.of(activity).texts();
-        assertTrue(texts.toString(), texts.contains("Jots.") && texts.contains("Syncs."));
+        assertTrue(texts.toString(), texts.contains("Mail <ann@reef.example>.") && texts.contains("Syncs."));
     }
 
     @Test

@@ -113,6 +113,16 @@ public class SettingsScreenTest {
         assertEquals(Palette.argb(app.getColor(android.R.color.system_accent1_200)), colors.primary);
         assertReadableOnBlack(colors);
         assertContrast(installColors(screens.open()));
+        // With styled surfaces on, the button's container is transparent: its label stands on a surface in primary.
+        SurfaceSupport.cachedSupport = true;
+        try {
+            MainActivity styled = screens.open();
+            long[] install = installColors(styled);
+            assertEquals(Long.valueOf(install[1]), surface(UiComposition.of(styled).getRoot().findClickable("Install")));
+            assertContrast(install);
+        } finally {
+            SurfaceSupport.cachedSupport = null;
+        }
         click(activity, "System accent colours");
         assertReadableOnBlack(colors(activity, "Black theme"));
         assertContrast(installColors(screens.open()));
@@ -124,6 +134,17 @@ public class SettingsScreenTest {
         TreeNode button = UiComposition.of(activity).getRoot().findClickable("Install");
         return new long[] {((ColorValue) button.locals.get(ContentColors.LOCAL)).value,
                 ((Palette) button.locals.get(ColorSchemes.LOCAL)).primary};
+    }
+
+    /** The colour of the first styled surface in node's modifier or below it; null when there is none. */
+    private static Long surface(TreeNode node) {
+        Long color = (Long) node.modifier.accept((found, element) -> found != null ? found
+                : element instanceof SurfaceStyles.StyledSurface ? ((SurfaceStyles.StyledSurface) element).color : null,
+                null);
+        for (TreeNode child : node.getChildren()) {
+            color = color != null ? color : surface(child);
+        }
+        return color;
     }
 
     /** The scheme's background is black, and its text colours have a contrast of 4.5:1 on it and on its surfaces. */
