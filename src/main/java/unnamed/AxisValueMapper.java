@@ -25,8 +25,9 @@ public final class AxisValueMapper extends Lambda implements Key {
             default:
                 double doubleValue2 = ((Number) obj).doubleValue();
                 Scale scale2 = this.scale;
-                // Inverse: the inverse function is applied first, then lerp within min and max.
-                return Interpolation.lerp(scale2.inverse.apply(doubleValue2), scale2.min, scale2.max);
+                // Inverse: the inverse function is applied first, then the result is taken back to its
+                // fraction of min..max.
+                return (scale2.inverse.apply(doubleValue2) - scale2.min) / (scale2.max - scale2.min);
         }
     }
 }

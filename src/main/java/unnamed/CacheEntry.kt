@@ -2,14 +2,14 @@ package unnamed
 
 /**
  * The cached releases of one project: looked up when its page said [pushedAt], at [cachedAt] (ms).
- * [stargazers] tells whether the user starred the project, [starred] whether this refresh looked it up.
+ * [stargazers] is the page's star count, [starred] whether the user starred (bookmarked) the project.
  */
 data class CacheEntry(
     val pushedAt: String,
     val cachedAt: Long,
     val release: CachedRelease?,
     val prerelease: CachedRelease?,
-    val stargazers: Boolean,
+    val stargazers: Int,
     val starred: Boolean,
 ) {
     /** The same releases with the page's fresh details; an empty name keeps the cached one. */

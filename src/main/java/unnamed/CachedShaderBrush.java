@@ -90,8 +90,10 @@ public final class CachedShaderBrush implements Key {
                 if (cachedShader != null) {
                     LinkedHashMap store = y32.d;
                     synchronized (store) {
-                        store.put(key, cachedShader);
-                        y32.e = bitmapWidth * bitmapHeight * 4L + y32.e;
+                        // A bitmap that replaces one of the same key (and so the same size) adds nothing.
+                        if (store.put(key, cachedShader) == null) {
+                            y32.e = bitmapWidth * bitmapHeight * 4L + y32.e;
+                        }
 
                         // evicts other entries while the cached bitmaps exceed 8388608 bytes
                         Iterator iterator = store.entrySet().iterator();

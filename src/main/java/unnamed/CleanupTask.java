@@ -30,6 +30,9 @@ public final class CleanupTask implements Disposer {
                 LifecycleRegistry lifecycle = ((LifecycleOwner) this.first).getLifecycle();
                 lifecycle.removeObserver((StateObserver) this.second);
                 PendingJob pendingJob = (PendingJob) ((ErrorHolder) this.third).value;
+                if (pendingJob != null) {
+                    pendingJob.cancel();
+                }
                 return;
             // Removes the observer before cancelling, so no lifecycle event can arrive after
             // cancellation.

@@ -36,17 +36,17 @@ public final class ColorStopList extends VectorElement implements Iterable, Mapp
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
-        // Floats are compared with ==, so NaN fields never compare equal, and 0.0 equals -0.0.
+        // Floats are compared by their bits, as the hash reads them: NaN equals NaN, 0.0 is not -0.0.
         if (other == null || !(other instanceof ColorStopList)) return false;
         ColorStopList that = (ColorStopList) other;
         return Intrinsics.areEqual(name, that.name)
-                && x1 == that.x1
-                && y1 == that.y1
-                && x2 == that.x2
-                && y2 == that.y2
-                && x3 == that.x3
-                && y3 == that.y3
-                && radius == that.radius
+                && Float.compare(x1, that.x1) == 0
+                && Float.compare(y1, that.y1) == 0
+                && Float.compare(x2, that.x2) == 0
+                && Float.compare(y2, that.y2) == 0
+                && Float.compare(x3, that.x3) == 0
+                && Float.compare(y3, that.y3) == 0
+                && Float.compare(radius, that.radius) == 0
                 && Intrinsics.areEqual(stops, that.stops)
                 && points.equals(that.points);
     }

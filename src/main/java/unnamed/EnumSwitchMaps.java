@@ -24,6 +24,6 @@ public abstract class EnumSwitchMaps {
         try {
             modeOrdinals[2] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$StateKind = modeOrdinals;
+        $SwitchMap$unnamed$StateKind = stateOrdinals;
     }
 }

@@ -103,9 +103,10 @@ class GzipBackupWorker(
                     // as a per-app failure.
                     throw throwable
                 } catch (exception: Exception) {
-                    // A failed app is logged and recorded by package, and the worker returns
-                    // normally so other apps can continue.
+                    // A failed app is logged and recorded by package, its gzip stream is closed, and the
+                    // worker returns normally so other apps can continue.
                     logFailure(info, exception)
+                    runCatching { gzip.close() }
                     return UnitValue.INSTANCE
                 }
 
@@ -124,6 +125,7 @@ class GzipBackupWorker(
                     throw throwable
                 } catch (exception: Exception) {
                     logFailure(info, exception)
+                    runCatching { gzip?.close() }
                     return UnitValue.INSTANCE
                 }
             }

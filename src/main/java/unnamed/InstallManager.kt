@@ -681,7 +681,14 @@ object InstallManager {
                 result.cancel()
                 InstallStatus.FAILED
             } else {
-                result.await().status
+                // A cancel before the cancel window closes ends the job without a result: that counts as failed.
+                install.job.invokeOnCompletion { cause -> if (cause != null) result.cancel() }
+                try {
+                    result.await().status
+                } catch (e: CancellationException) {
+                    ensureActive()
+                    InstallStatus.FAILED
+                }
             }
         }
         // Files of an install that never started are not cleaned up by its job.

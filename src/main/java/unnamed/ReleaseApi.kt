@@ -251,7 +251,7 @@ class ReleaseApi private constructor(val context: Context) {
             if (beta) prerelease = CachedRelease(info, stars, category, flagged)
             else release = CachedRelease(info, stars, category, flagged)
         }
-        return CacheEntry(repoJson.optString("pushed_at"), System.currentTimeMillis(), release, prerelease, false, true)
+        return CacheEntry(repoJson.optString("pushed_at"), System.currentTimeMillis(), release, prerelease, repoJson.optInt("stargazers_count"), false)
     }
 
     /** What a download learned of APK [assetId] of [repository] (see ReleaseRepository.saveApkDetails); null when none did. */

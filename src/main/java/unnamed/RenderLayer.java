@@ -63,10 +63,11 @@ public final class RenderLayer implements InvalidatableLayer {
         } else {
             this.isInverseDirty = false;
             float[] current = getMatrix();
-            // An identity matrix is its own inverse, so the forward matrix is returned without
+            // An identity matrix is its own inverse, so the forward matrix is copied without
             // inverting.
             if (this.isIdentity) {
-                return current;
+                System.arraycopy(current, 0, inverse, 0, inverse.length);
+                return inverse;
             }
             if (!MatrixMath.invert(current, inverse)) {
                 // Marks the failure, so later calls return null without retrying until the matrix

@@ -437,6 +437,7 @@ public final class RenderNodeLayer implements LayerBackend {
                 restored.setCanvas(previousTarget);
                 restored.setSize(previousSize);
                 restored.layer = previousLayer;
+                wrapper.nativeCanvas = previousCanvas;
                 throw error;
             }
             wrapper.endDraw();

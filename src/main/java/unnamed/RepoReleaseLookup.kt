@@ -54,7 +54,7 @@ suspend fun repoReleaseLookup(
         val entry = CacheEntry(
             pushedAt = lookedUp.pushedAt, cachedAt = lookedUp.cachedAt,
             release = lookedUp.release, prerelease = lookedUp.prerelease,
-            stargazers = starred, starred = true
+            stargazers = stargazers, starred = starred
         )
         return PaxRecord(repoFullName, entry)
     }
@@ -75,7 +75,7 @@ suspend fun repoReleaseLookup(
             val entry = CacheEntry(
                 pushedAt = pushedAt, cachedAt = now,
                 release = fc.release, prerelease = fc.prerelease,
-                stargazers = starred, starred = true
+                stargazers = stargazers, starred = starred
             )
             return PaxRecord(repoFullName, entry)
         } finally {

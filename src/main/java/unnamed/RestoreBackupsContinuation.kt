@@ -84,10 +84,8 @@ suspend fun RestoreBackupsContinuation(
             }
             return
         }
-        // Data is restored only after a fresh install. An update counts as restored without
-        // touching data.
+        // Data is restored only after the install went through; a failed install is an error, not restored.
         if (update != unnamed.InstallStatus.INSTALLED) {
-            restored.add(item.label)
             return
         }
         val applied = unnamed.DataRestorer.restoreData(context, installer, item, unnamed.OptionsLambda(4, callback))

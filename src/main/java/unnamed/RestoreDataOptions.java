@@ -101,7 +101,7 @@ public final class RestoreDataOptions implements Lambda2 {
                         Object element = selected.get(i);
                         i++;
                         List files = ((FileEntry) element).info.dataFiles;
-                        if (files == null || !files.isEmpty()) {
+                        if (files != null && !files.isEmpty()) {
                             Iterator iterator = files.iterator();
                             while (iterator.hasNext()) {
                                 DataFile file = (DataFile) iterator.next();

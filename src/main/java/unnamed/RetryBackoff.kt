@@ -11,6 +11,5 @@ suspend fun retryBackoff(policy: RetryPolicy, value: Millis): Millis {
     val elapsed2 = elapsed + attemptOutcome
     // The trailing delay is computed from the time after the attempt, not from the starting value.
     val b2 = delays.delayWithin(elapsed2, attemptOutcome)
-    // The leading delay b is left out of the sum; it only shifts the time given to the attempt.
-    return value + (attemptOutcome + b2)
+    return value + (b + attemptOutcome + b2)
 }

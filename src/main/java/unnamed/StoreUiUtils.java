@@ -987,7 +987,7 @@ public abstract class StoreUiUtils {
                                         probePreferences = sharedPreferences;
                                     }
                                 }
-                                // On failure the device key goes into "failed_on" and the
+                                // On failure the device key goes into "failed_on"; either way the
                                 // in-progress marker is removed. apply() writes without waiting
                                 // for the result.
                                 if (!booleanValue) {
@@ -996,6 +996,8 @@ public abstract class StoreUiUtils {
                                     editor.putString("failed_on", SurfaceSupport.deviceKey());
                                     editor.remove("trying_on");
                                     editor.apply();
+                                } else {
+                                    probePreferences.edit().remove("trying_on").apply();
                                 }
                             } else {
                                 booleanValue = false;
@@ -1966,6 +1968,7 @@ public abstract class StoreUiUtils {
                 : value instanceof Fn9 ? 9
                 : value instanceof Fn10 ? 10
                 : value instanceof Fn11 ? 11
+                : value instanceof kotlin.jvm.functions.Function12 ? 12
                 : value instanceof Fn13 ? 13
                 : value instanceof Fn14 ? 14
                 : value instanceof Fn15 ? 15

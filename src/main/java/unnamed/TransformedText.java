@@ -31,7 +31,7 @@ public final class TransformedText {
     @Override
     public final int hashCode() {
         // Standard 31-multiplier combination, matching the fields compared in equals.
-        int n = this.text.hashCode() * 31;
+        int n = (this.text == null ? 0 : this.text.hashCode()) * 31;
         return this.offsetMapping.hashCode() + n;
     }
 

@@ -7,6 +7,7 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -32,7 +33,7 @@ class RepoReleaseLookupTest {
     private val now = 10_000_000L
     private val cached = CacheEntry("2026-01-01", now - 3_600_000L,
         CachedRelease(ReleaseInfo("github:o/r", "github", "", "R", "org.example.r", 3, "1.0", "", 1, 0, null, null, null, false, false), 1, null, false),
-        null, false, false)
+        null, 0, false)
 
     @Before
     fun setUp() {
@@ -60,6 +61,9 @@ class RepoReleaseLookupTest {
         assertEquals(0, server.requests.get())
         assertEquals("1.0", record.entry.release!!.info.versionName)
         assertEquals(7, record.entry.release!!.stars)
+        // Not in the starred set: the record says so, and keeps the page's star count.
+        assertFalse(record.entry.starred)
+        assertEquals(7, record.entry.stargazers)
         assertNull(errors.get())
     }
 

@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /** The settings pages, opened from the main screen: theme, automatic installs, export and import through the pickers. */
@@ -126,6 +127,21 @@ public class SettingsScreenTest {
         click(activity, "System accent colours");
         assertReadableOnBlack(colors(activity, "Black theme"));
         assertContrast(installColors(screens.open()));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPassedSurfaceProbeHoldsAtTheNextStart() {
+        try {
+            screens.open();
+            assertEquals(Boolean.TRUE, SurfaceSupport.cachedSupport);
+            // The app starts again: the probe's marker is gone, so it passes again.
+            SurfaceSupport.cachedSupport = null;
+            screens.open();
+            assertEquals(Boolean.TRUE, SurfaceSupport.cachedSupport);
+        } finally {
+            SurfaceSupport.cachedSupport = null;
+        }
     }
 
     /** The text colour of the main screen's Install button and its container colour, the scheme's primary. */
