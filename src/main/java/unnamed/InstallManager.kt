@@ -682,13 +682,11 @@ object InstallManager {
                 InstallStatus.FAILED
             } else {
                 // A cancel before the cancel window closes ends the job without a result: that counts as failed.
-                install.job.invokeOnCompletion { cause -> if (cause != null) result.cancel() }
-                try {
-                    result.await().status
-                } catch (e: CancellationException) {
-                    ensureActive()
+                install.job.join()
+                if (install.job.isCancelled && !result.isCompleted) {
+                    result.cancel()
                     InstallStatus.FAILED
-                }
+                } else result.await().status
             }
         }
         // Files of an install that never started are not cleaned up by its job.
