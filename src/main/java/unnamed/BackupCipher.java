@@ -75,7 +75,7 @@ public final class BackupCipher {
         } catch (GeneralSecurityException | IllegalArgumentException e) {
             throw new IOException("Could not make the file's key", e);
         }
-        DecryptingInputStream decrypting = new DecryptingInputStream(in, fileKey, new e7(chunkSize, salt, associatedData));
+        DecryptingInputStream decrypting = new DecryptingInputStream(in, fileKey, new CipherParams(chunkSize, salt, associatedData));
         return new EncryptedInputStream(new GZIPInputStream(decrypting), decrypting);
     }
 }

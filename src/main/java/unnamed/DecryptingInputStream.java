@@ -13,39 +13,34 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Reads chunks, each made of an int length and then that many encrypted bytes. Each chunk is
  * decrypted with GCM using chunkCounter, which starts at 0, and a last-chunk flag. The associated
- * data comes from config.c.
+ * data comes from config.associatedData.
  */
 public final class DecryptingInputStream extends InputStream {
     public final byte[] associatedData;
-    public final e7 config;
+    public final CipherParams config;
     public byte[] chunkBuffer;
     public long chunkCounter;
     public final DataInputStream input;
     public boolean lastChunkSeen;
     public final SecretKeySpec key;
-    public final byte[] tagBuffer;
+    public final byte[] sealedChunk;
     public int bufferPos = 0;
 
-    public DecryptingInputStream(DataInputStream input, SecretKeySpec key, e7 config) {
+    public DecryptingInputStream(DataInputStream input, SecretKeySpec key, CipherParams config) {
         this.input = input;
         this.key = key;
         this.config = config;
-        String str = (String) config.c;
-        byte[] bytes = str.getBytes(vp.a);
-        this.associatedData = bytes;
+        this.associatedData = config.associatedData.getBytes(vp.a);
         this.chunkBuffer = new byte[0];
-        // Room for config.a bytes plus 16. Chunk lengths outside 16 to this size are rejected.
-        // Despite its name, this buffer holds the whole chunk.
-        this.tagBuffer = new byte[config.a + 16];
+        // Room for config.chunkSize bytes plus 16. Chunk lengths outside 16 to this size are rejected.
+        this.sealedChunk = new byte[config.chunkSize + 16];
     }
 
     public final byte[] decryptChunk(int length, boolean lastChunk) throws IOException {
         try {
-            byte[] headerTag = CryptoUtils.HEADER_TAG;
-            // Mode 2 is Cipher.DECRYPT_MODE. The two attempts in read differ only in the lastChunk
-            // flag.
-            Cipher cipher = CryptoUtils.createGcmCipher(2, this.key, (byte[]) this.config.b, this.chunkCounter, lastChunk, this.associatedData);
-            byte[] plaintext = cipher.doFinal(this.tagBuffer, 0, length);
+            // The two attempts in read differ only in the lastChunk flag.
+            Cipher cipher = CryptoUtils.createGcmCipher(Cipher.DECRYPT_MODE, this.key, this.config.salt, this.chunkCounter, lastChunk, this.associatedData);
+            byte[] plaintext = cipher.doFinal(this.sealedChunk, 0, length);
             if (lastChunk) {
                 // After this, read returns -1 once the buffer is drained.
                 this.lastChunkSeen = true;
@@ -91,11 +86,11 @@ public final class DecryptingInputStream extends InputStream {
             DataInputStream dataInputStream = this.input;
             try {
                 chunkLength = dataInputStream.readInt();
-                if (chunkLength < 16 || chunkLength > this.tagBuffer.length) {
+                if (chunkLength < 16 || chunkLength > this.sealedChunk.length) {
                     break;
                 }
                 try {
-                    dataInputStream.readFully(this.tagBuffer, 0, chunkLength);
+                    dataInputStream.readFully(this.sealedChunk, 0, chunkLength);
                     // A chunk that fails as a regular chunk may still be the final one
                     byte[] decrypted = decryptChunk(chunkLength, false);
                     if (decrypted == null) {

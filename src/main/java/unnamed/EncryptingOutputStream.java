@@ -62,7 +62,6 @@ public final class EncryptingOutputStream extends OutputStream {
 
     public void writeChunk(boolean last) throws IOException {
         try {
-            // Mode 1 is Cipher.ENCRYPT_MODE.
             Cipher cipher = CryptoUtils.createGcmCipher(Cipher.ENCRYPT_MODE, fileKey, salt, chunkCounter, last, associatedData);
             byte[] sealed = cipher.doFinal(chunk, 0, filled);
             out.writeInt(sealed.length);

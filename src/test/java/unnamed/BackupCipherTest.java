@@ -21,16 +21,16 @@ import org.junit.Test;
 /** The backup cipher: password keys, per-file keys and the chunked AES-GCM stream. */
 public class BackupCipherTest {
     private static final byte[] SALT = "0123456789abcdef".getBytes(StandardCharsets.UTF_8);
-    private static final e7 CONFIG = new e7(64, SALT, "org.example.app");
+    private static final CipherParams CONFIG = new CipherParams(64, SALT, "org.example.app");
 
-    /** Writes data in chunks of at most CONFIG.a bytes, as DecryptingInputStream reads them. */
+    /** Writes data in chunks of at most CONFIG.chunkSize bytes, as DecryptingInputStream reads them. */
     private static byte[] encrypt(SecretKeySpec key, byte[] data, int chunks) throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         DataOutputStream out = new DataOutputStream(bytes);
-        byte[] aad = CONFIG.c.getBytes(StandardCharsets.UTF_8);
+        byte[] aad = CONFIG.associatedData.getBytes(StandardCharsets.UTF_8);
         for (int i = 0; i < chunks; i++) {
-            byte[] part = Arrays.copyOfRange(data, i * CONFIG.a, Math.min(data.length, (i + 1) * CONFIG.a));
-            Cipher cipher = CryptoUtils.createGcmCipher(Cipher.ENCRYPT_MODE, key, CONFIG.b, i, i == chunks - 1, aad);
+            byte[] part = Arrays.copyOfRange(data, i * CONFIG.chunkSize, Math.min(data.length, (i + 1) * CONFIG.chunkSize));
+            Cipher cipher = CryptoUtils.createGcmCipher(Cipher.ENCRYPT_MODE, key, CONFIG.salt, i, i == chunks - 1, aad);
             byte[] sealed = cipher.doFinal(part);
             out.writeInt(sealed.length);
             out.write(sealed);
