@@ -167,7 +167,7 @@ object BackupManager {
             } catch (e: Exception) {
                 Log.w("BackupManager", "The backup failed", e)
                 if (!indexWritten) out.discard()
-                RestoreFailed(false, FailureReason.FAILED, indexWritten, out is ZipEntries).also(::set)
+                BackupFailed(false, FailureReason.FAILED, indexWritten, out is ZipEntries).also(::set)
             }
         }
 
@@ -181,7 +181,7 @@ object BackupManager {
                 ZipFile(zip)
             } catch (e: IOException) {
                 Log.w("BackupManager", "Not a zip: $zip", e)
-                return@withContext RestoreFailed(true, FailureReason.NOT_A_BACKUP, false, true).also(::set)
+                return@withContext BackupFailed(true, FailureReason.NOT_A_BACKUP, false, true).also(::set)
             }
             archive.use {
                 val apps = archive.entries().toList().mapNotNull { entry ->
@@ -191,7 +191,7 @@ object BackupManager {
                         ?.takeIf { it.packageName == parts[0] }
                 }
                 if (apps.isEmpty()) {
-                    return@withContext RestoreFailed(true, FailureReason.NOT_A_BACKUP, false, true).also(::set)
+                    return@withContext BackupFailed(true, FailureReason.NOT_A_BACKUP, false, true).also(::set)
                 }
                 val keys = KeyCachingFunction(2, KeyDeriver(password), KeyDeriver::class.java, "deriveKey", "deriveKey([BI)Ljavax/crypto/SecretKey;", 0, 0)
                 val openers = HashMap<String, () -> InputStream>()
@@ -211,7 +211,7 @@ object BackupManager {
                         try {
                             open().close()
                         } catch (e: WrongPasswordException) {
-                            return@withContext RestoreFailed(true, FailureReason.WRONG_PASSWORD, false, true).also(::set)
+                            return@withContext BackupFailed(true, FailureReason.WRONG_PASSWORD, false, true).also(::set)
                         }
                     }
                 }
@@ -403,7 +403,7 @@ object BackupManager {
                 set(BackupIdle.INSTANCE)
             } catch (e: Exception) {
                 Log.w("BackupManager", "The backup of " + request.count + " apps failed", e)
-                set(RestoreFailed(restoring, FailureReason.FAILED, false, zip))
+                set(BackupFailed(restoring, FailureReason.FAILED, false, zip))
             }
         }.also { running = it }
     }
@@ -447,7 +447,7 @@ object BackupManager {
                 set(BackupIdle.INSTANCE)
             } catch (e: IOException) {
                 Log.w("BackupManager", "The backup $zip could not be read", e)
-                set(RestoreFailed(true, FailureReason.NOT_A_BACKUP, false, !DocumentsContract.isTreeUri(zip)))
+                set(BackupFailed(true, FailureReason.NOT_A_BACKUP, false, !DocumentsContract.isTreeUri(zip)))
             } finally {
                 copy.delete()
             }

@@ -82,8 +82,8 @@ public final class BackupUi {
                 text("✗ " + label, composer);
             }
             menuButton(11, true, dismiss, composer);
-        } else if (state instanceof RestoreFailed) {
-            text("✗ " + ComposeResources.string(((RestoreFailed) state).reason.labelRes, composer), composer);
+        } else if (state instanceof BackupFailed) {
+            text("✗ " + ComposeResources.string(((BackupFailed) state).reason.labelRes, composer), composer);
             menuButton(12, true, dismiss, composer);
         }
         composer.endGroup(false);

@@ -126,10 +126,10 @@ class BackupRestoreTest {
         }
 
         // A wrong password stops before anything is installed; a zip that is not a backup is refused.
-        assertEquals(FailureReason.WRONG_PASSWORD, (BackupManager.restoreZip(context, zip, "guess".toCharArray(), true) as RestoreFailed).reason)
+        assertEquals(FailureReason.WRONG_PASSWORD, (BackupManager.restoreZip(context, zip, "guess".toCharArray(), true) as BackupFailed).reason)
         val other = File(folder.root, "other.zip")
         ZipOutputStream(other.outputStream()).use { it.putNextEntry(ZipEntry("photo.jpg")) }
-        assertEquals(FailureReason.NOT_A_BACKUP, (BackupManager.restoreZip(context, other, null, true) as RestoreFailed).reason)
+        assertEquals(FailureReason.NOT_A_BACKUP, (BackupManager.restoreZip(context, other, null, true) as BackupFailed).reason)
 
         // The apps are gone with their data; the restore installs them and puts the data back.
         for (app in apps) {

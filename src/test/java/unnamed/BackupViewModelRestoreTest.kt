@@ -130,6 +130,6 @@ class BackupViewModelRestoreTest {
         val other = File(folder.root, "photos.zip")
         ZipOutputStream(other.outputStream()).use { it.putNextEntry(ZipEntry("photo.jpg")) }
         BackupViewModel(context).startRestore(Uri.fromFile(other))
-        assertEquals(FailureReason.NOT_A_BACKUP, (outcome() as RestoreFailed).reason)
+        assertEquals(FailureReason.NOT_A_BACKUP, (outcome() as BackupFailed).reason)
     }
 }

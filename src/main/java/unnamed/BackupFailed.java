@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class RestoreFailed extends BackupState {
+public final class BackupFailed extends BackupState {
     public final boolean restoring;
     public final FailureReason reason;
     public final boolean indexWritten;
     public final boolean zip;
 
-    public RestoreFailed(boolean restoring, FailureReason reason, boolean indexWritten, boolean zip) {
+    public BackupFailed(boolean restoring, FailureReason reason, boolean indexWritten, boolean zip) {
         this.restoring = restoring;
         this.reason = reason;
         this.indexWritten = indexWritten;
@@ -17,7 +17,7 @@ public final class RestoreFailed extends BackupState {
     public final boolean equals(Object obj) {
         if (this != obj) {
             // reason is compared by reference, so equal failures need the same reason object.
-            return (obj instanceof RestoreFailed) && this.restoring == ((RestoreFailed) obj).restoring && this.reason == ((RestoreFailed) obj).reason && this.indexWritten == ((RestoreFailed) obj).indexWritten && this.zip == ((RestoreFailed) obj).zip;
+            return (obj instanceof BackupFailed) && this.restoring == ((BackupFailed) obj).restoring && this.reason == ((BackupFailed) obj).reason && this.indexWritten == ((BackupFailed) obj).indexWritten && this.zip == ((BackupFailed) obj).zip;
         }
         return true;
     }
