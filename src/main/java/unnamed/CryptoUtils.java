@@ -24,7 +24,7 @@ public abstract class CryptoUtils {
      * The nonce combines 4 bytes of salt with the 8-byte counter, so each counter value must be
      * used only once per key.
      */
-    public static Cipher createGcmCipher(int mode, SecretKeySpec secretKey, byte[] salt, long fileId, boolean isLast, byte[] extraData)
+    public static Cipher createGcmCipher(int mode, SecretKeySpec secretKey, byte[] salt, long chunkCounter, boolean isLast, byte[] extraData)
         throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
 
         int NONCE_SIZE = 4 + 8;
@@ -33,7 +33,7 @@ public abstract class CryptoUtils {
         ByteBuffer nonceBuffer = ByteBuffer.allocate(NONCE_SIZE);
         byte[] nonce = nonceBuffer
             .put(salt, 0, 4)
-            .putLong(fileId)
+            .putLong(chunkCounter)
             .array();
 
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
@@ -46,7 +46,7 @@ public abstract class CryptoUtils {
         int headerSize = 8 + 1 + extraData.length;
         ByteBuffer aadBuffer = ByteBuffer.allocate(headerSize);
 
-        aadBuffer.putLong(fileId);
+        aadBuffer.putLong(chunkCounter);
         // The final-chunk flag is bound into the AAD, so a chunk marked final fails authentication
         // if it is placed elsewhere.
         aadBuffer.put(isLast ? (byte)1 : (byte)0);
@@ -80,11 +80,11 @@ public abstract class CryptoUtils {
         }
     }
 
-    public static SecretKeySpec deriveFileKey(SecretKey key, byte[] uuid)
+    public static SecretKeySpec deriveFileKey(SecretKey key, byte[] fileId)
         throws InvalidKeyException, NoSuchAlgorithmException {
 
         // The file id must be exactly 16 bytes.
-        if(uuid.length != 16) {
+        if(fileId.length != 16) {
             ErrorReporter.illegalArgument("Not a file id");
             return null;
         }
@@ -94,10 +94,10 @@ public abstract class CryptoUtils {
         SecretKeySpec macKey = new SecretKeySpec(keyBytes, "HmacSHA256");
 
         mac.init(macKey);
-        // The key is HMAC-SHA256 over the tag followed by the uuid, which gives a 32-byte AES key
+        // The key is HMAC-SHA256 over the tag followed by the file id, which gives a 32-byte AES key
         // for each file.
         mac.update(FILE_KEY_TAG);
-        mac.update(uuid);
+        mac.update(fileId);
 
         byte[] resultBytes = mac.doFinal();
         return new SecretKeySpec(resultBytes, "AES");
