@@ -43,7 +43,6 @@ public final class IndexedTransform implements ActionCallback {
                         owner.label,
                         offset.value + delta,
                         total);
-                events.getClass();
                 events.put(null, event);
                 break;
             }
@@ -56,7 +55,6 @@ public final class IndexedTransform implements ActionCallback {
                         owner.label,
                         offset.value + delta,
                         total);
-                events.getClass();
                 events.put(null, event);
                 break;
             }
@@ -69,7 +67,6 @@ public final class IndexedTransform implements ActionCallback {
                         owner.label,
                         offset.value + delta,
                         total);
-                events.getClass();
                 events.put(null, event);
             }
         }

@@ -42,7 +42,6 @@ public final class KeyCachingFunction extends FunctionReference implements Corou
                         String cacheKey = builder.toString() + ":" + iterations;
                         Object cached = cache.get(cacheKey);
                         if (cached == null) {
-                            byte[] data = CryptoUtils.HEADER_TAG;
                             char[] password = deriver.password;
                             // A null password is treated as an empty one.
                             cached = CryptoUtils.deriveKeyFromPassword(password == null ? new char[0] : password, salt, iterations);
