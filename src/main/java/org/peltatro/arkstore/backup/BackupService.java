@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
@@ -68,15 +69,13 @@ public final class BackupService extends Service {
         }
         // The maximum is 100 because buildProgress reports whole percent.
         builder.setProgress(100, value, indeterminate);
-        builder.setCategory("progress");
+        builder.setCategory(NotificationCompat.CATEGORY_PROGRESS);
         builder.setOngoing(true);
         builder.setOnlyAlertOnce(true);
-        Object pendingIntent = this.contentIntent.getValue();
-        builder.setContentIntent((PendingIntent)pendingIntent);
+        builder.setContentIntent((PendingIntent) this.contentIntent.getValue());
         // Only alerts the first time, so frequent progress updates stay silent.
-        builder.setForegroundServiceBehavior(1);
-        Notification notification = builder.build();
-        return notification;
+        builder.setForegroundServiceBehavior(NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE);
+        return builder.build();
     }
 
     /**
@@ -109,7 +108,7 @@ public final class BackupService extends Service {
             currentJob.cancel(null);
         }
         this.backupJob = null;
-        this.stopForeground(1);
+        this.stopForeground(STOP_FOREGROUND_REMOVE);
         this.stopSelf(this.startId);
     }
 
@@ -132,9 +131,9 @@ public final class BackupService extends Service {
         try {
             backupState = BackupManager.state;
             Notification notification = this.createNotification(this.buildProgress(((BackupState)backupState.getValue())));
-            // Type 1 is the data sync foreground type, which needs API 29 or later.
+            // The data sync foreground type needs API 29 or later.
             if(Build.VERSION.SDK_INT >= 29) {
-                foregroundType = 1;
+                foregroundType = ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC;
             }
             if(Build.VERSION.SDK_INT < 29) {
                 this.startForeground(4, notification);
@@ -154,29 +153,28 @@ public final class BackupService extends Service {
             this.stopBackup();
             // Every path returns 2 (START_NOT_STICKY), so the system does not restart the service
             // after it is killed.
-            return 2;
+            return START_NOT_STICKY;
         }
         // Checked after startForeground, so the service never stops before satisfying its
         // foreground start requirement.
         if(!(backupState.getValue() instanceof BackupRunning)) {
             this.stopBackup();
-            return 2;
+            return START_NOT_STICKY;
         }
         Job currentJob = this.backupJob;
         // A second start while a job is active reuses that job.
         if(currentJob != null && currentJob.isActive()) {
-            return 2;
+            return START_NOT_STICKY;
         }
         kotlin.jvm.functions.Function2 block = BackupManager.showProgress(this, () -> {
             this.stopBackup();
             return kotlin.Unit.INSTANCE;
         });
-        Integer defaultMask = 1;
         // Starts lazily so the field is assigned before the coroutine can run and read it.
         Job launchedJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, block);
         this.backupJob = launchedJob;
         launchedJob.start();
-        return 2;
+        return START_NOT_STICKY;
     }
 
     @Override  // android.app.Service
