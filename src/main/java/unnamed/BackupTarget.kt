@@ -5,11 +5,11 @@ import java.util.zip.GZIPOutputStream
 import javax.crypto.SecretKey
 
 /**
- * Where one backup run writes app data: [location] is the tar command found on the device; with a
+ * Where one backup run writes app data: [tar] is the tar command found on the device; with a
  * [passwordKey] (derived for [salt] and [iterations]) every data archive is encrypted.
  */
 class BackupTarget(
-    @JvmField val location: String,
+    @JvmField val tar: String,
     @JvmField val passwordKey: SecretKey?,
     @JvmField val salt: ByteArray,
     @JvmField val iterations: Int,

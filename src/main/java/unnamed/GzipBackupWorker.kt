@@ -8,13 +8,13 @@ import java.util.concurrent.CancellationException
 
 /**
  * Suspend lambda that gzips one app's data into the output stream, adds the written byte count to
- * totalSize, and records packages that failed in list.
+ * totalSize, and records packages that failed in failedPackages.
  */
 class GzipBackupWorker(
     @JvmField val target: BackupTarget,
     @JvmField val totalSize: LongValue,
-    @JvmField val list: ArrayList<String>,
-    @JvmField val decoder: ActionCallback,
+    @JvmField val failedPackages: ArrayList<String>,
+    @JvmField val report: ActionCallback,
     @JvmField val parts: List<Any?>,
     @JvmField val errors: ErrorHolder,
     @JvmField val progress: LongValue,
@@ -43,8 +43,8 @@ class GzipBackupWorker(
         val continuation = GzipBackupWorker(
             target,
             totalSize,
-            list,
-            decoder,
+            failedPackages,
+            report,
             parts,
             errors,
             progress,
@@ -58,7 +58,7 @@ class GzipBackupWorker(
     }
 
     private fun listParts(): BackupPart =
-        BackupPart(decoder, parts, errors, progress, totalSize, offset)
+        BackupPart(report, parts, errors, progress, totalSize, offset)
 
     override fun invokeSuspend(result: Any?): Any? {
         val info = this.appInfo
@@ -76,9 +76,9 @@ class GzipBackupWorker(
                 gzip = target.openGzip(output, info)
 
                 try {
-                    // The version is the file name cut at the first '.', for example "12.tar"
-                    // gives "12".
-                    val version = StringUtils.cutAtChar(df!!.name, '.')
+                    // The data folder is the file name cut at the first '.', for example
+                    // "data.tar.gz" gives "data".
+                    val dataDir = StringUtils.cutAtChar(df!!.name, '.')
                     val name = info!!.packageName
                     val backupParts = listParts()
 
@@ -91,8 +91,8 @@ class GzipBackupWorker(
                     this.label = 1
 
                     outcome = DataArchiveWriter.INSTANCE.write(
-                        target.location,
-                        version,
+                        target.tar,
+                        dataDir,
                         name,
                         gzip,
                         backupParts,
@@ -162,8 +162,8 @@ class GzipBackupWorker(
         Log.w("BackupManager", "Could not take the data of $name", exception)
         // The check keeps each package at most once in the failure list even if several steps
         // fail.
-        if (pkg !in list) {
-            list.add(pkg)
+        if (pkg !in failedPackages) {
+            failedPackages.add(pkg)
         }
     }
 }
