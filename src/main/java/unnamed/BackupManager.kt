@@ -236,7 +236,7 @@ object BackupManager {
                         for ((key, open) in openers) {
                             if (key.startsWith(app.packageName + "/")) appOpeners[key.substringAfter('/')] = open
                         }
-                        RestoreBackupsContinuation(app, files, appOpeners, failed, context, installed, tar, restored,
+                        restoreApp(app, files, appOpeners, failed, context, installed, tar, restored,
                             dataRestored, RestoreDataChoice(includeData), LinkedHashMap(), tempFiles)
                         offset.value += app.files.sumOf { (it as ApkFile).size }
                     }

@@ -6,30 +6,30 @@ import java.io.File
 import java.io.IOException
 import java.util.concurrent.CancellationException
 
-suspend fun RestoreBackupsContinuation(
+suspend fun restoreApp(
     item: unnamed.AppInfo,
-    progress: List<File>?,
-    callback: Map<*, *>,
-    errorMessage: ArrayList<String>,
+    files: List<File>?,
+    openers: Map<*, *>,
+    failed: ArrayList<String>,
     context: Context,
-    counter: unnamed.LongValue,
-    installer: String?,
+    installed: unnamed.LongValue,
+    tar: String?,
     restored: ArrayList<String>,
-    flags: unnamed.ErrorHolder,
-    config: unnamed.RestoreDataChoice,
+    dataRestored: unnamed.ErrorHolder,
+    includeData: unnamed.RestoreDataChoice,
     successMap: LinkedHashMap<String, Boolean>,
     tempFiles: HashMap<String, File>) {
     try {
         // A null file list means the zip did not hold every file, so the app is counted as failed
         // with no install; the finally block still removes its temp files.
-        if (progress == null) {
+        if (files == null) {
             Log.w("BackupManager", "The zip file does not hold the files of " + item.packageName + " whole")
-            errorMessage.add(item.label)
+            failed.add(item.label)
             return
         }
         // first() throws on an empty list. The extracted files are taken to share the first file's
         // folder.
-        val parent = progress.first().parentFile ?: throw IOException("No folder for the files")
+        val parent = files.first().parentFile ?: throw IOException("No folder for the files")
         val pkg = item.packageName
         val key = "backup:" + pkg
         // Receives the id of the install session once one has been opened
@@ -41,7 +41,7 @@ suspend fun RestoreBackupsContinuation(
                 item.label,
                 pkg,
                 parent,
-                progress,
+                files,
                 600000L,
                 unnamed.SessionRefLambda(err, 1)
             )
@@ -57,7 +57,7 @@ suspend fun RestoreBackupsContinuation(
             throw e
         } catch (e: Exception) {
             Log.w("BackupManager", "Could not restore " + pkg, e)
-            errorMessage.add(item.label)
+            failed.add(item.label)
             // The folder is deleted only when no session was opened.
             if (err.value == null) {
                 parent.deleteRecursively()
@@ -68,18 +68,18 @@ suspend fun RestoreBackupsContinuation(
             null -> {
                 // A null result counts as an error only when no session was opened.
                 if (err.value == null) {
-                    errorMessage.add(item.label)
+                    failed.add(item.label)
                 }
             }
             unnamed.InstallStatus.INSTALLED -> {
-                counter.value++
+                installed.value++
             }
             unnamed.InstallStatus.FAILED -> {
-                errorMessage.add(item.label)
+                failed.add(item.label)
             }
         }
-        if (installer == null || item.dataFiles.isEmpty()) {
-            if (config.enabled && successMap[item.packageName] == true) {
+        if (tar == null || item.dataFiles.isEmpty()) {
+            if (includeData.enabled && successMap[item.packageName] == true) {
                 restored.add(item.label)
             }
             return
@@ -88,12 +88,12 @@ suspend fun RestoreBackupsContinuation(
         if (update != unnamed.InstallStatus.INSTALLED) {
             return
         }
-        val applied = unnamed.DataRestorer.restoreData(context, installer, item, unnamed.OptionsLambda(4, callback))
+        val applied = unnamed.DataRestorer.restoreData(context, tar, item, unnamed.OptionsLambda(4, openers))
         // Null means the data was not applied. True also sets the summary flag.
         if (applied != null) {
             restored.add(item.label)
             if (applied) {
-                flags.value = true
+                dataRestored.value = true
             }
         }
     } finally {
