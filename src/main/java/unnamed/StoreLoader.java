@@ -16,7 +16,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.peltatro.arkstore.R;
@@ -224,7 +223,6 @@ public final class StoreLoader extends ContinuationBase implements CoroutineBloc
                             appIndex++;
                             DocumentEntry entry = (DocumentEntry) element;
                             if (entry.isDirectory()) {
-                                List dataDirs = AppInfoJson.dataDirs;
                                 if (AppInfoJson.isValidPackageName(entry.name)) {
                                     apps.add(element);
                                 }
@@ -233,7 +231,7 @@ public final class StoreLoader extends ContinuationBase implements CoroutineBloc
                         // At most 5000 app folders are read; extra folders are ignored.
                         Iterable list2 = CollectionUtils.take(5000, apps);
                         // Loaded once and shared by every status lookup in the loop below.
-                        Map shizukuCache = InstalledApps.load(context);
+                        Map installed = InstalledApps.load(context);
                         ArrayList list3 = new ArrayList<>();
                         for (DocumentEntry dir : (Iterable<DocumentEntry>) list2) {
                             ArrayList files = directorySource.listChildDocuments(dir.documentId);
@@ -273,9 +271,8 @@ public final class StoreLoader extends ContinuationBase implements CoroutineBloc
                                             appInfo = null;
                                         }
                                         if (appInfo != null) {
-                                            AppStatusResolver resolver = AppStatusResolver.INSTANCE;
-                                            FileStatus info = AppStatusResolver.resolve(context, appInfo, filesMap, shizukuCache);
-                                            app = new LocalApp(appInfo, info, filesMap);
+                                            FileStatus status = AppStatusResolver.resolve(context, appInfo, filesMap, installed);
+                                            app = new LocalApp(appInfo, status, filesMap);
                                         }
                                     }
                                 }
@@ -294,7 +291,7 @@ public final class StoreLoader extends ContinuationBase implements CoroutineBloc
                             String lastPathSegment = uri.getLastPathSegment();
                             displayName = lastPathSegment == null ? "" : lastPathSegment;
                         }
-                        DocumentEntry settingsFile = (DocumentEntry) map.get("ark-store-settings.json");
+                        DocumentEntry settingsFile = (DocumentEntry) map.get(BackupScreens.FILE_NAME);
                         Uri settingsUri;
                         if (settingsFile != null) {
                             // A directory named like the settings file does not count as one.
@@ -313,18 +310,16 @@ public final class StoreLoader extends ContinuationBase implements CoroutineBloc
                 // source's other fields unchanged.
                 case 1: {
                     Coroutines.throwOnFailure(result);
-                    ConcurrentHashMap cache = InstalledApps.cache;
                     Context context = (Context) this.receiver;
-                    Map shizukuCache2 = InstalledApps.load(context);
+                    Map installed = InstalledApps.load(context);
                     LocalSource backup3 = (LocalSource) this.argument;
                     Iterable apps = backup3.apps;
                     int count = ListUtils.collectionSizeOrDefault(apps);
                     ArrayList localApps = new ArrayList<>(count);
                     for (LocalApp app2 : (Iterable<LocalApp>) apps) {
-                        AppStatusResolver resolver = AppStatusResolver.INSTANCE;
                         AppInfo info = app2.info;
                         Map files = app2.files;
-                        FileStatus status = AppStatusResolver.resolve(context, info, files, shizukuCache2);
+                        FileStatus status = AppStatusResolver.resolve(context, info, files, installed);
                         AppInfo appInfo = app2.info;
                         localApps.add(new LocalApp(appInfo, status, files));
                     }
@@ -347,7 +342,6 @@ public final class StoreLoader extends ContinuationBase implements CoroutineBloc
                 // repository JSON decides.
                 case 3: {
                     Coroutines.throwOnFailure(result);
-                    kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getIO();
                     // "owner/repo" is checked as a repository, a bare name as a user.
                     if (StringUtils.contains((String) this.receiver, '/')) {
                         String api = GitHubApi.baseUrl("github");
@@ -558,12 +552,11 @@ public final class StoreLoader extends ContinuationBase implements CoroutineBloc
                         }
                         input.close();
                     }
-                    boolean trim = json2 != null;
+                    boolean readable = json2 != null;
                     BackupData backup5;
                     parsed: {
                         invalid: {
                             if (json2 != null) {
-                                int formatVersion = BackupData.formatVersion;
                                 JSONObject backupJson;
                                 try {
                                     backupJson = new JSONObject(json2);
@@ -572,13 +565,12 @@ public final class StoreLoader extends ContinuationBase implements CoroutineBloc
                                 }
                                 // Accepts only backups written by this app with version 1 or
                                 // lower; a missing version counts as too new.
-                                if (Intrinsics.areEqual(backupJson.optString("app"), "org.example.arkstore")
-                                        && backupJson.optInt("version", Integer.MAX_VALUE) <= 1) {
+                                if (Intrinsics.areEqual(backupJson.optString("app"), BackupData.APP_ID)
+                                        && backupJson.optInt("version", Integer.MAX_VALUE) <= BackupData.formatVersion) {
                                     EmptyLists emptyList = EmptyLists.emptyList;
                                     Iterable sourceValues = JsonUtils.stringList(backupJson.optJSONArray("sources"));
                                     ArrayList normalized = new ArrayList<>();
                                     for (String source : (Iterable<String>) sourceValues) {
-                                        kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getIO();
                                         String url = KeyUtils.parseKey(source);
                                         if (url != null) {
                                             normalized.add(url);
@@ -732,7 +724,7 @@ public final class StoreLoader extends ContinuationBase implements CoroutineBloc
                         // backup data.
                         backup5 = null;
                     }
-                    return new BackupReadResult(trim, backup5);
+                    return new BackupReadResult(readable, backup5);
                 }
             }
         } catch (Throwable thrown) {
