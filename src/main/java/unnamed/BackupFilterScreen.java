@@ -5,7 +5,6 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 import org.peltatro.arkstore.R;
@@ -112,7 +111,6 @@ public final class BackupFilterScreen implements Action3 {
                     // With excludePlayStore on, entries installed by "com.android.vending" are
                     // dropped before the text filter runs.
                     if ((Boolean) excludePlayStore.getValue()) {
-                        Map installerNames = InstallerSources.installerNames;
                         if (Checks.areEqual(entry.app.installer, "com.android.vending")) {
                             continue;
                         }

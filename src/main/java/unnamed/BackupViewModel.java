@@ -13,16 +13,14 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Backup screen state: each mutable cell is paired with a read-only view for the UI, and
  * generation counters let newer runs supersede stale ones.
  */
 public final class BackupViewModel extends ContextViewModel implements BackupDialogController {
-    public final ReadOnlyCell settingsPreset = Cells.readOnly(BackupManager.state);
+    public final ReadOnlyCell backupState = Cells.readOnly(BackupManager.state);
     public final StateCell backupFolderState;
     public final ReadOnlyCell backupFolder;
     public final StateCell runCounterState;
@@ -132,7 +130,6 @@ public final class BackupViewModel extends ContextViewModel implements BackupDia
         ArrayList arrayList = new ArrayList<>(ListUtils.collectionSize(iterable));
         for (AppEntry entry : iterable) {
             AppInfo appInfo = entry.info;
-            Map installers = InstallerSources.installerNames;
             arrayList.add(new ImportSummary(appInfo.packageName, !Checks.areEqual(appInfo.installer, "com.android.vending")));
         }
         ArrayList arrayList2 = new ArrayList<>();
@@ -175,7 +172,6 @@ public final class BackupViewModel extends ContextViewModel implements BackupDia
     }
 
     public final void setBackupFolder(Uri uri) {
-        BackupManager service = BackupManager.INSTANCE;
         Context context = appContext;
         ContentResolver contentResolver = context.getContentResolver();
         Iterable persistedUriPermissions = contentResolver.getPersistedUriPermissions();
@@ -283,7 +279,7 @@ public final class BackupViewModel extends ContextViewModel implements BackupDia
         }
         // Each scan gets a fresh generation so results from an earlier scan can be told apart and
         // ignored.
-        int generation = ((AtomicInteger) this.scanCounter.counter).incrementAndGet();
+        int generation = this.scanCounter.counter.incrementAndGet();
         ListUtils.launch(ScopeProvider.scopeOf(this), null, null, new FolderScanTask(this, scan, generation, null), 3);
     }
 
@@ -341,7 +337,6 @@ public final class BackupViewModel extends ContextViewModel implements BackupDia
         if (selectedApps.isEmpty()) {
             return;
         }
-        BackupManager service = BackupManager.INSTANCE;
         EncryptionOptions passwordSettings = getPasswordSettings();
         Context applicationContext = appContext.getApplicationContext();
         int size = selectedApps.size();
@@ -350,7 +345,7 @@ public final class BackupViewModel extends ContextViewModel implements BackupDia
         FolderWriter folderWriter = new FolderWriter(applicationContext, uri, null, 0);
         BackupDestination destination = BackupDestination.FOLDER;
         BackupRequest request = new BackupRequest(destination, size, estimatedSize, folderWriter);
-        service.start(applicationContext, false, false, request, new FolderBackupTask(applicationContext, uri, selectedApps, name, passwordSettings, null, 0));
+        BackupManager.INSTANCE.start(applicationContext, false, false, request, new FolderBackupTask(applicationContext, uri, selectedApps, name, passwordSettings, null, 0));
     }
 
     /** Backs the selected apps up into the zip document zip that the user created, as startBackup does into the folder. */

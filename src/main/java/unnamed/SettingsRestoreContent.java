@@ -56,7 +56,7 @@ public final class SettingsRestoreContent implements ThreeArgFunction {
                         writer.updateRememberedValue(reference);
                         remembered = reference;
                     }
-                    ListUtils.checkboxRow(booleanValue, enabled, (OneArgFunction) ((NamedFunction) remembered), StringLookup.resolve(R.string.restore_import_settings, writer), "ark-store-settings.json", null, false, writer, 1794048);
+                    ListUtils.checkboxRow(booleanValue, enabled, (OneArgFunction) ((NamedFunction) remembered), StringLookup.resolve(R.string.restore_import_settings, writer), BackupScreens.FILE_NAME, null, false, writer, 1794048);
                 } else {
                     writer.skipToGroupEnd();
                 }
