@@ -362,7 +362,7 @@ object BackupManager {
             val parent = if ('/' in path) folders.getValue(path.substringBefore('/')) else root
             val id = files[path] ?: (if (parent == root) children(root).firstOrNull { it.name == path }?.documentId else null)
                 ?: tree.createDocument(parent, "application/octet-stream", path.substringAfter('/')) ?: throw IOException("Cannot create $path")
-            return tree.openOutputStream2(id)
+            return tree.openOutputStream(id)
         }
 
         override fun close() {}
@@ -465,7 +465,7 @@ object BackupManager {
             for (file in tree.listChildDocuments(app.documentId).orEmpty().map { it as DocumentEntry }) {
                 if (file.isDirectory) continue
                 out.putNextEntry(ZipEntry("${app.name}/${file.name}"))
-                tree.openInputStream2(file.documentId).use { it.copyTo(out) }
+                tree.openInputStream(file.documentId).use { it.copyTo(out) }
                 out.closeEntry()
             }
         }

@@ -349,7 +349,7 @@ public final class PrefsHolder {
     public String readDocumentAsString(String str) {
         InputStream stream;
         try {
-            stream = openInputStream2(str);
+            stream = openInputStream(str);
         } catch (Exception e) {
             Log.w("Documents", "Could not read a document", e);
             return null;
@@ -519,7 +519,7 @@ public final class PrefsHolder {
         try {
             query =
                     ((ContentResolver) this.primary)
-                            .query(uri, new String[] {"_display_name"}, null, null, null);
+                            .query(uri, new String[] {DocumentsContract.Document.COLUMN_DISPLAY_NAME}, null, null, null);
             if (query == null) {
                 return null;
             }
@@ -695,10 +695,10 @@ public final class PrefsHolder {
     }
 
     public String createDirectory(String str, String str2) {
-        return createDocument(str, "vnd.android.document/directory", str2);
+        return createDocument(str, DocumentsContract.Document.MIME_TYPE_DIR, str2);
     }
 
-    public OutputStream openOutputStream2(String str) {
+    public OutputStream openOutputStream(String str) {
         try {
             // Mode "wt" truncates any existing content before writing.
             OutputStream outputStream = ((ContentResolver) this.primary).openOutputStream(buildDocumentUri(str), "wt");
@@ -719,20 +719,20 @@ public final class PrefsHolder {
     public void writeDocumentFromString(String str, String str2) {
         try {
             Objects.requireNonNull(str2);
-            OutputStream openOutputStream2 = openOutputStream2(str);
+            OutputStream stream = openOutputStream(str);
             try {
-                openOutputStream2.write(str2.getBytes(Charsets.UTF_8));
+                stream.write(str2.getBytes(Charsets.UTF_8));
             } catch (Throwable th) {
-                AppScreens.closeSuppressed(openOutputStream2, th);
+                AppScreens.closeSuppressed(stream, th);
                 throw th;
             }
-            openOutputStream2.close();
+            stream.close();
         } catch (Throwable th) {
             throw rethrow(th);
         }
     }
 
-    public InputStream openInputStream2(String str) {
+    public InputStream openInputStream(String str) {
         try {
             InputStream inputStream = ((ContentResolver) this.primary).openInputStream(buildDocumentUri(str));
             if (inputStream != null) {
