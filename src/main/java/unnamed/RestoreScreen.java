@@ -24,7 +24,7 @@ public final class RestoreScreen implements ComposeFunction3 {
     public final MutableComposeState folderUri;
     public final LauncherDelegate onChooseZip;
     public final MutableComposeState filterQuery;
-    public final BackupViewModel dialog;
+    public final BackupViewModel viewModel;
     public final MutableComposeState filterInstalled;
     public final ComposeState showWarning;
     public final ComposeState pendingSelection;
@@ -34,15 +34,15 @@ public final class RestoreScreen implements ComposeFunction3 {
     public final MutableComposeState zipUri;
     public final ComposeState includeData;
     public final ComposeState includeSettings;
-    public final ComposeState reading;
+    public final ComposeState readFailed;
     public final ComposeState readable;
-    public final MutableComposeState titleText;
-    public final ComposeState expanded;
+    public final MutableComposeState backupState;
+    public final ComposeState rootAvailable;
     public final ColorProvider colors;
     public final UnaryFunction onAction;
 
-    public RestoreScreen(boolean compact, boolean zipOnly, MutableComposeState pickerDisabled, LauncherDelegate onChangeFolder, MutableComposeState folderUri, LauncherDelegate onChooseZip, MutableComposeState filterQuery, BackupViewModel dialog, MutableComposeState filterInstalled, MutableComposeState showWarning, MutableComposeState pendingSelection, MutableComposeState selectedPackages, Context context,
-            MutableComposeState backupInfo, MutableComposeState zipUri, MutableComposeState includeData, MutableComposeState includeSettings, MutableComposeState reading, MutableComposeState readable, MutableComposeState titleText, MutableComposeState expanded, ColorProvider colors, UnaryFunction onAction) {
+    public RestoreScreen(boolean compact, boolean zipOnly, MutableComposeState pickerDisabled, LauncherDelegate onChangeFolder, MutableComposeState folderUri, LauncherDelegate onChooseZip, MutableComposeState filterQuery, BackupViewModel viewModel, MutableComposeState filterInstalled, MutableComposeState showWarning, MutableComposeState pendingSelection, MutableComposeState selectedPackages, Context context,
+            MutableComposeState backupInfo, MutableComposeState zipUri, MutableComposeState includeData, MutableComposeState includeSettings, MutableComposeState readFailed, MutableComposeState readable, MutableComposeState backupState, MutableComposeState rootAvailable, ColorProvider colors, UnaryFunction onAction) {
         this.compact = compact;
         this.zipOnly = zipOnly;
         this.pickerDisabled = pickerDisabled;
@@ -50,7 +50,7 @@ public final class RestoreScreen implements ComposeFunction3 {
         this.folderUri = folderUri;
         this.onChooseZip = onChooseZip;
         this.filterQuery = filterQuery;
-        this.dialog = dialog;
+        this.viewModel = viewModel;
         this.filterInstalled = filterInstalled;
         this.showWarning = showWarning;
         this.pendingSelection = pendingSelection;
@@ -60,10 +60,10 @@ public final class RestoreScreen implements ComposeFunction3 {
         this.zipUri = zipUri;
         this.includeData = includeData;
         this.includeSettings = includeSettings;
-        this.reading = reading;
+        this.readFailed = readFailed;
         this.readable = readable;
-        this.titleText = titleText;
-        this.expanded = expanded;
+        this.backupState = backupState;
+        this.rootAvailable = rootAvailable;
         this.colors = colors;
         this.onAction = onAction;
     }
@@ -77,8 +77,6 @@ public final class RestoreScreen implements ComposeFunction3 {
         ContentScope scope = (ContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
-        // Throws NullPointerException at once if the scope is null.
-        scope.getClass();
         // When the caller has not said whether scope changed (bits 6 clear), ask the composer and
         // record 4 for changed or 2 for unchanged.
         if ((flags & 6) == 0) {
@@ -107,7 +105,6 @@ public final class RestoreScreen implements ComposeFunction3 {
                     name = uiState.sourceName;
                 } else {
                     Uri zipValue = (Uri) zipUriState.getValue();
-                    zipValue.getClass();
                     name = zipValue.getLastPathSegment();
                     // A URI with no path segment shows an empty name rather than null.
                     if (name == null) {
@@ -123,7 +120,6 @@ public final class RestoreScreen implements ComposeFunction3 {
                     name = uiState.sourceName;
                 } else {
                     Uri folderValue = (Uri) folderUriState.getValue();
-                    folderValue.getClass();
                     name = ListUtils.folderName(folderValue);
                 }
                 sourceText = ComposeHelpers.formatString(R.string.backup_folder, new Object[]{name}, composer);
@@ -170,7 +166,7 @@ public final class RestoreScreen implements ComposeFunction3 {
             items[1] = new ImportSummary(zipText, zipAction);
             ListUtils.sourceSelector(sourceText, pickerDisabledValue, notCompact, ListUtils.listOf(items), composer, 0);
             // true when at least one package carries data parts
-            boolean hasSelectable;
+            boolean hasData;
             scan: {
                 noneFound: {
                     if (uiState != null) {
@@ -182,21 +178,21 @@ public final class RestoreScreen implements ComposeFunction3 {
                                     break noneFound;
                                 }
                             } while (((FileEntry) iterator.next()).info.dataFiles.isEmpty());
-                            hasSelectable = true;
+                            hasData = true;
                             break scan;
                         }
                     }
                 }
-                hasSelectable = false;
+                hasData = false;
             }
             ComposeState includeDataState = this.includeData;
             ComposeState includeSettingsState = this.includeSettings;
             // This is 1 only when some package has data parts and both data and settings are
             // switched on. Only then do data sizes count toward the total below.
-            int includeFlag = hasSelectable && ((Boolean) includeDataState.getValue()).booleanValue() && ((Boolean) includeSettingsState.getValue()).booleanValue() ? 1 : 0;
+            int includeFlag = hasData && ((Boolean) includeDataState.getValue()).booleanValue() && ((Boolean) includeSettingsState.getValue()).booleanValue() ? 1 : 0;
             Uri zipValue2 = (Uri) zipUriState.getValue();
             UiModifier modifier = EmptyModifier.INSTANCE;
-            BackupViewModel dialogState = this.dialog;
+            BackupViewModel viewModel = this.viewModel;
             ComposeState showWarningState = this.showWarning;
             ComposeState selectedState = this.selectedPackages;
             // With no source chosen, an empty weighted spacer fills the space the list would take.
@@ -208,10 +204,10 @@ public final class RestoreScreen implements ComposeFunction3 {
                 // A source is set but no backup is loaded yet.
                 composer.startReplaceGroup(1119282171);
                 int readingFlag;
-                // The flag is 1 only when reading is set and readable is not. That case shows the
+                // The flag is 1 only when readFailed is set and readable is not. That case shows the
                 // unreadable or unavailable text in the error colour; every other case shows the
                 // reading text in the muted colour.
-                if ((Boolean) reading.getValue() && !(Boolean) this.readable.getValue()) {
+                if ((Boolean) readFailed.getValue() && !(Boolean) this.readable.getValue()) {
                     readingFlag = 1;
                 } else {
                     readingFlag = 0;
@@ -296,17 +292,17 @@ public final class RestoreScreen implements ComposeFunction3 {
                     }
                     // Select all and clear all are built with the filtered list, not the full
                     // package list.
-                    boolean changedList = composer.changedInstance(dialogState) | composer.changedInstance(visible);
+                    boolean changedList = composer.changedInstance(viewModel) | composer.changedInstance(visible);
                     Object onSelectCallback = composer.rememberedValue();
                     if (changedList || onSelectCallback == emptyMarker) {
-                        onSelectCallback = new SelectionAction(dialogState, visible, 2);
+                        onSelectCallback = new SelectionAction(viewModel, visible, 2);
                         composer.updateRememberedValue(onSelectCallback);
                     }
                     ValueProvider onSelectAll = (ValueProvider) onSelectCallback;
-                    boolean changedList2 = composer.changedInstance(dialogState) | composer.changedInstance(visible);
+                    boolean changedList2 = composer.changedInstance(viewModel) | composer.changedInstance(visible);
                     Object onClearCallback = composer.rememberedValue();
                     if (changedList2 || onClearCallback == emptyMarker) {
-                        onClearCallback = new SelectionAction(dialogState, visible, 3);
+                        onClearCallback = new SelectionAction(viewModel, visible, 3);
                         composer.updateRememberedValue(onClearCallback);
                     }
                     ValueProvider onClearAll = (ValueProvider) onClearCallback;
@@ -322,7 +318,7 @@ public final class RestoreScreen implements ComposeFunction3 {
                     ViewModifier listModifier = ContentScope.weighted(scope).then(LayoutModifiers.INSTANCE);
                     // The list content captures every one of these values, so all of them are keys
                     // of the remembered callback.
-                    boolean changedAll = composer.changedInstance(uiState) | composer.changed(showWarningState) | composer.changed(compactValue) | composer.changedInstance(dialogState) | composer.changedInstance(visible);
+                    boolean changedAll = composer.changedInstance(uiState) | composer.changed(showWarningState) | composer.changed(compactValue) | composer.changedInstance(viewModel) | composer.changedInstance(visible);
                     ComposeState pendingState = this.pendingSelection;
                     boolean changedAll2 = changedAll | composer.changed(pendingState) | composer.changed(selectedState);
                     Context ctx = this.context;
@@ -334,7 +330,7 @@ public final class RestoreScreen implements ComposeFunction3 {
                     } else {
                         ComposeState warningRef;
                         ComposeState selectedRef;
-                        RestoreListContent options = new RestoreListContent(uiState, visible, compactFinal = compactValue, dialogState, warningRef = showWarningState, ctx, pendingState, selectedRef = selectedState);
+                        RestoreListContent options = new RestoreListContent(uiState, visible, compactFinal = compactValue, viewModel, warningRef = showWarningState, ctx, pendingState, selectedRef = selectedState);
                         showWarningState = warningRef;
                         selectedState = selectedRef;
                         composer.updateRememberedValue(options);
@@ -357,7 +353,7 @@ public final class RestoreScreen implements ComposeFunction3 {
                 }
             }
             // true when a restorable package is selected, or a warning is pending
-            boolean hasWarning;
+            boolean canStart;
             warningCheck: {
                 if (uiState != null) {
                     List packages = uiState.packages;
@@ -371,44 +367,44 @@ public final class RestoreScreen implements ComposeFunction3 {
                                 }
                                 entry = (FileEntry) iterator.next();
                             } while (!entry.status.isRestorable() || !((Set) selectedState.getValue()).contains(entry.info.packageName));
-                            hasWarning = true;
+                            canStart = true;
                             break warningCheck;
                         }
                     }
                     // This is reached only when no restorable package is selected.
                     if (!(Boolean) showWarningState.getValue() || uiState.warning == null) {
-                        hasWarning = false;
+                        canStart = false;
                     } else {
-                        hasWarning = true;
+                        canStart = true;
                     }
                 } else {
-                    hasWarning = false;
+                    canStart = false;
                 }
             }
             Dividers.divider(ListUtils.paddingEach(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L, composer, 6);
-            BackupState status = (BackupState) titleText.getValue();
-            boolean changedCancel = composer.changedInstance(dialogState);
+            BackupState status = (BackupState) backupState.getValue();
+            boolean changedCancel = composer.changedInstance(viewModel);
             Object cancelCallback = composer.rememberedValue();
             if (changedCancel || cancelCallback == emptyMarker) {
                 // Cancel and dismiss are bound to this view model. They are remembered per
                 // instance, so a new view model gets fresh references.
-                cancelCallback = new BoundMethodReference(0, dialogState, BackupViewModel.class, "cancel", "cancel()V", 0, 4);
+                cancelCallback = new BoundMethodReference(0, viewModel, BackupViewModel.class, "cancel", "cancel()V", 0, 4);
                 composer.updateRememberedValue(cancelCallback);
             }
             ValueProvider cancelAction = (ValueProvider) (MethodReference) cancelCallback;
-            boolean changedDismiss = composer.changedInstance(dialogState);
+            boolean changedDismiss = composer.changedInstance(viewModel);
             Object dismissCallback = composer.rememberedValue();
             BackupViewModel dialogFinal;
             if (!changedDismiss && dismissCallback != emptyMarker) {
-                dialogFinal = dialogState;
+                dialogFinal = viewModel;
             } else {
-                dismissCallback = new BoundMethodReference(0, dialogFinal = dialogState, BackupViewModel.class, "dismiss", "dismiss()V", 0, 3);
+                dismissCallback = new BoundMethodReference(0, dialogFinal = viewModel, BackupViewModel.class, "dismiss", "dismiss()V", 0, 3);
                 composer.updateRememberedValue(dismissCallback);
             }
             // The dialog content is a remembered lambda under a fixed key. It receives the values
-            // computed above, including hasSelectable and hasWarning.
+            // computed above, including hasData and canStart.
             ListUtils.progressDialog(status, cancelAction, (ValueProvider) (MethodReference) dismissCallback,
-                    StoreUiUtils.rememberComposableLambda(-1693841633, new RestoreDialogContent(hasSelectable, compactValue, dialogFinal, uiState, includeDataState, includeSettingsState, selectedState, this.expanded, this.colors, this.onAction, hasWarning), composer), composer, 3072);
+                    StoreUiUtils.rememberComposableLambda(-1693841633, new RestoreDialogContent(hasData, compactValue, dialogFinal, uiState, includeDataState, includeSettingsState, selectedState, this.rootAvailable, this.colors, this.onAction, canStart), composer), composer, 3072);
         } else {
             // Nothing changed, so the previous output of this group is reused.
             composer.skipToGroupEnd();
