@@ -20,7 +20,7 @@ suspend fun repoReleaseLookup(
     now: Long,
     lockHandle: RemoteSource,
     errorRef: AtomicReference<LookupFailure?>
-): PaxRecord? {
+): CacheRecord? {
     val starred = starredSet.contains(repoFullName)
     val pushedAt = repoJson.optString("pushed_at")
     val stargazers = repoJson.optInt("stargazers_count")
@@ -56,7 +56,7 @@ suspend fun repoReleaseLookup(
             release = lookedUp.release, prerelease = lookedUp.prerelease,
             stargazers = stargazers, starred = starred
         )
-        return PaxRecord(repoFullName, entry)
+        return CacheRecord(repoFullName, entry)
     }
     val error: IOException?
     try {
@@ -77,7 +77,7 @@ suspend fun repoReleaseLookup(
                 release = fc.release, prerelease = fc.prerelease,
                 stargazers = stargazers, starred = starred
             )
-            return PaxRecord(repoFullName, entry)
+            return CacheRecord(repoFullName, entry)
         } finally {
             lockHandle.unlock()
         }
@@ -94,5 +94,5 @@ suspend fun repoReleaseLookup(
     val fallbackEntry = cachedEntry?.let { entry ->
         cachedRecord?.let { b -> entry.merge(b) } ?: entry
     } ?: cachedRecord
-    return if (fallbackEntry != null) PaxRecord(repoFullName, fallbackEntry) else null
+    return if (fallbackEntry != null) CacheRecord(repoFullName, fallbackEntry) else null
 }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** A project's cache [entry] under its [key], "source:owner/repo". */
-data class PaxRecord(val key: String, val entry: CacheEntry)
+data class CacheRecord(val key: String, val entry: CacheEntry)
