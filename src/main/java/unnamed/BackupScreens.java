@@ -159,10 +159,6 @@ public final class BackupScreens {
         return null;
     }
 
-    /**
-     * Saves settings into the backup folder tree as its settings file (FILE_NAME, written over an older
-     * one); false when that failed.
-     */
     /** The settings as the settings file holds them; null when they cannot be written. */
     static String settingsJson(BackupData settings) {
         try {
@@ -172,6 +168,10 @@ public final class BackupScreens {
         }
     }
 
+    /**
+     * Saves settings into the backup folder tree as its settings file (FILE_NAME, written over an older
+     * one); false when that failed.
+     */
     public static boolean saveSettings(Context context, Uri tree, BackupData settings) {
         try {
             PrefsHolder folder = new PrefsHolder(context.getContentResolver(), tree);
