@@ -8,36 +8,36 @@ import java.util.Set;
 import org.peltatro.arkstore.R;
 
 /**
- * Draws the restore-data options. The include-data switch shows only when hasEncrypted is set and
- * restore is enabled. The password field shows only when a selected restorable backup has an
- * ".aes" file and include data is on. With hasEncrypted but restore disabled, a hint text shows
+ * Draws the restore-data options. The include-data switch shows only when hasData is set and
+ * root is available. The password field shows only when a selected restorable backup has an
+ * ".aes" file and include data is on. With hasData but no root, a hint text shows
  * instead.
  */
 public final class RestoreDataOptions implements Lambda2 {
-    public final boolean $hasEncrypted;
-    public final boolean $passwordDisabled;
-    public final BackupViewModel $viewModel;
-    public final FolderScan $info;
-    public final ObservableState $restoreEnabledState;
-    public final ObservableState $includeData$delegate;
-    public final ObservableState $selectedKeys$delegate;
-    public final ObservableState $password$delegate;
-    public final AppNavigator $settings;
-    public final Key $returnToSettings;
-    public final boolean $enabled;
+    public final boolean hasData;
+    public final boolean running;
+    public final BackupViewModel viewModel;
+    public final FolderScan scan;
+    public final ObservableState rootAvailable;
+    public final ObservableState includeData;
+    public final ObservableState selectedKeys;
+    public final ObservableState password;
+    public final AppNavigator haptics;
+    public final Key onImportSettings;
+    public final boolean enabled;
 
-    public RestoreDataOptions(boolean hasEncrypted, boolean passwordDisabled, BackupViewModel viewModel, FolderScan info, ObservableState restoreEnabledState, ObservableState includeData, ObservableState selectedKeys, ObservableState password, AppNavigator settings, Key returnToSettings, boolean enabled) {
-        this.$hasEncrypted = hasEncrypted;
-        this.$passwordDisabled = passwordDisabled;
-        this.$viewModel = viewModel;
-        this.$info = info;
-        this.$restoreEnabledState = restoreEnabledState;
-        this.$includeData$delegate = includeData;
-        this.$selectedKeys$delegate = selectedKeys;
-        this.$password$delegate = password;
-        this.$settings = settings;
-        this.$returnToSettings = returnToSettings;
-        this.$enabled = enabled;
+    public RestoreDataOptions(boolean hasData, boolean running, BackupViewModel viewModel, FolderScan scan, ObservableState rootAvailable, ObservableState includeData, ObservableState selectedKeys, ObservableState password, AppNavigator haptics, Key onImportSettings, boolean enabled) {
+        this.hasData = hasData;
+        this.running = running;
+        this.viewModel = viewModel;
+        this.scan = scan;
+        this.rootAvailable = rootAvailable;
+        this.includeData = includeData;
+        this.selectedKeys = selectedKeys;
+        this.password = password;
+        this.haptics = haptics;
+        this.onImportSettings = onImportSettings;
+        this.enabled = enabled;
     }
 
     @Override
@@ -47,18 +47,18 @@ public final class RestoreDataOptions implements Lambda2 {
         // The low bits of changed are handed to the composer to decide skipping; a skipped call
         // must still close its group through skipToGroupEnd.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            boolean hasEncrypted = this.$hasEncrypted;
-            BackupViewModel viewModel = this.$viewModel;
+            boolean hasData = this.hasData;
+            BackupViewModel viewModel = this.viewModel;
             EmptyMarker empty = ComposerDefaults.EMPTY;
-            if (hasEncrypted && (Boolean) this.$restoreEnabledState.getValue()) {
+            if (hasData && (Boolean) this.rootAvailable.getValue()) {
                 // Every branch opens and closes a replace group with its own key, even when it
                 // draws nothing, so the composer can tell which branch ran between recompositions.
                 composer.startReplaceGroup(334748356);
-                ObservableState includeData = this.$includeData$delegate;
+                ObservableState includeData = this.includeData;
                 boolean includeDataValue = (Boolean) includeData.getValue();
                 // One enabled flag serves both the switch and the password field, so
-                // passwordDisabled greys out both together.
-                boolean z = !this.$passwordDisabled;
+                // running greys out both together.
+                boolean z = !this.running;
                 boolean viewModelChanged = composer.changed(viewModel);
                 Object l = composer.rememberedValue();
                 // The setter reference is rebuilt only on first composition or when viewModel
@@ -70,7 +70,7 @@ public final class RestoreDataOptions implements Lambda2 {
                 }
                 ListUtils.SwitchRow(includeDataValue, z, (Key) l, StringResources.stringResource(R.string.restore_include_data, composer),
                         StringResources.stringResource(R.string.restore_include_data_detail, composer), null, false, composer, 1769472);
-                FolderScan info = this.$info;
+                FolderScan info = this.scan;
                 Iterable entries;
                 if (info != null) {
                     entries = info.entries;
@@ -85,7 +85,7 @@ public final class RestoreDataOptions implements Lambda2 {
                     FileEntry entry = (FileEntry) element;
                     // An entry counts only if its status is restorable and its app key is in the
                     // current selection set.
-                    if (entry.status.isRestorable() && ((Set) this.$selectedKeys$delegate.getValue()).contains(entry.info.packageName)) {
+                    if (entry.status.isRestorable() && ((Set) this.selectedKeys.getValue()).contains(entry.info.packageName)) {
                         selected.add(element);
                     }
                 }
@@ -105,7 +105,6 @@ public final class RestoreDataOptions implements Lambda2 {
                             Iterator iterator = files.iterator();
                             while (iterator.hasNext()) {
                                 DataFile file = (DataFile) iterator.next();
-                                byte[] headerTag = CryptoUtils.HEADER_TAG;
                                 String fileName = file.name;
                                 // Files are matched on the ".aes" name suffix alone; their content
                                 // is not inspected.
@@ -119,7 +118,7 @@ public final class RestoreDataOptions implements Lambda2 {
                 }
                 if (hasEncryptedFile) {
                     composer.startReplaceGroup(335362962);
-                    String password = (String) this.$password$delegate.getValue();
+                    String password = (String) this.password.getValue();
                     boolean viewModelChanged2 = composer.changed(viewModel);
                     Object setter = composer.rememberedValue();
                     if (viewModelChanged2 || setter == empty) {
@@ -136,7 +135,7 @@ public final class RestoreDataOptions implements Lambda2 {
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
-            } else if (hasEncrypted) {
+            } else if (hasData) {
                 composer.startReplaceGroup(335808277);
                 String text = StringResources.stringResource(R.string.restore_data_needs_root, composer);
                 TextStyling style = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).bodySmall;
@@ -168,22 +167,22 @@ public final class RestoreDataOptions implements Lambda2 {
             NodeUpdater.applyKeyHash(composer, NodeSetters.APPLY_KEY_HASH);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            AppNavigator settings = this.$settings;
+            AppNavigator haptics = this.haptics;
             // The non-short-circuit | makes every changed() call run on each pass, keeping the
             // sequence of calls stable.
-            boolean depsChanged = composer.changed(settings) | composer.changed(viewModel);
-            Key returnToSettings = this.$returnToSettings;
-            boolean changedAny = depsChanged | composer.changedInstance(returnToSettings);
+            boolean depsChanged = composer.changed(haptics) | composer.changed(viewModel);
+            Key onImportSettings = this.onImportSettings;
+            boolean changedAny = depsChanged | composer.changedInstance(onImportSettings);
             Object action = composer.rememberedValue();
-            // The click action is rebuilt whenever settings, viewModel or returnToSettings
+            // The click action is rebuilt whenever haptics, viewModel or onImportSettings
             // changes.
             if (changedAny || action == empty) {
-                action = new SwitchTask(settings, viewModel, returnToSettings, 2);
+                action = new SwitchTask(haptics, viewModel, onImportSettings, 2);
                 composer.updateRememberedValue(action);
             }
             ValueProvider valueProvider = (ValueProvider) action;
             ComposableContent cardShape = StoreUiUtils.CONTENT_SLOT_5;
-            StoreUiUtils.SurfaceCard(valueProvider, weight, this.$enabled, cardShape, composer, 3072, 0);
+            StoreUiUtils.SurfaceCard(valueProvider, weight, this.enabled, cardShape, composer, 3072, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
