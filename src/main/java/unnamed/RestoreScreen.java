@@ -237,9 +237,8 @@ public final class RestoreScreen implements ComposeFunction3 {
                     ArrayList selected = new ArrayList();
                     Iterator iterator = packages.iterator();
                     while (iterator.hasNext()) {
-                        Object next;
-                        Object item = next = iterator.next();
-                        FileEntry entry = (FileEntry) next;
+                        Object item = iterator.next();
+                        FileEntry entry = (FileEntry) item;
                         if (entry.status.isRestorable() && ((Set) selectedState.getValue()).contains(entry.info.packageName)) {
                             selected.add(item);
                         }
@@ -255,9 +254,8 @@ public final class RestoreScreen implements ComposeFunction3 {
                         if (!hasNext) {
                             break;
                         }
-                        Object next;
-                        Object item = next = iterator1.next();
-                        FileEntry entry = (FileEntry) next;
+                        Object item = iterator1.next();
+                        FileEntry entry = (FileEntry) item;
                         // With the filter on, only packages that are not installed or have an
                         // older version installed are kept. The query is applied after that.
                         if ((Boolean) filterInstalledState.getValue()) {
