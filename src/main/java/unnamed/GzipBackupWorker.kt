@@ -64,7 +64,7 @@ class GzipBackupWorker(
         val info = this.appInfo
         val df = this.dataFile
         val output = this.stream
-        val dl = this.totalSize
+        val total = this.totalSize
         val gzip: GZIPOutputStream?
         var outcome: Any? = null
 
@@ -138,7 +138,7 @@ class GzipBackupWorker(
 
         try {
             // finish runs on both paths and reads the write result as the number of bytes written.
-            finish(outcome, gzip, dl)
+            finish(outcome, gzip, total)
         } catch (throwable: CancellationException) {
             throw throwable
         } catch (exception: Exception) {
@@ -148,12 +148,12 @@ class GzipBackupWorker(
         return UnitValue.INSTANCE
     }
 
-    private fun finish(result: Any?, writer: GZIPOutputStream?, dl: LongValue) {
+    private fun finish(result: Any?, writer: GZIPOutputStream?, total: LongValue) {
         val byteCount = (result as Number).toLong()
         // The stream is closed before the count is added, so a close failure leaves totalSize
         // unchanged.
         writer!!.close()
-        dl.value += byteCount
+        total.value += byteCount
     }
 
     private fun logFailure(info: AppInfo?, exception: Exception) {
