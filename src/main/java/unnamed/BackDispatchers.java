@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class BackDispatchers {
-    public final DelayProvider navigationDispatcher;
+    public final NavigationEventDispatcher navigationDispatcher;
     public final BackInvokedCallbackRegistry onBackPressedDispatcher;
 
     /**
      * Either dispatcher may be null, but not both.
      */
-    public BackDispatchers(DelayProvider navigationDispatcher, BackInvokedCallbackRegistry onBackPressedDispatcher) {
+    public BackDispatchers(NavigationEventDispatcher navigationDispatcher, BackInvokedCallbackRegistry onBackPressedDispatcher) {
         this.navigationDispatcher = navigationDispatcher;
         this.onBackPressedDispatcher = onBackPressedDispatcher;
         // The inner expression is null only when both arguments are null.

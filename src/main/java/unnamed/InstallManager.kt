@@ -77,7 +77,7 @@ object InstallManager {
     @JvmField val activeSessions = ConcurrentHashMap<String, InstallSession>()
 
     /** The install confirmations waiting for the user. */
-    @JvmField val installLimiter = DelayProvider()
+    @JvmField val installLimiter = InstallPromptQueue()
 
     /** Labels handed in by callers, preferred over the catalog's. */
     private val packageLabels = ConcurrentHashMap<String, String>()

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 
 import unnamed.ActivePrompt;
 import unnamed.AwaitingConfirmation;
-import unnamed.DelayProvider;
+import unnamed.InstallPromptQueue;
 import unnamed.InstallEvent;
 import unnamed.InstallEventType;
 import unnamed.InstallManager;
@@ -47,7 +47,7 @@ public final class InstallReceiver extends BroadcastReceiver {
                         return;
                     }
                     InstallManager.setState(repo, AwaitingConfirmation.INSTANCE);
-                    DelayProvider promptQueue = InstallManager.installLimiter;
+                    InstallPromptQueue promptQueue = InstallManager.installLimiter;
                     // The queue is shared with the prompt activity, so queueing and publishing
                     // happen under its lock.
                     synchronized(promptQueue) {

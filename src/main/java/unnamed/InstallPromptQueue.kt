@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * The install confirmations waiting for the user, one per repository in the order they came, and
  * the one on screen. Callers change it under its lock and then [publish].
  */
-class DelayProvider {
+class InstallPromptQueue {
     /** The confirmation on screen, or `null`. */
     @JvmField
     var current: ActivePrompt? = null
