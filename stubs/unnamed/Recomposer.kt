@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's Recomposer as its run loop (ClearCacheContinuation) reads it: the lock, the work lists and the continuation parked while there is no work.
+// Stand-in for the UI toolkit's Recomposer as its run loop (runRecomposeAndApplyChanges in RecomposerLoop.kt) reads it: the lock, the work lists and the continuation parked while there is no work.
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger

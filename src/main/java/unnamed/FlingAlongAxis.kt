@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun AnimateOffsetContinuation(
+suspend fun performFlingAlongAxis(
     receiver: unnamed.ScrollReceiver,
     scope: unnamed.ts1,
     target: unnamed.VelocityHolder,

@@ -1,18 +1,18 @@
 package unnamed
 
-suspend fun SwipeSettleContinuation(
-    state: unnamed.PositionLookup,
-    scope: unnamed.DragTarget,
-    layout: unnamed.AnimationSpec,
-    sizeState: unnamed.StateSnapshot,
+suspend fun animateToTarget(
+    anchors: unnamed.PositionLookup,
+    dragScope: unnamed.DragTarget,
+    spec: unnamed.AnimationSpec,
+    target: unnamed.StateSnapshot,
     owner: unnamed.BaseRoute,
-    minValue: Float) {
-    val end = state.positionOf(sizeState)
+    initialVelocity: Float) {
+    val end = anchors.positionOf(target)
     // A NaN target means there is nowhere to settle, so nothing animates.
     if (java.lang.Float.isNaN(end)) return
     val current = unnamed.FloatHolder()
     // A NaN offset starts from 0. current carries the running value into each animation step.
     val start = if (java.lang.Float.isNaN(owner.swipeState.offset.get())) 0.0f else owner.swipeState.offset.get()
     current.value = start
-    unnamed.SuspendUtil.animate(start, end, minValue, layout, unnamed.AnimationStepLambda(scope, current, 1))
+    unnamed.SuspendUtil.animate(start, end, initialVelocity, spec, unnamed.AnimationStepLambda(dragScope, current, 1))
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /**
  * The loop never returns; it ends only by cancellation or an exception.
  */
-suspend fun ClearCacheContinuation(
+suspend fun runRecomposeAndApplyChanges(
     mutex: unnamed.Recomposer,
     frameClock: unnamed.FrameClock): Nothing {
     val firstList = ArrayList<Any?>()

@@ -4,41 +4,41 @@ package unnamed
  * Fling handler that runs the decay, then snaps the state back when only a tiny offset fraction is
  * left.
  */
-class ProgressAnimationSource(
+class PagerWrapperFlingBehavior(
     @JvmField val decay: FlingDecay,
     @JvmField val state: SnapState
 ) : FlingBehavior {
-    override fun fling(scope: ScrollTarget, f: Float, continuation: SuspendContinuation?): Any? {
+    override fun fling(scope: ScrollTarget, initialVelocity: Float, continuation: SuspendContinuation?): Any? {
         // Reuse the continuation when it comes back flagged for resumption.
-        var go: Main? = null
+        var frame: Main? = null
         if (continuation is Main) {
             val flags = continuation.label
             // The top bit flags a continuation being resumed; it is cleared so label holds only
             // the state number again.
             if ((flags and Int.MIN_VALUE) != 0) {
                 continuation.label = flags - Int.MIN_VALUE
-                go = continuation
+                frame = continuation
             }
         }
-        if (go == null) {
-            go = Main(this, continuation as ContinuationFrame)
+        if (frame == null) {
+            frame = Main(this, continuation as ContinuationFrame)
         }
 
-        var outcome = go.value
+        var outcome = frame.value
 
-        when (go.label) {
+        when (frame.label) {
             0 -> {
                 CoroutineHelpers.checkResult(outcome)
                 val setup =
                     ProgressSetup(21, this, scope)
 
-                go.label = 1
+                frame.label = 1
 
                 outcome = decay.performDecay(
                     scope,
-                    f,
+                    initialVelocity,
                     setup,
-                    go
+                    frame
                 )
                 if (outcome === CoroutineMarker.COROUTINE_SUSPENDED) {
                     return outcome
@@ -54,7 +54,7 @@ class ProgressAnimationSource(
             }
         }
 
-        val f1 =
+        val remainingVelocity =
             (outcome as Number).toFloat()
         val snap = state
 
@@ -77,6 +77,6 @@ class ProgressAnimationSource(
         }
 
         // The returned float comes from the decay result, not from the snap state.
-        return f1
+        return remainingVelocity
     }
 }
