@@ -1,29 +1,29 @@
 package unnamed
 
 /**
- * Passes post-scroll and post-fling deltas on to [target2] while [target3] is set.
+ * Passes post-scroll and post-fling deltas on to [scrollingLogic] while [enabled] is set.
  */
 class ConditionalSource(
-    val target2: ts1,
-    var target3: Boolean
+    val scrollingLogic: ts1,
+    var enabled: Boolean
 ) : e51 {
-    override suspend fun m0(value1: Long, value2: Long): Any {
+    override suspend fun m0(consumed: Long, available: Long): Any {
         var left = 0L
-        // When target3 is false, nothing is passed on and 0 is reported.
-        if (target3) {
-            if (!target2.i) {
-                left = target2.a(value2).a
+        // When enabled is false, nothing is passed on and 0 is reported.
+        if (enabled) {
+            if (!scrollingLogic.i) {
+                left = scrollingLogic.a(available).a
             }
-            left = mg2.d(value2, left)
+            left = mg2.d(available, left)
         }
         return mg2(left)
     }
 
-    override fun Q(dx: Int, consumed: Long, dy: Long): Long {
-        if (target3) {
-            if (!target2.a.b()) {
-                return target2.h(
-                    target2.d(target2.a.e(target2.d(target2.g(dy))))
+    override fun Q(source: Int, consumed: Long, available: Long): Long {
+        if (enabled) {
+            if (!scrollingLogic.a.b()) {
+                return scrollingLogic.h(
+                    scrollingLogic.d(scrollingLogic.a.e(scrollingLogic.d(scrollingLogic.g(available))))
                 )
             }
         }

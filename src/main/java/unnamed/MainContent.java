@@ -124,7 +124,7 @@ public final class MainContent implements Fn2 {
         c.startReplaceGroup(-1455160012);
         if (!updates.isEmpty()) {
             // The first commit's updates header: "n updates" and, over more than one, "Update all".
-            new DispatchFunction2(updates, haptics, viewModel, 7).invoke(c, 0);
+            new VariantPairFunction(updates, haptics, viewModel, 7).invoke(c, 0);
             cards(c, context, updates, states);
         }
         c.end(false);

@@ -6,15 +6,15 @@ package unnamed
 class OffsetAdjuster(
     val controller: ir,
 ) : e51 {
-    override suspend fun m0(value1: Long, value2: Long): Any {
+    override suspend fun m0(consumed: Long, available: Long): Any {
         controller.b()
         return mg2(0L)
     }
 
-    override fun u0(dx: Int, dy: Long): Long {
+    override fun u0(source: Int, available: Long): Long {
         val scrollable = controller.a
-        // Only the low half (y) of dy is used, and x is ignored.
-        val delta = Float.fromBits((dy and 0xffffffffL).toInt()).let {
+        // Only the low half (y) of available is used, and x is ignored.
+        val delta = Float.fromBits((available and 0xffffffffL).toInt()).let {
             // Nothing is consumed when c is 0 or the delta is 0.
             if (controller.c != 0 && it != 0f) {
                 controller.f = false

@@ -34,28 +34,28 @@ public final class TextFieldSlot implements qf0 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         pf0 innerTextField = (pf0) obj;
-        hg0 i2 = (hg0) obj2;
+        hg0 composer = (hg0) obj2;
         int num = ((Number) obj3).intValue();
         // Fills innerTextField's field, bits 1 to 3, only when the caller left it 0.
         if ((num & 6) == 0) {
-            num |= i2.h(innerTextField) ? 4 : 2;
+            num |= composer.h(innerTextField) ? 4 : 2;
         }
         // The body is skipped only when bit 0 is clear and bits 1 and 4 are set, that is when num
         // & 0x13 equals 18.
-        if (i2.O(num & 1, (num & 0x13) != 18)) {
+        if (composer.O(num & 1, (num & 0x13) != 18)) {
             da1 decorator = da1.f;
             zv1 colors = this.colors;
             boolean enabled = this.enabled;
             boolean singleLine = this.singleLine;
             g31 containerColor = this.containerColor;
             j72 textStyle = this.textStyle;
-            rt container = ae2.m0(-656940872, new ga1(enabled, singleLine, containerColor, textStyle, colors), i2);
+            rt container = ae2.m0(-656940872, new ga1(enabled, singleLine, containerColor, textStyle, colors), composer);
             // num << 3 & 0x70 moves innerTextField's field from bits 1 to 3 to bits 4 to 6, its
             // position as g's second argument; e.g. 4 becomes 32.
             decorator.g(label, innerTextField, enabled, readOnly, shape, containerColor, singleLine, leadingIcon,
-                    trailingIcon, placeholder, supportingText, textStyle, null, container, i2, num << 3 & 0x70);
+                    trailingIcon, placeholder, supportingText, textStyle, null, container, composer, num << 3 & 0x70);
         } else {
-            i2.R();
+            composer.R();
         }
         return cf2.a;
     }

@@ -14,7 +14,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /** The download progress body (case 5): percent of the total or the release size, published on change, cancelled with its job. */
-public class DispatchFunction2Test {
+public class VariantPairFunctionTest {
     private static final String ID = "github:owner/progress";
 
     private final ReleaseInfo release = new ReleaseInfo(ID, "github", "", "App", "org.example.app", 1, "1", "", 0,
@@ -33,7 +33,7 @@ public class DispatchFunction2Test {
     public void unknownTotalFallsBackToReleaseSizeAndRepeatsAreNotPublished() {
         IntHolder lastPercent = new IntHolder(0);
         lastPercent.value = -2;
-        DispatchFunction2 progress = new DispatchFunction2(null, release, lastPercent, 5);
+        VariantPairFunction progress = new VariantPairFunction(null, release, lastPercent, 5);
         // 500 of the release's 2000 bytes, the reported total being 0.
         progress.invoke(500L, 0L);
         assertEquals(new InstallState.Downloading(0.25f), state());
@@ -53,7 +53,7 @@ public class DispatchFunction2Test {
         Job job = JobKt.Job(null);
         job.cancel(null);
         try {
-            new DispatchFunction2(job, release, new IntHolder(0), 5).invoke(100L, 1000L);
+            new VariantPairFunction(job, release, new IntHolder(0), 5).invoke(100L, 1000L);
             fail("expected CancellationException");
         } catch (CancellationException expected) {
             assertFalse(InstallManager.INSTANCE.getStatesView().getValue().containsKey(ID));

@@ -14,20 +14,20 @@ import org.peltatro.arkstore.R;
  * Holds one of several two-argument bodies, chosen by variant, and keeps up to three captured
  * objects in first, second and third whose types depend on that variant.
  */
-public final class DispatchFunction2 implements PairMapper2 {
+public final class VariantPairFunction implements PairMapper2 {
     public final int variant;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public DispatchFunction2(Object obj, Object obj2, Object obj3, int i2) {
+    public VariantPairFunction(Object obj, Object obj2, Object obj3, int i2) {
         this.variant = i2;
         this.first = obj;
         this.second = obj2;
         this.third = obj3;
     }
 
-    public DispatchFunction2(Object obj, Object obj2, TripleMapper content, int i2, int i3) {
+    public VariantPairFunction(Object obj, Object obj2, TripleMapper content, int i2, int i3) {
         this.variant = i3;
         this.first = obj;
         this.second = obj2;
@@ -39,7 +39,7 @@ public final class DispatchFunction2 implements PairMapper2 {
         try {
             String str = null;
             Unit unit = Unit.INSTANCE;
-            EmptyMarker paletteUtilsKt = ComposerEmpty.EMPTY;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             Object obj3 = this.third;
             Object obj4 = this.second;
             Object obj5 = this.first;
@@ -56,7 +56,7 @@ public final class DispatchFunction2 implements PairMapper2 {
                         Object remembered = composer.rememberedValue();
                         // The sentinel marks an empty remembered slot, so the callback is created
                         // once and reused on later passes.
-                        if (remembered == paletteUtilsKt) {
+                        if (remembered == empty) {
                             remembered = new FlowSetter(mutableStateFlow, 0);
                             composer.updateRememberedValue(remembered);
                         }
@@ -128,14 +128,14 @@ public final class DispatchFunction2 implements PairMapper2 {
                     kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) obj5;
                     ReleaseInfo releaseInfo = (ReleaseInfo) obj4;
                     IntHolder lastPercent = (IntHolder) obj3;
-                    long longValue = (Long) obj;
-                    long longValue2 = (Long) obj2;
+                    long bytesRead = (Long) obj;
+                    long reportedTotal = (Long) obj2;
                     // A null job means no cancellation check; an inactive job aborts the progress
                     // callback with CancellationException.
                     if (job != null && !job.isActive()) {
                         throw new CancellationException("cancelled");
                     }
-                    long total = longValue2;
+                    long total = reportedTotal;
                     // A non-positive reported total falls back to the release size, e.g. 0
                     // reported with size 2000 and 500 read gives 25 percent.
                     if (total <= 0) {
@@ -143,7 +143,7 @@ public final class DispatchFunction2 implements PairMapper2 {
                     }
                     // Multiplies by 100 before dividing to keep integer precision; -1 means the
                     // total is unknown and is published as a null progress.
-                    int percent = total > 0 ? (int) ((100 * longValue) / total) : -1;
+                    int percent = total > 0 ? (int) ((100 * bytesRead) / total) : -1;
                     int previous = lastPercent.value;
                     // State is published only when the whole percent changes, so at most about 101
                     // updates reach InstallManager.
@@ -159,8 +159,8 @@ public final class DispatchFunction2 implements PairMapper2 {
                     float floatValue = (Float) obj;
                     // Only the part of the new value not yet consumed is dispatched, e.g. value 30
                     // with 20 consumed sends 10.
-                    float f2 = floatValue - consumed.value;
-                    long offset = retryPolicy.toOffset(retryPolicy.reverseIfNeeded(f2));
+                    float remaining = floatValue - consumed.value;
+                    long offset = retryPolicy.toOffset(retryPolicy.reverseIfNeeded(remaining));
                     RetryPolicy retryPolicy2 = stateSnapshot.logic;
                     float delta = retryPolicy.reverseIfNeeded(retryPolicy.toFloat(retryPolicy2.dispatchScroll(retryPolicy2.scrollScope, offset, 1)));
                     // Adds what was actually consumed, which may be less than requested, so the
@@ -188,7 +188,7 @@ public final class DispatchFunction2 implements PairMapper2 {
                         // slot stays recorded.
                         boolean changed = composer4.changed(controller) | composer4.changed(appViewModel) | composer4.changed(arrayList);
                         Object remembered2 = composer4.rememberedValue();
-                        if (changed || remembered2 == paletteUtilsKt) {
+                        if (changed || remembered2 == empty) {
                             SwitchTask action = new SwitchTask(controller, appViewModel, arrayList, 14);
                             composer4.updateRememberedValue(action);
                             remembered2 = action;
