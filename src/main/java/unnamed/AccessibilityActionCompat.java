@@ -95,7 +95,6 @@ public final class AccessibilityActionCompat {
                 android.R.id.accessibilityActionShowTextSuggestions, null, null);
         new AccessibilityActionCompat(sdk >= 34 ? AccessibilityActionsApi34.scrollInDirection() : null,
                 android.R.id.accessibilityActionScrollInDirection, null, null);
-        int current = ApiLevels.current;
         // Extended selection needs SDK 36 with minor release 1 or later.
         new AccessibilityActionCompat(sdk >= 36 && (sdk < 36 ? sdk * 100000 : ApiLevels.sdkIntFull()) >= 3600001
                 ? AccessibilityActionsApi34.setExtendedSelection() : null, 16908383, null, null);

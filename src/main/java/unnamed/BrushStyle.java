@@ -19,8 +19,6 @@ public final class BrushStyle implements BrushBase {
 
     @Override
     public long getDuration() {
-        // Reads the flag field, though its value is not used.
-        int flag = DurationConstants.flag;
         return DurationConstants.duration;
     }
 

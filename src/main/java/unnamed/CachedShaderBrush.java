@@ -46,7 +46,6 @@ public final class CachedShaderBrush implements Key {
         float widthPx = width + floatW;
 
         if (useCache) {
-            Boolean booleanFlag = y32.a;
             float floatH = Float.intBitsToFloat((int) (scope.e.d() >> 32));
             int intColor = tm2.P(sizeKey);
 
@@ -119,7 +118,6 @@ public final class CachedShaderBrush implements Key {
         // Used whenever caching is off or no bitmap was produced. It takes the unscaled tint and
         // radius at full size.
         if (cachedShader == null) {
-            Boolean conditionFlag = y32.a;
             float floatH = Float.intBitsToFloat((int) (scope.e.d() >> 32));
             dynamicBrush = new cm(y32.c(floatH, widthPx, tint, blendMode, radius, fraction, tm2.P(sizeKey)));
         }

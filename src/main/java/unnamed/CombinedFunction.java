@@ -181,7 +181,6 @@ public final class CombinedFunction implements ActionCallback {
                     DragState dragState = (DragState) this.second;
                     long position = Offsets.times(1.0f, ((DragEvent) obj).position);
                     Orientation orientation = dragState.orientation;
-                    Defaults defaults = DragDefaults.DEFAULT;
                     // vertical drags use the low 32 bits (y), horizontal ones the high 32 bits (x)
                     float delta = Float.intBitsToFloat(
                             (int) (orientation == Orientation.Vertical ? position & 0xffffffffL : position >> 32));
@@ -286,9 +285,7 @@ public final class CombinedFunction implements ActionCallback {
                     String role = (String) this.first;
                     ValueProvider valueProvider = (ValueProvider) this.second;
                     SemanticsBuilder builder = (SemanticsBuilder) obj;
-                    PropertyRef[] properties = SemanticsProps.PROPERTIES;
                     SemanticKey valueKey = SemanticsKeys.valueKey;
-                    PropertyRef property = SemanticsProps.PROPERTIES[11];
                     builder.set(valueKey, 1.0f);
                     SemanticsProps.setRole(builder, role);
                     ConstraintCallback callback = new ConstraintCallback(0, valueProvider);

@@ -157,8 +157,6 @@ public abstract class ComponentTokens {
     public static final ShapeValue SHAPE_30;
 
     static {
-        // Read but never used below; SHAPE_25 reads the same field directly.
-        ShapeValue smallShape = ShapeDefaults.SHAPE_SMALL;
         COLOR_1 = ColorDefaults.DEFAULT;
         SIZE_1 = CompilationProcessUnsupportedRepositoryException.dp(24.0);
         TEXT_SIZE_1 = CompilationProcessUnsupportedRepositoryException.sp(16);
@@ -180,7 +178,6 @@ public abstract class ComponentTokens {
         TEXT_SIZE_4 = CompilationProcessUnsupportedRepositoryException.sp(57);
         // negated copy of a 0.2 value, keeping its unit type bits
         long baseStroke = CompilationProcessUnsupportedRepositoryException.dp(0.2);
-        UnitType[] unitTypes = UnitValues.TYPES;
         // Bits 32 to 39 hold the unit type; zero means unspecified, and negating such a value is
         // refused.
         long unitType = baseStroke & 0xff00000000L;

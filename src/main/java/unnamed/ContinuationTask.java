@@ -66,7 +66,7 @@ public abstract class ContinuationTask extends w52 {
                 updater = tm2.U(cont, ctx, attrib);
             }
             try {
-                CoroutineContext2 cont2 = cont.g();
+                CoroutineContext2 context = cont.g();
                 Object result = getStateResult();
                 Throwable exception = getExceptionalResult(result);
 
@@ -76,7 +76,7 @@ public abstract class ContinuationTask extends w52 {
                     // The job is looked up only for successful results and only in dispatch modes
                     // 1 and 2.
                     if (mode == 1 || mode == 2) {
-                        job = (kotlinx.coroutines.Job) cont2.get(kotlinx.coroutines.Job.Key);
+                        job = (kotlinx.coroutines.Job) context.get(kotlinx.coroutines.Job.Key);
                     }
                 }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +11,6 @@ public abstract class EmptyViewGroup extends ViewGroup {
      * Draws a [View]'s content by calling [drawChild] on an empty [ViewGroup]
      */
     public final void drawChildOnCanvas(DrawTarget context, View view, long drawingTime) {
-        Canvas androidCanvas = SharedCanvases.canvas;
         super.drawChild(((CanvasAdapter) context).canvas, view, drawingTime);
     }
 

@@ -45,13 +45,12 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
                 // On API 34 and later the intent is sent with an options bundle, and a cancelled
                 // intent is only logged.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    PendingIntent pendingIntent = pendingIntentActivity;
                     Bundle bundle = yh0.f(ActivityOptions.makeBasic()).toBundle();
                     try {
                         pendingIntentActivity.send(bundle);
                     } catch (PendingIntent.CanceledException e) {
                         StringBuilder sb = new StringBuilder("error sending pendingIntent: ");
-                        sb.append(pendingIntent);
+                        sb.append(pendingIntentActivity);
                         sb.append(" error: ");
                         sb.append(e);
                         Log.e("TextClassification", sb.toString());

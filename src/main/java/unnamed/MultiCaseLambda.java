@@ -88,7 +88,6 @@ public final class MultiCaseLambda implements ActionCallback {
                 String label = (String) this.arg3;
                 List list = (List) this.arg4;
                 ActionCallback callback = (ActionCallback) obj;
-                Downloader downloader = Downloader.INSTANCE;
                 return Downloader.download(context, name, false, file, callback, new DownloadRequest(name, label, list, null));
             }
             case 3: {
@@ -138,7 +137,6 @@ public final class MultiCaseLambda implements ActionCallback {
                     return UnitValue.INSTANCE;
                 }
                 long selection = editValue.selection;
-                int mark = RangeOps.MARK;
                 int offset = offsetMap.toTransformed((int) (selection >> 32));
                 TextLayout layout = layoutState.currentLayout();
                 Bounds cursorRect = layout != null ? layout.content.cursorRect(offset) : new Bounds(0.0f, 0.0f, 0.0f, 0.0f);

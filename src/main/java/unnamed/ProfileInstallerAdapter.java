@@ -40,7 +40,6 @@ public class ProfileInstallerAdapter implements StartPolicy, ResultCallback, Cor
         statement.bindLong(2, TypeConverters.stateToInt(item.state));
         statement.bindText(item.workerClassName, 3);
         statement.bindText(item.inputMergerClassName, 4);
-        WorkData emptyData = WorkData.EMPTY;
         statement.bindBlob(5, Converters.toByteArray(item.input));
         statement.bindBlob(6, Converters.toByteArray(item.output));
         statement.bindLong(7, item.initialDelay);

@@ -25,14 +25,12 @@ public final class Rect4 {
             return false;
         }
         Rect4 rect4 = (Rect4) obj;
-        int i = ComposeDefaults.marker;
         // Equal only when all four edges match through LongEquality.
         return LongEquality.equal(this.left, rect4.left) && LongEquality.equal(this.top, rect4.top) && LongEquality.equal(this.right, rect4.right) && LongEquality.equal(this.bottom, rect4.bottom);
     }
 
     @Override
     public int hashCode() {
-        int i = ComposeDefaults.marker;
         // Mixes left, top, right in order, then adds bottom's hash.
         return Long.hashCode(this.bottom) + StringConcat.mixLong(StringConcat.mixLong(Long.hashCode(this.left) * 31, 31, this.top), 31, this.right);
     }

@@ -377,7 +377,6 @@ public final class RenderNodeLayer implements LayerBackend {
 
     @Override
     public final void draw(CanvasApi canvas) {
-        Canvas placeholder = CanvasDefaults.EMPTY;
         Canvas nativeCanvas = ((AndroidCanvasWrapper) canvas).nativeCanvas;
         ((DisplayListCanvas) (Object) nativeCanvas).drawRenderNode(renderNode);
     }

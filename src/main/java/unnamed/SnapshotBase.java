@@ -9,7 +9,6 @@ public abstract class SnapshotBase {
     public SnapshotBase(long id, IdSet readSet) {
         this.readSet = readSet;
         this.id = id;
-        CaseLambda emptyObserver = Snapshots.emptyObserver;
         // An id of 0 pins nothing and leaves index at -1.
         boolean validSnapshot = id != 0;
         int indexValue = -1;

@@ -14,7 +14,6 @@ public final class SnapshotEffectObserver extends qu {
      */
     public SnapshotEffectObserver() {
         super(1);
-        y31 monitor = ir1.a;
         this.mutableSet = new y31();
         this.observedScopes = new x31();
 
@@ -75,7 +74,6 @@ public final class SnapshotEffectObserver extends qu {
                 index ^= 0xffffffff;
             }
             Object[] keys = scopes.c;
-            Object previous = keys[index];
             scopes.b[index] = sink;
             keys[index] = key;
         }

@@ -31,7 +31,6 @@ public final class SolidColor extends bm {
             return false;
         }
         long otherColor = ((SolidColor) other).color;
-        int marker = qr.h;
         // Equality uses se2.a on the packed color, and the hash uses Long.hashCode on the same
         // long.
         return se2.a(this.color, otherColor);
@@ -39,7 +38,6 @@ public final class SolidColor extends bm {
 
     @Override
     public final int hashCode() {
-        int marker = qr.h;
         return Long.hashCode(this.color);
     }
 

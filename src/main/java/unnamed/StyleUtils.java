@@ -6,7 +6,6 @@ public abstract class StyleUtils {
 
     static {
         zeroValue = 0;
-        UnitType[] unitTypes = StyleDefaults.DEFAULTS;
         defaultFlags = StyleDefaults.DEFAULT_FLAGS;
     }
 
@@ -15,7 +14,6 @@ public abstract class StyleUtils {
      */
     public static final TextStyle copy(TextStyle style, int fontStyle, int fontSynthesis, long fontSize, Brush brush, FontFamily fontFamily, FontWeight fontWeight, int textAlign, int textDirection, LetterSpacing letterSpacing) {
         if (fontStyle == 0 || fontStyle == style.fontStyle) {
-            UnitType[] unitTypes = StyleDefaults.DEFAULTS;
             // zero type bits mean the size is unspecified
             if (((fontSize & 0xff00000000L) == 0L || StyleDefaults.hasFlags(fontSize, style.fontSize))
                     && (brush == null || brush.equals(style.color))
@@ -29,7 +27,6 @@ public abstract class StyleUtils {
                 return style;
             }
         }
-        UnitType[] unitTypes = StyleDefaults.DEFAULTS;
         long mergedFontSize = (fontSize & 0xff00000000L) == 0L ? style.fontSize : fontSize;
         Brush mergedColor = brush == null ? style.color : brush;
         int mergedFontStyle = fontStyle == 0 ? style.fontStyle : fontStyle;

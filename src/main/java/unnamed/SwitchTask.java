@@ -256,9 +256,6 @@ public final class SwitchTask implements ValueProvider {
                   }
 
                   count--;
-                  BoundsRateRequestPlaceholder:
-                  {
-                  }
                   BoundsRect target = (BoundsRect)((BoundsRequest)requests.content[count]).bounds.currentBounds();
                   boolean released;
                   if (target == null) {

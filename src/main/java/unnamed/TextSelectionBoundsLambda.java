@@ -37,7 +37,6 @@ public final class TextSelectionBoundsLambda implements lf0 {
                     if (handle != null) {
                         h71 textHelper = layout.b;
                         long range = layout.l().b;
-                        int marker = v92.c;
                         // The range packs the start offset in its high 32 bits and the end offset
                         // in its low 32 bits.
                         int startOffset = textHelper.r((int) (range >> 32));

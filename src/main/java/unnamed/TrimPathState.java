@@ -38,7 +38,6 @@ public final class TrimPathState extends VectorNode {
     public final LazyValue measure;
     {
         fillAlpha = 1f;
-        int defaultValue = IntDefaults.DEFAULT;
         pathNodes = EmptyLists.INSTANCE;
         strokeAlpha = 1f;
         cap = 0;

@@ -28,7 +28,6 @@ public final class VGroup extends VectorElement {
     public boolean stateTransformationDirty;
 
     public VGroup() {
-        int defaultValue = VectorDefaults.DEFAULT;
         this.clipPathData = EmptyLists.INSTANCE;
         this.clipPathPathChanged = true;
         this.invalidateObserver = new InvalidateCallback(16, this);
@@ -178,7 +177,6 @@ public final class VGroup extends VectorElement {
                 this.uniformColor = color;
                 return;
             }
-            int defaultValue = VectorDefaults.DEFAULT;
             if (ColorValues.red(current) != ColorValues.red(color) || ColorValues.green(current) != ColorValues.green(color) || ColorValues.blue(current) != ColorValues.blue(color)) {
                 this.colorsUniform = false;
                 this.uniformColor = ColorValues.UNSPECIFIED;

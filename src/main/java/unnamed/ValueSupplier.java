@@ -64,7 +64,6 @@ public final class ValueSupplier implements ValueProvider {
                 list2.append(value);
                 value = list2;
               } else {
-                Object[] arrObj = EmptyArrays.empty;
                 ValueList list2 = new ValueList(2);
                 list2.append(found);
                 list2.append(value);
