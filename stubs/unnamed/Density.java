@@ -1,4 +1,4 @@
-// Stand-in for a UI toolkit value that Arrangement builds from one int and MeasuredLayout keeps as its layout value.
+// Stand-in for a UI toolkit value that Arrangement builds from one int and MeasuredLayout keeps as its snap position.
 package unnamed;
 
 /** One int value of the layout toolkit (Arrangement passes 24). */

@@ -39,7 +39,7 @@ public final class FlingBehaviorImpl implements NestedScrollHandler {
                 if (Math.abs(Float.intBitsToFloat(x)) > 0.0f) {
                     MeasuredLayout item = pagerState.layoutInfo();
                     float start = pagerState.pageOffsetFraction() * pagerState.pageSize();
-                    float end = (item.startPadding + item.endPadding) * -Math.signum(pagerState.pageOffsetFraction()) + start;
+                    float end = (item.pageSize + item.pageSpacing) * -Math.signum(pagerState.pageOffsetFraction()) + start;
                     // Swaps the bounds so that start is no greater than end before coerceIn is
                     // applied.
                     if (pagerState.pageOffsetFraction() > 0.0f) {

@@ -10,49 +10,49 @@ import java.util.Map;
 public final class MeasuredLayout
 implements MeasureResult {
     public final List items;
-    public final int startPadding;
-    public final int endPadding;
-    public final int lanes;
+    public final int pageSize;
+    public final int pageSpacing;
+    public final int afterContentPadding;
     public final Orientation orientation;
-    public final int viewportSize;
-    public final int viewportEnd;
-    public final int spacing;
+    public final int viewportStartOffset;
+    public final int viewportEndOffset;
+    public final int beyondViewportPageCount;
     public final MeasuredItem firstItem;
-    public final MeasuredItem lastItem;
+    public final MeasuredItem currentPage;
     public final float fraction;
-    public final int itemCount;
-    public final boolean reverse;
-    public final Density layout;
+    public final int firstVisiblePageScrollOffset;
+    public final boolean canScrollForward;
+    public final Density snapPosition;
     public final MeasureResult measureResult;
-    public final boolean canScroll;
+    public final boolean remeasureNeeded;
     public final List startItems;
     public final List endItems;
-    public final CoroutineScope alignment;
-    public final Density2 overscroll;
-    public final long snapshot;
+    public final CoroutineScope coroutineScope;
+    public final Density2 density;
+    public final long childConstraints;
 
-    public MeasuredLayout(List items, int startPadding, int endPadding, int lanes, Orientation orientation, int viewportSize, int viewportEnd, int spacing, MeasuredItem firstItem, MeasuredItem lastItem, float fraction, int itemCount, boolean reversed, Density layout, MeasureResult measureResult, boolean canScroll, List startItems, List endItems, CoroutineScope alignment, Density2 overscroll, long snapshot) {
+    public MeasuredLayout(List items, int pageSize, int pageSpacing, int afterContentPadding, Orientation orientation, int viewportStartOffset, int viewportEndOffset, int beyondViewportPageCount, MeasuredItem firstItem, MeasuredItem currentPage, float fraction, int firstVisiblePageScrollOffset, boolean canScrollForward, Density snapPosition, MeasureResult measureResult, boolean remeasureNeeded, List startItems, List endItems, CoroutineScope coroutineScope, Density2 density, long childConstraints) {
         this.items = items;
-        this.startPadding = startPadding;
-        this.endPadding = endPadding;
-        this.lanes = lanes;
+        this.pageSize = pageSize;
+        this.pageSpacing = pageSpacing;
+        this.afterContentPadding = afterContentPadding;
         this.orientation = orientation;
-        this.viewportSize = viewportSize;
-        this.viewportEnd = viewportEnd;
-        this.spacing = spacing;
+        this.viewportStartOffset = viewportStartOffset;
+        this.viewportEndOffset = viewportEndOffset;
+        this.beyondViewportPageCount = beyondViewportPageCount;
         this.firstItem = firstItem;
-        this.lastItem = lastItem;
+        this.currentPage = currentPage;
         this.fraction = fraction;
-        this.itemCount = itemCount;
-        this.reverse = reversed;
-        this.layout = layout;
+        this.firstVisiblePageScrollOffset = firstVisiblePageScrollOffset;
+        this.canScrollForward = canScrollForward;
+        this.snapPosition = snapPosition;
         this.measureResult = measureResult;
-        this.canScroll = canScroll;
+        this.remeasureNeeded = remeasureNeeded;
         this.startItems = startItems;
         this.endItems = endItems;
-        this.alignment = alignment;
-        this.overscroll = overscroll;
-        this.snapshot = snapshot;
+        this.coroutineScope = coroutineScope;
+        this.density = density;
+        this.childConstraints = childConstraints;
     }
 
     @Override
@@ -84,23 +84,23 @@ implements MeasureResult {
      * Shifts all items by the given delta without a new measurement, or returns null when that is not possible.
      */
     public final MeasuredLayout copyWithScrollDelta(int offset) {
-        // Sum of both paddings; it bounds the new item count below and scales offset into the
-        // fraction change.
-        int extraSpace = this.startPadding + this.endPadding;
-        // A result that can scroll, or has no items or no first item, is never shifted in place.
-        boolean scrolled = this.canScroll || this.items.isEmpty() || this.firstItem == null;
-        int newItemCount = this.itemCount - offset;
-        // Returns null when the adjusted count leaves the range 0 to extraSpace minus one.
-        if (scrolled || newItemCount < 0 || newItemCount >= extraSpace) {
+        // The page size with its spacing; it bounds the new scroll offset below and scales offset
+        // into the fraction change.
+        int pageSizeWithSpacing = this.pageSize + this.pageSpacing;
+        // A result that needs remeasuring, or has no items or no first item, is never shifted in place.
+        boolean needsMeasure = this.remeasureNeeded || this.items.isEmpty() || this.firstItem == null;
+        int newScrollOffset = this.firstVisiblePageScrollOffset - offset;
+        // Returns null when the adjusted offset leaves the range 0 to pageSizeWithSpacing minus one.
+        if (needsMeasure || newScrollOffset < 0 || newScrollOffset >= pageSizeWithSpacing) {
             return null;
         }
         List items = this.items;
         // Zero padding gives a zero fraction change instead of dividing by zero.
-        float deltaFraction = extraSpace != 0 ? (float)offset / (float)extraSpace : 0.0f;
+        float deltaFraction = pageSizeWithSpacing != 0 ? (float)offset / (float)pageSizeWithSpacing : 0.0f;
         float fraction = this.fraction - deltaFraction;
         // The fraction must stay strictly between -0.5 and 0.5; for example 0.25 minus 4/8 gives
         // -0.25, which is kept.
-        if (this.lastItem == null || fraction >= 0.5f || fraction <= -0.5f) {
+        if (this.currentPage == null || fraction >= 0.5f || fraction <= -0.5f) {
             return null;
         }
         MeasuredItem first = (MeasuredItem)CollectionUtils.first(items);
@@ -108,14 +108,14 @@ implements MeasureResult {
         // A negative offset must leave more room before the first item than its size; otherwise
         // content would have to be measured and null is returned.
         if (offset < 0) {
-            int offsetToFillBeforeFirstItem = Math.min(first.offset + extraSpace - this.viewportSize, last.offset + extraSpace - this.viewportEnd);
+            int offsetToFillBeforeFirstItem = Math.min(first.offset + pageSizeWithSpacing - this.viewportStartOffset, last.offset + pageSizeWithSpacing - this.viewportEndOffset);
             if (offsetToFillBeforeFirstItem <= -offset) {
                 return null;
             }
         } else {
             // A non-negative offset must leave more room than the offset itself, measured from the
             // viewport edges to the first and last item offsets.
-            int offsetToFillAfterLastItem = Math.min(this.viewportSize - first.offset, this.viewportEnd - last.offset);
+            int offsetToFillAfterLastItem = Math.min(this.viewportStartOffset - first.offset, this.viewportEndOffset - last.offset);
             if (offsetToFillAfterLastItem <= offset) {
                 return null;
             }
@@ -142,10 +142,10 @@ implements MeasureResult {
             item.scrollBy(offset);
         }
 
-        // Once set, reverse stays set; any positive offset also sets it.
-        boolean updatedReverse = this.reverse || offset > 0;
+        // Once set, canScrollForward stays set; any positive offset also sets it.
+        boolean updatedCanScrollForward = this.canScrollForward || offset > 0;
 
-        return new MeasuredLayout(this.items, this.startPadding, this.endPadding, this.lanes, this.orientation, this.viewportSize, this.viewportEnd, this.spacing, this.firstItem, this.lastItem, fraction, newItemCount, updatedReverse, this.layout, this.measureResult, this.canScroll, this.startItems, this.endItems, this.alignment, this.overscroll, this.snapshot);
+        return new MeasuredLayout(this.items, this.pageSize, this.pageSpacing, this.afterContentPadding, this.orientation, this.viewportStartOffset, this.viewportEndOffset, this.beyondViewportPageCount, this.firstItem, this.currentPage, fraction, newScrollOffset, updatedCanScrollForward, this.snapPosition, this.measureResult, this.remeasureNeeded, this.startItems, this.endItems, this.coroutineScope, this.density, this.childConstraints);
     }
 
     public final long packedSize() {
@@ -159,7 +159,7 @@ implements MeasureResult {
      * Empty result with no items, a horizontal orientation, a zero fraction and scrolling turned
      * off.
      */
-    public MeasuredLayout(int startPadding, int endPadding, int lanes, int viewportSize, int viewportEnd, int spacing, Density layout, MeasureResult measureResult, CoroutineScope alignment, Density2 overscroll, long snapshot) {
-        this(EmptyLists.EMPTY, startPadding, endPadding, lanes, Orientation.Horizontal, viewportSize, viewportEnd, spacing, null, null, 0.0f, 0, false, layout, measureResult, false, EmptyLists.EMPTY, EmptyLists.EMPTY, alignment, overscroll, snapshot);
+    public MeasuredLayout(int pageSize, int pageSpacing, int afterContentPadding, int viewportStartOffset, int viewportEndOffset, int beyondViewportPageCount, Density snapPosition, MeasureResult measureResult, CoroutineScope coroutineScope, Density2 density, long childConstraints) {
+        this(EmptyLists.EMPTY, pageSize, pageSpacing, afterContentPadding, Orientation.Horizontal, viewportStartOffset, viewportEndOffset, beyondViewportPageCount, null, null, 0.0f, 0, false, snapPosition, measureResult, false, EmptyLists.EMPTY, EmptyLists.EMPTY, coroutineScope, density, childConstraints);
     }
 }

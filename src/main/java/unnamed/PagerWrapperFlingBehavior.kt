@@ -66,7 +66,7 @@ class PagerWrapperFlingBehavior(
             // When scrolling is still in progress, a task is launched in the layout's scope before
             // the snap.
             if (snap.scrollState.isBusy()) {
-                ListUtils.launch((snap.layoutHolder.getValue() as MeasuredLayout).alignment, null, null, SnapStateTask(snap, null, 2), 3)
+                ListUtils.launch((snap.layoutHolder.getValue() as MeasuredLayout).coroutineScope, null, null, SnapStateTask(snap, null, 2), 3)
             }
 
             snap.snapTo(0.0f, index, false)

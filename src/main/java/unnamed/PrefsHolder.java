@@ -391,7 +391,8 @@ public final class PrefsHolder {
     }
 
     /**
-     * -1 when empty. Computed in long and clamped at 0: first index 3 with spacing 5 gives 0.
+     * -1 when empty. Computed in long and clamped at 0: first index 3 with 5 pages beyond the
+     * viewport gives 0.
      */
     public int getFirstVisibleIndex() {
         if (getLayoutInfo().items.isEmpty()) {
@@ -399,7 +400,7 @@ public final class PrefsHolder {
         }
         long firstVisibleOffset =
                 (long) ((MeasuredItem) CollectionUtils.first(getLayoutInfo().items)).index
-                        - getLayoutInfo().spacing;
+                        - getLayoutInfo().beyondViewportPageCount;
         if (firstVisibleOffset < 0) {
             firstVisibleOffset = 0;
         }
@@ -415,7 +416,8 @@ public final class PrefsHolder {
     }
 
     /**
-     * -1 when empty. Clamped to getItemCount() - 1: last index 8, spacing 5 and 10 items give 9.
+     * -1 when empty. Clamped to getItemCount() - 1: last index 8, 5 pages beyond the viewport and
+     * 10 items give 9.
      */
     public int getLastVisibleIndex() {
         if (getLayoutInfo().items.isEmpty()) {
@@ -423,7 +425,7 @@ public final class PrefsHolder {
         }
         long lastVisibleOffset =
                 (long) ((MeasuredItem) CollectionUtils.last(getLayoutInfo().items)).index
-                        + getLayoutInfo().spacing;
+                        + getLayoutInfo().beyondViewportPageCount;
         long lastIndex = getItemCount() - 1L;
         if (lastVisibleOffset > lastIndex) {
             lastVisibleOffset = lastIndex;
@@ -469,7 +471,8 @@ public final class PrefsHolder {
     }
 
     /**
-     * Empty gives 0. Last offset 900, paddings 20 and 30, viewportEnd 1000 give |950 - 1000| = 50.
+     * Empty gives 0. Last offset 900, page size 20, spacing 30 and viewport end 1000 give
+     * |950 - 1000| = 50.
      */
     public int getOffsetFromStart() {
         if (getLayoutInfo().items.isEmpty()) {
@@ -477,13 +480,13 @@ public final class PrefsHolder {
         }
         return Math.abs(
                 ((MeasuredItem) CollectionUtils.last(getLayoutInfo().items)).offset
-                        + getLayoutInfo().startPadding
-                        + getLayoutInfo().endPadding
-                        - getLayoutInfo().viewportEnd);
+                        + getLayoutInfo().pageSize
+                        + getLayoutInfo().pageSpacing
+                        - getLayoutInfo().viewportEndOffset);
     }
 
     /**
-     * Empty gives 0. A positive difference is capped to 0: first offset 100 and viewportSize 400
+     * Empty gives 0. A positive difference is capped to 0: first offset 100 and viewport start 400
      * give 300.
      */
     public int getOffsetFromEnd() {
@@ -492,7 +495,7 @@ public final class PrefsHolder {
         }
         int offsetFromEnd =
                 ((MeasuredItem) CollectionUtils.first(getLayoutInfo().items)).offset
-                        + -getLayoutInfo().viewportSize;
+                        + -getLayoutInfo().viewportStartOffset;
         if (offsetFromEnd > 0) {
             offsetFromEnd = 0;
         }
