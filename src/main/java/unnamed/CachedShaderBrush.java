@@ -13,17 +13,17 @@ public final class CachedShaderBrush implements Key {
     public final rl1 blendMode;
     public final float radius;
     public final float fraction;
-    public final long sizeKey;
+    public final long color;
     public final ValueProvider alphaSpec;
 
-    public CachedShaderBrush(float width, boolean useCache, Float tint, rl1 blendMode, float radius, float fraction, long sizeKey, ValueProvider alphaSpec) {
+    public CachedShaderBrush(float width, boolean useCache, Float tint, rl1 blendMode, float radius, float fraction, long color, ValueProvider alphaSpec) {
         this.width = width;
         this.useCache = useCache;
         this.tint = tint;
         this.blendMode = blendMode;
         this.radius = radius;
         this.fraction = fraction;
-        this.sizeKey = sizeKey;
+        this.color = color;
         this.alphaSpec = alphaSpec;
     }
 
@@ -35,7 +35,7 @@ public final class CachedShaderBrush implements Key {
         rl1 blendMode = this.blendMode;
         float radius = this.radius;
         float fraction = this.fraction;
-        long sizeKey = this.sizeKey;
+        long color = this.color;
         ValueProvider alphaSpec = this.alphaSpec;
         ym scope = (ym) obj;
         scope.getClass();
@@ -47,7 +47,7 @@ public final class CachedShaderBrush implements Key {
 
         if (useCache) {
             float floatH = Float.intBitsToFloat((int) (scope.e.d() >> 32));
-            int intColor = tm2.P(sizeKey);
+            int intColor = tm2.P(color);
 
             // Large areas are rendered at half scale. For example, 800 by 600 is 480000, which is
             // over 400000, so the bitmap is 400 by 300 and costs 480000 bytes.
@@ -119,7 +119,7 @@ public final class CachedShaderBrush implements Key {
         // radius at full size.
         if (cachedShader == null) {
             float floatH = Float.intBitsToFloat((int) (scope.e.d() >> 32));
-            dynamicBrush = new cm(y32.c(floatH, widthPx, tint, blendMode, radius, fraction, tm2.P(sizeKey)));
+            dynamicBrush = new cm(y32.c(floatH, widthPx, tint, blendMode, radius, fraction, tm2.P(color)));
         }
 
         wx1 wrapper = new wx1(cachedShader, widthPx, dynamicBrush, alphaSpec);
