@@ -7,7 +7,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * The loop never returns; it ends only by cancellation or an exception.
  */
 suspend fun runRecomposeAndApplyChanges(
-    mutex: unnamed.Recomposer,
+    recomposer: unnamed.Recomposer,
     frameClock: unnamed.FrameClock): Nothing {
     val firstList = ArrayList<Any?>()
     val secondList = ArrayList<Any?>()
@@ -18,17 +18,17 @@ suspend fun runRecomposeAndApplyChanges(
     val thirdSetView = unnamed.SetView(thirdSet)
     val fourthSet = unnamed.HashSetBuffer()
     while (true) {
-        synchronized(mutex.lock) {}
+        synchronized(recomposer.lock) {}
         // Wait until the policy reports work, parking the continuation otherwise
-        if (!mutex.hasWork()) {
+        if (!recomposer.hasWork()) {
             // hasWork is checked again under the lock, so work signalled between the outer check
             // and parking is not lost. The continuation is resumed outside the lock.
             suspendCancellableCoroutine<Unit> { cont ->
-                val resumeNow = synchronized(mutex.lock) {
-                    if (mutex.hasWork()) {
+                val resumeNow = synchronized(recomposer.lock) {
+                    if (recomposer.hasWork()) {
                         cont
                     } else {
-                        mutex.workContinuation = cont
+                        recomposer.workContinuation = cont
                         null
                     }
                 }
@@ -36,12 +36,12 @@ suspend fun runRecomposeAndApplyChanges(
             }
         }
         // Nothing was recorded, so the loop waits again without a frame.
-        if (!mutex.recordModifications()) {
+        if (!recomposer.recordModifications()) {
             continue
         }
         frameClock.withFrame(
             unnamed.FrameWorkLambda(
-                mutex,
+                recomposer,
                 thirdSet,
                 fourthSet,
                 firstList,
@@ -54,15 +54,15 @@ suspend fun runRecomposeAndApplyChanges(
         )
         // The queue is snapshotted and queued, tracked, observed and states are cleared in one
         // hold of the lock, so other threads never see them partly cleared.
-        val moved = synchronized(mutex.lock) {
-            val queued = mutex.queued
+        val moved = synchronized(recomposer.lock) {
+            val queued = recomposer.queued
             if (queued.size != 0) {
                 val snapshot = unnamed.ItemLists.toItemArray(queued)
-                mutex.queued.clear()
-                val tracked = mutex.tracked
+                recomposer.queued.clear()
+                val tracked = recomposer.tracked
                 (tracked.first as unnamed.ItemList).clear()
                 (tracked.second as unnamed.ItemList).clear()
-                mutex.observed.clear()
+                recomposer.observed.clear()
                 val result = unnamed.ItemArray(snapshot.size)
                 val entries = snapshot.content
                 val count = snapshot.size
@@ -70,10 +70,10 @@ suspend fun runRecomposeAndApplyChanges(
                     val entry = entries[index] as unnamed.PendingEntry
                     // Each entry is paired with the state removed for it. States with no queued
                     // entry are dropped by the clear below.
-                    val state = mutex.states.remove(entry)
+                    val state = recomposer.states.remove(entry)
                     result.add(unnamed.EntryPair(entry, state))
                 }
-                mutex.states.clear()
+                recomposer.states.clear()
                 result
             } else {
                 unnamed.EmptyItems.ARRAY
@@ -86,7 +86,7 @@ suspend fun runRecomposeAndApplyChanges(
             val entry = pair.first as unnamed.PendingEntry
             val state = pair.second as unnamed.EntryState
         }
-        val signals = mutex.signals
+        val signals = recomposer.signals
         (signals.counter as unnamed.AtomicCounter).set(0)
         (signals.queue as unnamed.TaskQueue).post(unnamed.SignalLambda(27))
     }
@@ -97,7 +97,7 @@ suspend fun runRecomposeAndApplyChanges(
  * only flushed. thirdSet is cleared without visiting its items.
  */
 fun clearEntries(
-    mutex: unnamed.Recomposer,
+    recomposer: unnamed.Recomposer,
     firstList: MutableList<*>,
     secondList: MutableList<*>,
     thirdList: MutableList<*>,
@@ -105,14 +105,14 @@ fun clearEntries(
     secondSet: unnamed.HashSetBuffer,
     thirdSet: unnamed.HashSetBuffer,
     fourthSet: unnamed.HashSetBuffer) {
-    synchronized(mutex.lock) {
+    synchronized(recomposer.lock) {
         firstList.clear()
         secondList.clear()
         val size = thirdList.size
         for (i in 0 until size) {
             val item = thirdList[i] as unnamed.TrackedItem
             item.release()
-            mutex.discard(item)
+            recomposer.discard(item)
         }
         thirdList.clear()
         // Scans the control bytes eight slots at a time; a byte below 0x80 marks a filled slot
@@ -136,7 +136,7 @@ fun clearEntries(
                             // 2 and j 3 give slot 19.
                             val item = elements[(i shl 3) + j] as unnamed.TrackedItem
                             item.release()
-                            mutex.discard(item)
+                            recomposer.discard(item)
                         }
                         // Moves the next slot's byte into the low eight bits.
                         word = word shr 8
@@ -192,7 +192,7 @@ fun clearEntries(
                         if ((word and 0xffL) < 128L) {
                             val item = elements2[(i shl 3) + j] as unnamed.TrackedItem
                             item.release()
-                            mutex.discard(item)
+                            recomposer.discard(item)
                         }
                         word = word shr 8
                     }
@@ -211,17 +211,17 @@ fun clearEntries(
 }
 
 fun drainItems(
-    x: MutableList<unnamed.PendingEntry>,
-    mutex: unnamed.Recomposer) {
-    // x is emptied first, so it holds only what was pending at this call. Entries added later wait
+    target: MutableList<unnamed.PendingEntry>,
+    recomposer: unnamed.Recomposer) {
+    // target is emptied first, so it holds only what was pending at this call. Entries added later wait
     // for the next call.
-    x.clear()
-    synchronized(mutex.lock) {
-        val pending = mutex.pending
+    target.clear()
+    synchronized(recomposer.lock) {
+        val pending = recomposer.pending
         val size = pending.size
         for (i in 0 until size) {
-            x.add(pending[i] as unnamed.PendingEntry)
+            target.add(pending[i] as unnamed.PendingEntry)
         }
-        mutex.pending.clear()
+        recomposer.pending.clear()
     }
 }

@@ -57,30 +57,30 @@ public final class SwitchLambda implements Fn1 {
             }
 
             case 1: {
-                ValueState mutableStateFlow = (MutableValueState) this.arg0;
+                ValueState clockOverride = (MutableValueState) this.arg0;
                 RepeatingTransition transition = (RepeatingTransition) this.arg1;
                 FloatHolder durationScale = (FloatHolder) this.arg2;
                 TaskScope scope = (TaskScope) this.arg3;
 
                 // arg is the frame time in nanoseconds, which is used when no override clock value
                 // is present.
-                long longValue = (Long) arg;
-                ValueState value = (ValueState) mutableStateFlow.getValue();
+                long frameTimeNanos = (Long) arg;
+                ValueState value = (ValueState) clockOverride.getValue();
 
-                long longValue2;
+                long clockNanos;
                 if (value != null) {
-                    longValue2 = ((Number) value.getValue()).longValue();
+                    clockNanos = ((Number) value.getValue()).longValue();
                 } else {
-                    longValue2 = longValue;
+                    clockNanos = frameTimeNanos;
                 }
 
-                long longValue3 = transition.startTimeNanos;
+                long startTimeNanos = transition.startTimeNanos;
                 ItemVector animations = transition.animations;
                 int numItems = 0;
 
                 // Restart all animations when the clock was reset or the duration scale changed
-                if (longValue3 == Long.MIN_VALUE || durationScale.value != ComposeHelpers.durationScale(scope.getContext())) {
-                    transition.startTimeNanos = longValue;
+                if (startTimeNanos == Long.MIN_VALUE || durationScale.value != ComposeHelpers.durationScale(scope.getContext())) {
+                    transition.startTimeNanos = frameTimeNanos;
                     Object[] objArr = animations.content;
                     int itemCount = animations.size;
 
@@ -91,17 +91,17 @@ public final class SwitchLambda implements Fn1 {
                     durationScale.value = ComposeHelpers.durationScale(scope.getContext());
                 }
 
-                float f = durationScale.value;
+                float scale = durationScale.value;
                 // A zero duration scale jumps every animation to its target, which avoids dividing
                 // by zero below.
-                if (f == 0.0f) {
+                if (scale == 0.0f) {
                     Object[] objArr = animations.content;
                     int itemCount = animations.size;
 
                     while (numItems < itemCount) {
                         TransitionAnimState animState = (TransitionAnimState) objArr[numItems];
-                        Object obj2 = animState.animation.targetValue;
-                        animState.valueState.setValue(obj2);
+                        Object targetValue = animState.animation.targetValue;
+                        animState.valueState.setValue(targetValue);
                         animState.needsReset = true;
                         numItems++;
                     }
@@ -110,34 +110,34 @@ public final class SwitchLambda implements Fn1 {
 
                 // Elapsed time is divided by the scale, so a scale of 2 turns 100 ns into 50 ns of
                 // play time.
-                long longValue4 = (long) ((longValue2 - transition.startTimeNanos) / f);
+                long playTimeNanos = (long) ((clockNanos - transition.startTimeNanos) / scale);
                 Object[] objArr = animations.content;
                 int itemCount = animations.size;
                 boolean areAnimationsFinished = true;
 
                 for (int i = 0; i < itemCount; i++) {
                     TransitionAnimState animState = (TransitionAnimState) objArr[i];
-                    boolean areAnimationsFinished3 = animState.isFinished;
+                    boolean finished = animState.isFinished;
 
-                    if (!areAnimationsFinished3) {
+                    if (!finished) {
                         animState.transition.refreshNeeded.setValue(Boolean.FALSE);
 
                         if (animState.needsReset) {
                             animState.needsReset = false;
                             // After a reset, play time is measured from the current frame, so the
                             // animation restarts from zero.
-                            animState.playTimeOffset = longValue4;
+                            animState.playTimeOffset = playTimeNanos;
                         }
 
-                        long playTime = longValue4 - animState.playTimeOffset;
-                        Object value3 = animState.animation.valueAt(playTime);
-                        animState.valueState.setValue(value3);
+                        long playTime = playTimeNanos - animState.playTimeOffset;
+                        Object animatedValue = animState.animation.valueAt(playTime);
+                        animState.valueState.setValue(animatedValue);
 
-                        areAnimationsFinished3 = animState.animation.isFinishedAt(playTime);
-                        animState.isFinished = areAnimationsFinished3;
+                        finished = animState.animation.isFinishedAt(playTime);
+                        animState.isFinished = finished;
                     }
 
-                    if (!areAnimationsFinished3) {
+                    if (!finished) {
                         areAnimationsFinished = false;
                     }
                 }
