@@ -38,11 +38,11 @@ public abstract class ContentHelpers {
 
     /**
      * Only some parameters have a defaults bit: 2 modifier, 4 color, 0x40 weight, 0x400
-     * decoration, 0x1000 i9, 0x4000 i11, 0x20000 style. The fields of the others are fixed by
+     * decoration, 0x1000 overflow, 0x4000 maxLines, 0x20000 style. The fields of the others are fixed by
      * constants instead of compared.
      */
-    public static final void TextContent(String text, r11 modifier, long color, long color2, he0 weight,
-            long color3, a62 decoration, long color4, int i9, boolean softWrap, int i11, int i12, da2 style,
+    public static final void TextContent(String text, r11 modifier, long color, long fontSize, he0 weight,
+            long letterSpacing, a62 decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, da2 style,
             hg0 composerImpl, int changed, int changed1, int defaults) {
         composerImpl.X(1809465675);
         int dirty;
@@ -92,18 +92,18 @@ public abstract class ContentHelpers {
             dirty4 = changed1 | (composerImpl.f(decoration) ? 4 : 2);
         }
         int dirty5 = dirty4 | 0x30;
-        int i9Default = defaults & 0x1000;
-        if (i9Default != 0) {
+        int overflowDefault = defaults & 0x1000;
+        if (overflowDefault != 0) {
             dirty5 = dirty4 | 0x1b0;
         } else if ((changed1 & 0x180) == 0) {
-            dirty5 |= composerImpl.d(i9) ? 256 : 128;
+            dirty5 |= composerImpl.d(overflow) ? 256 : 128;
         }
         int dirty6 = dirty5 | 0xc00;
-        int i11Default = defaults & 0x4000;
-        if (i11Default != 0) {
+        int maxLinesDefault = defaults & 0x4000;
+        if (maxLinesDefault != 0) {
             dirty6 = dirty5 | 0x6c00;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty6 |= composerImpl.d(i11) ? 16384 : 8192;
+            dirty6 |= composerImpl.d(maxLines) ? 16384 : 8192;
         }
         int dirty7 = dirty6 | 0x1b0000 | ((defaults & 0x20000) == 0 && composerImpl.f(style) ? 8388608 : 4194304);
         boolean softWrap1 = true;
@@ -128,32 +128,32 @@ public abstract class ContentHelpers {
                 if (colorDefault != 0) {
                     color = qr.g;
                 }
-                // On this path color2, color3, color4 and i12 are always replaced, whatever the
-                // caller passed.
-                color2 = ga2.c;
+                // On this path fontSize, letterSpacing, lineHeight and minLines are always replaced,
+                // whatever the caller passed.
+                fontSize = ga2.c;
                 if (weightDefault != 0) {
                     weight1 = null;
                 }
                 if (decorationDefault != 0) {
                     decoration1 = null;
                 }
-                if (i9Default != 0) {
-                    i9 = 1;
+                if (overflowDefault != 0) {
+                    overflow = 1;
                 }
-                if (i11Default != 0) {
-                    i11 = Integer.MAX_VALUE;
+                if (maxLinesDefault != 0) {
+                    maxLines = Integer.MAX_VALUE;
                 }
                 if ((defaults & 0x20000) != 0) {
                     style1 = (da2) composerImpl.j(cachedValue);
                     dirty7 &= 0xfe3fffff;
-                    i12 = 1;
-                    color3 = color2;
+                    minLines = 1;
+                    letterSpacing = fontSize;
                 } else {
-                    color3 = color2;
-                    i12 = 1;
+                    letterSpacing = fontSize;
+                    minLines = 1;
                     style1 = style;
                 }
-                color4 = color3;
+                lineHeight = letterSpacing;
             }
             composerImpl.q();
             composerImpl.W(-565217106);
@@ -171,13 +171,13 @@ public abstract class ContentHelpers {
                 composerImpl.p(false);
             }
             composerImpl.p(false);
-            da2 mergedStyle = da2.e(style1, resolvedColor, color2, weight1, color3,
-                    decoration1 != null ? decoration1.a : 0, color4, 16609104);
+            da2 mergedStyle = da2.e(style1, resolvedColor, fontSize, weight1, letterSpacing,
+                    decoration1 != null ? decoration1.a : 0, lineHeight, 16609104);
             // Repacks fields into the layout ae2.e takes: dirty3's low fields directly, two dirty7
             // fields shifted by 6, and one dirty3 field shifted by 18. The constants fill the
             // rest.
             int shifted = dirty7 << 6;
-            ae2.e(text, modifier1, mergedStyle, i9, softWrap1, i11, i12, composerImpl,
+            ae2.e(text, modifier1, mergedStyle, overflow, softWrap1, maxLines, minLines, composerImpl,
                     dirty3 & 0x7e | 0xc00 | shifted & 0xe000 | 0x30000 | shifted & 0x380000 | 0xc00000
                             | dirty3 << 18 & 0x70000000,
                     256);
@@ -190,13 +190,13 @@ public abstract class ContentHelpers {
         if (lk1Var != null) {
             // The restart lambda gets the resolved modifier, weight, decoration and style, but the
             // caller's original changed, changed1 and defaults.
-            lk1Var.d = new g92(text, modifier1, color, color2, weight1, color3, decoration1, color4, i9, softWrap1,
-                    i11, i12, style1, changed, changed1, defaults);
+            lk1Var.d = new g92(text, modifier1, color, fontSize, weight1, letterSpacing, decoration1, lineHeight, overflow, softWrap1,
+                    maxLines, minLines, style1, changed, changed1, defaults);
         }
     }
 
-    public static final void ScrollableContent(wb content, r11 modifier, long color, long color2, long color3,
-            long color4, int i7, boolean softWrap, int i9, int i10, Map map11, lf0 onTextLayout, da2 style13,
+    public static final void ScrollableContent(wb content, r11 modifier, long color, long fontSize, long letterSpacing,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, lf0 onTextLayout, da2 style,
             hg0 composerImpl14, int changed, int defaults) {
         composerImpl14.X(292247417);
         int dirty = changed | (composerImpl14.f(content) ? 4 : 2);
@@ -211,19 +211,19 @@ public abstract class ContentHelpers {
         } else {
             modifier1 = modifier;
         }
-        // Only content, modifier and style13 are compared; every other field is forced by
+        // Only content, modifier and style are compared; every other field is forced by
         // constants, and only defaults bit 2 is read.
         int dirty1 = dirty | 0x36db6d80;
-        int dirty2 = (composerImpl14.f(style13) ? 67108864 : 33554432) | 0xdb6db6;
-        Map map2;
-        lf0 onTextLayout1;
+        int dirty2 = (composerImpl14.f(style) ? 67108864 : 33554432) | 0xdb6db6;
+        Map resolvedInlineContent;
+        lf0 resolvedOnTextLayout;
         if (composerImpl14.O(dirty1 & 1, (0x12492493 & dirty1) != 306783378 || (dirty2 & 0x2492493) != 38347922)) {
             composerImpl14.T();
             mo moVar4 = zu.a;
             if ((changed & 1) != 0 && !composerImpl14.y()) {
                 composerImpl14.R();
-                map2 = map11;
-                onTextLayout1 = onTextLayout;
+                resolvedInlineContent = inlineContent;
+                resolvedOnTextLayout = onTextLayout;
             } else {
                 if (modifierDefault != 0) {
                     modifier1 = o11.a;
@@ -231,7 +231,7 @@ public abstract class ContentHelpers {
                 // On this path every colour, the map, the callback and the layout numbers are
                 // replaced regardless of defaults.
                 color = qr.g;
-                color2 = ga2.c;
+                fontSize = ga2.c;
                 Object cachedCallback = composerImpl14.L();
                 // The callback is created once and kept with g0; later passes reuse the same v52
                 // while L() returns it instead of moVar4.
@@ -239,25 +239,25 @@ public abstract class ContentHelpers {
                     cachedCallback = new v52(9);
                     composerImpl14.g0(cachedCallback);
                 }
-                onTextLayout1 = (lf0) cachedCallback;
-                map2 = w80.e;
-                color3 = color2;
-                color4 = color3;
-                i7 = 1;
-                i10 = 1;
-                i9 = Integer.MAX_VALUE;
+                resolvedOnTextLayout = (lf0) cachedCallback;
+                resolvedInlineContent = w80.e;
+                letterSpacing = fontSize;
+                lineHeight = letterSpacing;
+                overflow = 1;
+                minLines = 1;
+                maxLines = Integer.MAX_VALUE;
                 softWrap = true;
             }
             composerImpl14.q();
             composerImpl14.W(1676919644);
-            long restartGroup;
+            long resolvedColor;
             if (color != 16L) {
-                restartGroup = color;
+                resolvedColor = color;
             } else {
                 composerImpl14.W(1676920417);
-                restartGroup = style13.b();
-                if (restartGroup == 16L) {
-                    restartGroup = ((qr) composerImpl14.j(zw.a)).a;
+                resolvedColor = style.b();
+                if (resolvedColor == 16L) {
+                    resolvedColor = ((qr) composerImpl14.j(zw.a)).a;
                 }
                 composerImpl14.p(false);
             }
@@ -280,17 +280,17 @@ public abstract class ContentHelpers {
                 styledContent = content.b(new ns1(11, linkStyles));
                 composerImpl14.g0(styledContent);
             }
-            ae2.d((wb) styledContent, modifier1, da2.e(style13, restartGroup, color2, null, color3, 0, color4, 16609104),
-                    onTextLayout1, i7, softWrap, i9, i10, map2, composerImpl14, dirty1 & 0x70 | 0x6db6c00, 6);
+            ae2.d((wb) styledContent, modifier1, da2.e(style, resolvedColor, fontSize, null, letterSpacing, 0, lineHeight, 16609104),
+                    resolvedOnTextLayout, overflow, softWrap, maxLines, minLines, resolvedInlineContent, composerImpl14, dirty1 & 0x70 | 0x6db6c00, 6);
         } else {
             composerImpl14.R();
-            map2 = map11;
-            onTextLayout1 = onTextLayout;
+            resolvedInlineContent = inlineContent;
+            resolvedOnTextLayout = onTextLayout;
         }
         lk1 lk1Var_ = composerImpl14.r();
         if (lk1Var_ != null) {
-            lk1Var_.d = new f92(content, modifier1, color, color2, color3, color4, i7, softWrap, i9, i10, map2,
-                    onTextLayout1, style13, changed, defaults);
+            lk1Var_.d = new f92(content, modifier1, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, resolvedInlineContent,
+                    resolvedOnTextLayout, style, changed, defaults);
         }
     }
 }
