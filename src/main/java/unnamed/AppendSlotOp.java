@@ -10,9 +10,9 @@ public final class AppendSlotOp extends o91 {
     @Override
     public final void a(lq args, dd aeContext, px1 state, sl1 rememberManager, p91 mutableList) {
         cg0 anchor = (cg0) args.e(0);
-        Object e = args.e(1);
-        if (e instanceof lg0) {
-            lg0 observer = (lg0) e;
+        Object value = args.e(1);
+        if (value instanceof lg0) {
+            lg0 observer = (lg0) value;
             rememberManager.e.b(observer);
             rememberManager.d.a(observer);
         }
@@ -22,22 +22,22 @@ public final class AppendSlotOp extends o91 {
             bv.a("Can only append a slot if not current inserting");
         }
 
-        int i = state.i;
-        int i2 = state.j;
+        int previousCurrentSlot = state.i;
+        int previousCurrentSlotEnd = state.j;
         int group = state.c(anchor);
         int slot = state.f(state.b, state.q(group + 1));
         state.i = slot;
         state.j = slot;
         state.w(1, group);
         // The saved cursor moves when it sits at or after the new slot, so it keeps pointing at
-        // the same entry; e.g. i of 5 with slot 3 becomes 6.
-        if (i >= slot) {
-            i++;
-            i2++;
+        // the same entry; e.g. a saved slot of 5 with slot 3 becomes 6.
+        if (previousCurrentSlot >= slot) {
+            previousCurrentSlot++;
+            previousCurrentSlotEnd++;
         }
 
-        state.c[slot] = e;
-        state.i = i;
-        state.j = i2;
+        state.c[slot] = value;
+        state.i = previousCurrentSlot;
+        state.j = previousCurrentSlotEnd;
     }
 }

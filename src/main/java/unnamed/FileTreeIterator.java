@@ -17,9 +17,9 @@ public final class FileTreeIterator extends FileWalkState {
 
     @Override
     public final File nextFile() {
-        boolean z = this.rootVisited;
+        boolean visited = this.rootVisited;
         File file = this.root;
-        if (!z) {
+        if (!visited) {
             this.rootVisited = true;
             return file;
         }
@@ -37,8 +37,8 @@ public final class FileTreeIterator extends FileWalkState {
                 return null;
             }
         }
-        File file2 = fileArr[this.index];
+        File next = fileArr[this.index];
         this.index++;
-        return file2;
+        return next;
     }
 }

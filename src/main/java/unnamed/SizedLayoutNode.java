@@ -59,10 +59,10 @@ public abstract class SizedLayoutNode {
          .clamp((int) (this.size >> 32), PackedConstraints.minWidth(this.constraints), PackedConstraints.maxWidth(this.constraints));
       this.height = MathUtils
          .clamp((int) (this.size & 0xFFFFFFFFL), PackedConstraints.minHeight(this.constraints), PackedConstraints.maxHeight(this.constraints));
-      int erWidth = this.width - (int) (this.size >> 32);
-      int adding = (int) (this.size & 0xFFFFFFFFL);
+      int widthChange = this.width - (int) (this.size >> 32);
+      int measuredHeight = (int) (this.size & 0xFFFFFFFFL);
       // Each axis gets half the gap between the clamped and measured size, truncated toward zero.
       // For example, a width of 100 clamped to 80 gives -10.
-      this.alignmentOffset = ((long) ((erWidth / 2)) << 32) | ((long) (((this.height - adding) / 2)) & 0xFFFFFFFFL);
+      this.alignmentOffset = ((long) ((widthChange / 2)) << 32) | ((long) (((this.height - measuredHeight) / 2)) & 0xFFFFFFFFL);
    }
 }
