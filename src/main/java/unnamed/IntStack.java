@@ -64,38 +64,38 @@ public final class IntStack {
         size = size + 4;
     }
 
-    /* Quicksort over triples, ordered by first then second value, with the triple at r2 as pivot. */
-    public void sortRange(int r1, int r2) {
-        // r1 and r2 are indexes of triple starts and both ends are inclusive; r3 tracks the last
-        // triple at or below the pivot.
-        if (r1 < r2) {
-            int r3 = r1 - 3;
-            for (int r4 = r1; r4 < r2; r4 += 3) {
-                if (data[r4] < data[r2] || ((data[r4] == data[r2]) && (data[r4 + 1] <= data[r2 + 1]))) {
-                    r3 += 3;
-                    swapTriples(r3, r4);
+    /* Quicksort over triples, ordered by first then second value, with the triple at end as pivot. */
+    public void sortRange(int start, int end) {
+        // start and end are indexes of triple starts and both ends are inclusive; lastLow tracks the
+        // last triple at or below the pivot.
+        if (start < end) {
+            int lastLow = start - 3;
+            for (int i = start; i < end; i += 3) {
+                if (data[i] < data[end] || ((data[i] == data[end]) && (data[i + 1] <= data[end + 1]))) {
+                    lastLow += 3;
+                    swapTriples(lastLow, i);
                 }
             }
-            // Places the pivot right after the lower partition, at r3+3.
-            swapTriples(r3 + 3, r2);
-            sortRange(r1, r3);
-            // Restarts after the pivot triple, which sits at r3+3 to r3+5.
-            sortRange(r3 + 6, r2);
+            // Places the pivot right after the lower partition, at lastLow+3.
+            swapTriples(lastLow + 3, end);
+            sortRange(start, lastLow);
+            // Restarts after the pivot triple, which sits at lastLow+3 to lastLow+5.
+            sortRange(lastLow + 6, end);
         }
     }
 
     /**
-     * Swaps all three ints of the triples starting at r1 and r2.
+     * Swaps all three ints of the triples starting at first and second.
      */
-    public void swapTriples(int r1, int r2) {
-        int temp = data[r1];
-        data[r1] = data[r2];
-        data[r2] = temp;
-        temp = data[++r1];
-        data[r1] = data[++r2];
-        data[r2] = temp;
-        temp = data[++r1];
-        data[r1] = data[++r2];
-        data[r2] = temp;
+    public void swapTriples(int first, int second) {
+        int temp = data[first];
+        data[first] = data[second];
+        data[second] = temp;
+        temp = data[++first];
+        data[first] = data[++second];
+        data[second] = temp;
+        temp = data[++first];
+        data[first] = data[++second];
+        data[second] = temp;
     }
 }
