@@ -4,12 +4,12 @@ package unnamed;
 /** A layout node with its subcomposition state and measure policy. */
 public class sr0 {
     /** The node's subcompositions, made on first use. */
-    public gs0 K;
-    public cs0 measurePolicy;
+    public LayoutNodeSubcompositionsState K;
+    public SubcomposeMeasurePolicy measurePolicy;
     public boolean needsRemeasure;
 
     /** Sets the measure policy. */
-    public void c0(cs0 policy) {
+    public void c0(SubcomposeMeasurePolicy policy) {
         measurePolicy = policy;
         needsRemeasure = true;
     }

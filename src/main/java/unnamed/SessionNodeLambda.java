@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SessionNodeLambda extends uq0 implements CoroutineBlock {
     public final int mode;
-    public final a32 owner;
+    public final SubcomposeLayoutState owner;
 
-    public SessionNodeLambda(a32 owner, int mode) {
+    public SessionNodeLambda(SubcomposeLayoutState owner, int mode) {
         super(2);
         this.mode = mode;
         this.owner = owner;
@@ -14,43 +14,43 @@ public final class SessionNodeLambda extends uq0 implements CoroutineBlock {
     public final Object invoke(Object node, Object value) {
         int mode = this.mode;
         cf2 unit = cf2.a;
-        a32 owner = this.owner;
+        SubcomposeLayoutState owner = this.owner;
         switch (mode) {
             case 0: {
                 sr0 target = (sr0) node;
-                dv newValue = (dv) value;
-                // Mode 0 replaces f on the owner's state, mode 1 installs a cs0 tagged with
-                // state.t, and any other mode binds the owner to the node.
-                owner.a().f = newValue;
+                CompositionContext newValue = (CompositionContext) value;
+                // Mode 0 sets the state's composition context, mode 1 installs a measure policy tagged with
+                // state.intrinsicsError, and any other mode binds the owner to the node.
+                owner.getState().compositionContext = newValue;
                 return unit;
             }
             case 1: {
                 sr0 target = (sr0) node;
                 CoroutineBlock block = (CoroutineBlock) value;
-                gs0 state = owner.a();
-                String tag = state.t;
-                target.c0(new cs0(state, block, tag));
+                LayoutNodeSubcompositionsState state = owner.getState();
+                String tag = state.intrinsicsError;
+                target.c0(new SubcomposeMeasurePolicy(state, block, tag));
                 return unit;
             }
             default: {
                 sr0 target = (sr0) node;
-                a32 newOwner = (a32) value;
-                d32 setting = owner.a;
-                gs0 state = target.K;
-                // The gs0 is created once per node and stored in target.K, so later owners share
+                SubcomposeLayoutState newOwner = (SubcomposeLayoutState) value;
+                SubcomposeSlotReusePolicy setting = owner.slotReusePolicy;
+                LayoutNodeSubcompositionsState state = target.K;
+                // The state is created once per node and stored in target.K, so later owners share
                 // it.
                 if (state == null) {
-                    state = new gs0(target, setting);
+                    state = new LayoutNodeSubcompositionsState(target, setting);
                     target.K = state;
                 }
-                owner.b = state;
-                owner.a().h();
-                gs0 current = owner.a();
+                owner.state = state;
+                owner.getState().makeSureStateIsConsistent();
+                LayoutNodeSubcompositionsState current = owner.getState();
                 // Reconfiguration and sr0.V run only when the setting actually changed.
-                if (current.g != setting) {
-                    current.g = setting;
-                    current.i(false);
-                    sr0.V(current.e, false, 7);
+                if (current.slotReusePolicy != setting) {
+                    current.slotReusePolicy = setting;
+                    current.markActiveNodesAsReused(false);
+                    sr0.V(current.root, false, 7);
                 }
                 return unit;
             }

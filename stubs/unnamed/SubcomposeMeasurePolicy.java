@@ -1,14 +1,14 @@
-// Stand-in for the UI toolkit's subcompose measure policy (LayoutNodeSubcompositionsState.createMeasurePolicy) under the shrunk build's name.
+// Stand-in for the UI toolkit's subcompose measure policy (LayoutNodeSubcompositionsState.createMeasurePolicy).
 package unnamed;
 
 /** Measures a subcompose layout with its measure block, over the state of its slots. */
-public final class cs0 {
-    public final gs0 state;
+public final class SubcomposeMeasurePolicy {
+    public final LayoutNodeSubcompositionsState state;
     public final CoroutineBlock block;
     /** The error text shown when intrinsic measurements are asked for. */
     public final String tag;
 
-    public cs0(gs0 state, CoroutineBlock block, String tag) {
+    public SubcomposeMeasurePolicy(LayoutNodeSubcompositionsState state, CoroutineBlock block, String tag) {
         this.state = state;
         this.block = block;
         this.tag = tag;
