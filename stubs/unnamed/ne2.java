@@ -4,5 +4,5 @@ package unnamed;
 /** The type scale, with the body text style under the shrunk build's field name j. */
 public abstract class ne2 {
     /** The body text style; nothing is measured or drawn here, so it sets no size, colour or weight. */
-    public final da2 j = da2.DEFAULT;
+    public final UiTextStyle j = UiTextStyle.DEFAULT;
 }

@@ -12,7 +12,7 @@ public final class s12 implements kotlin.jvm.functions.Function0<Object> {
     @Override
     public Object invoke() {
         if (kind == 5) {
-            return da2.DEFAULT;
+            return UiTextStyle.DEFAULT;
         }
         throw new IllegalStateException("no lambda of kind " + kind);
     }

@@ -5,10 +5,10 @@ package unnamed;
 public final class vw1 implements CoroutineBlock {
     public final int changed;
     public final int kind;
-    public final da2 style;
+    public final UiTextStyle style;
     public final rt content;
 
-    public vw1(int changed, int kind, da2 style, rt content) {
+    public vw1(int changed, int kind, UiTextStyle style, rt content) {
         this.changed = changed;
         this.kind = kind;
         this.style = style;

@@ -49,7 +49,7 @@ public final class AnimatedPlaceholderLambda implements pf0 {
         if (currentComposer.O(intValue & 1, (intValue & 3) != 2)) {
             // The constant is the key passed to rememberComposable, and the lambda wraps
             // placeholder and animationSpec.
-            rt content = ae2.m0(1367541877, new y2(this.placeholder, this.animationSpec, 1), currentComposer);
+            rt content = BasicTextKt.rememberComposableLambda(1367541877, new y2(this.placeholder, this.animationSpec, 1), currentComposer);
             q5 colorKey = q5.r;
             // The color comes from the composer for q5.r on each call rather than from a stored
             // field.

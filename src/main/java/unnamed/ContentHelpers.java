@@ -14,7 +14,7 @@ public abstract class ContentHelpers {
      * dirty holds a 3-bit field per parameter above bit 0: bits 1 to 3 for style, 4 to 6 for
      * content. Fields the caller already filled in changed are kept.
      */
-    public static final void ProvideContent(da2 style, rt content, hg0 composer, int changed) {
+    public static final void ProvideContent(UiTextStyle style, rt content, hg0 composer, int changed) {
         composer.X(15327438);
         int dirty = (composer.f(style) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -25,7 +25,7 @@ public abstract class ContentHelpers {
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             j70 local = cachedValue;
             // Passes content's field through unchanged and sets bit 3.
-            qz0.g(local.a(((da2) composer.j(local)).d(style)), content, composer, dirty & 0x70 | 8);
+            qz0.g(local.a(((UiTextStyle) composer.j(local)).merge(style)), content, composer, dirty & 0x70 | 8);
         } else {
             composer.R();
         }
@@ -41,8 +41,8 @@ public abstract class ContentHelpers {
      * decoration, 0x1000 i9, 0x4000 i11, 0x20000 style. The fields of the others are fixed by
      * constants instead of compared.
      */
-    public static final void TextContent(String text, r11 modifier, long color, long color2, he0 weight,
-            long color3, a62 decoration, long color4, int i9, boolean softWrap, int i11, int i12, da2 style,
+    public static final void TextContent(String text, r11 modifier, long color, long color2, FontWeightValue weight,
+            long color3, TextAlign decoration, long color4, int i9, boolean softWrap, int i11, int i12, UiTextStyle style,
             hg0 composerImpl, int changed, int changed1, int defaults) {
         composerImpl.X(1809465675);
         int dirty;
@@ -70,7 +70,7 @@ public abstract class ContentHelpers {
         }
         int dirty2 = 0x36c00 | dirty;
         int weightDefault = defaults & 0x40;
-        he0 weight1;
+        FontWeightValue weight1;
         if (weightDefault != 0) {
             dirty2 = 0x1b6c00 | dirty;
             weight1 = weight;
@@ -83,7 +83,7 @@ public abstract class ContentHelpers {
         int dirty3 = dirty2 | 0x36c00000;
         int decorationDefault = defaults & 0x400;
         int dirty4;
-        a62 decoration1;
+        TextAlign decoration1;
         if (decorationDefault != 0) {
             dirty4 = changed1 | 6;
             decoration1 = decoration;
@@ -107,7 +107,7 @@ public abstract class ContentHelpers {
         }
         int dirty7 = dirty6 | 0x1b0000 | ((defaults & 0x20000) == 0 && composerImpl.f(style) ? 8388608 : 4194304);
         boolean softWrap1 = true;
-        da2 style1;
+        UiTextStyle style1;
         // The body is skipped only when bit 0 of dirty3 is clear and every field the masks test
         // holds its low value; 306783378 is the mask 0x12492493 without bit 0.
         if (composerImpl.O(dirty3 & 1, (dirty3 & 0x12492493) != 306783378 || (dirty7 & 0x492493) != 4793490)) {
@@ -130,7 +130,7 @@ public abstract class ContentHelpers {
                 }
                 // On this path color2, color3, color4 and i12 are always replaced, whatever the
                 // caller passed.
-                color2 = ga2.c;
+                color2 = TextUnit.Unspecified;
                 if (weightDefault != 0) {
                     weight1 = null;
                 }
@@ -144,7 +144,7 @@ public abstract class ContentHelpers {
                     i11 = Integer.MAX_VALUE;
                 }
                 if ((defaults & 0x20000) != 0) {
-                    style1 = (da2) composerImpl.j(cachedValue);
+                    style1 = (UiTextStyle) composerImpl.j(cachedValue);
                     dirty7 &= 0xfe3fffff;
                     i12 = 1;
                     color3 = color2;
@@ -158,26 +158,26 @@ public abstract class ContentHelpers {
             composerImpl.q();
             composerImpl.W(-565217106);
             long resolvedColor;
-            // A colour of 16 counts as not set: it falls back to style1.b(), then to the value
+            // A colour of 16 counts as not set: it falls back to style1.getColor(), then to the value
             // read from zw.a. Each W here is matched by a p(false).
             if (color != 16L) {
                 resolvedColor = color;
             } else {
                 composerImpl.W(-565216333);
-                resolvedColor = style1.b();
+                resolvedColor = style1.getColor();
                 if (resolvedColor == 16L) {
                     resolvedColor = ((qr) composerImpl.j(zw.a)).a;
                 }
                 composerImpl.p(false);
             }
             composerImpl.p(false);
-            da2 mergedStyle = da2.e(style1, resolvedColor, color2, weight1, color3,
-                    decoration1 != null ? decoration1.a : 0, color4, 16609104);
-            // Repacks fields into the layout ae2.e takes: dirty3's low fields directly, two dirty7
+            UiTextStyle mergedStyle = UiTextStyle.copy(style1, resolvedColor, color2, weight1, color3,
+                    decoration1 != null ? decoration1.value : 0, color4, 16609104);
+            // Repacks fields into the layout BasicTextKt.BasicText takes: dirty3's low fields directly, two dirty7
             // fields shifted by 6, and one dirty3 field shifted by 18. The constants fill the
             // rest.
             int shifted = dirty7 << 6;
-            ae2.e(text, modifier1, mergedStyle, i9, softWrap1, i11, i12, composerImpl,
+            BasicTextKt.BasicText(text, modifier1, mergedStyle, i9, softWrap1, i11, i12, composerImpl,
                     dirty3 & 0x7e | 0xc00 | shifted & 0xe000 | 0x30000 | shifted & 0x380000 | 0xc00000
                             | dirty3 << 18 & 0x70000000,
                     256);
@@ -190,13 +190,13 @@ public abstract class ContentHelpers {
         if (lk1Var != null) {
             // The restart lambda gets the resolved modifier, weight, decoration and style, but the
             // caller's original changed, changed1 and defaults.
-            lk1Var.d = new g92(text, modifier1, color, color2, weight1, color3, decoration1, color4, i9, softWrap1,
+            lk1Var.d = new TextContentRestart(text, modifier1, color, color2, weight1, color3, decoration1, color4, i9, softWrap1,
                     i11, i12, style1, changed, changed1, defaults);
         }
     }
 
     public static final void ScrollableContent(wb content, r11 modifier, long color, long color2, long color3,
-            long color4, int i7, boolean softWrap, int i9, int i10, Map map11, lf0 onTextLayout, da2 style13,
+            long color4, int i7, boolean softWrap, int i9, int i10, Map map11, lf0 onTextLayout, UiTextStyle style13,
             hg0 composerImpl14, int changed, int defaults) {
         composerImpl14.X(292247417);
         int dirty = changed | (composerImpl14.f(content) ? 4 : 2);
@@ -231,7 +231,7 @@ public abstract class ContentHelpers {
                 // On this path every colour, the map, the callback and the layout numbers are
                 // replaced regardless of defaults.
                 color = qr.g;
-                color2 = ga2.c;
+                color2 = TextUnit.Unspecified;
                 Object cachedCallback = composerImpl14.L();
                 // The callback is created once and kept with g0; later passes reuse the same v52
                 // while L() returns it instead of moVar4.
@@ -255,7 +255,7 @@ public abstract class ContentHelpers {
                 restartGroup = color;
             } else {
                 composerImpl14.W(1676920417);
-                restartGroup = style13.b();
+                restartGroup = style13.getColor();
                 if (restartGroup == 16L) {
                     restartGroup = ((qr) composerImpl14.j(zw.a)).a;
                 }
@@ -267,8 +267,8 @@ public abstract class ContentHelpers {
             Object cachedStyles = composerImpl14.L();
             // Link styles are rebuilt only when linkColor differs or nothing is stored yet.
             if (changedColor || cachedStyles == moVar4) {
-                cachedStyles = new r92(new gz1(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
-                        d72.c, null, 61438), null, null, null);
+                cachedStyles = new r92(new SpanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                        TextDecoration.Underline, null, 61438), null, null, null);
                 composerImpl14.g0(cachedStyles);
             }
             r92 linkStyles = (r92) cachedStyles;
@@ -280,7 +280,7 @@ public abstract class ContentHelpers {
                 styledContent = content.b(new ns1(11, linkStyles));
                 composerImpl14.g0(styledContent);
             }
-            ae2.d((wb) styledContent, modifier1, da2.e(style13, restartGroup, color2, null, color3, 0, color4, 16609104),
+            BasicTextKt.BasicText((wb) styledContent, modifier1, UiTextStyle.copy(style13, restartGroup, color2, null, color3, 0, color4, 16609104),
                     onTextLayout1, i7, softWrap, i9, i10, map2, composerImpl14, dirty1 & 0x70 | 0x6db6c00, 6);
         } else {
             composerImpl14.R();
@@ -289,7 +289,7 @@ public abstract class ContentHelpers {
         }
         lk1 lk1Var_ = composerImpl14.r();
         if (lk1Var_ != null) {
-            lk1Var_.d = new f92(content, modifier1, color, color2, color3, color4, i7, softWrap, i9, i10, map2,
+            lk1Var_.d = new ScrollableContentRestart(content, modifier1, color, color2, color3, color4, i7, softWrap, i9, i10, map2,
                     onTextLayout1, style13, changed, defaults);
         }
     }

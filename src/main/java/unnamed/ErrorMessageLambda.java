@@ -62,7 +62,7 @@ public final class ErrorMessageLambda implements qf0 {
                         messageRes = R.string.error_network;
                     }
                     String message = q00.J(messageRes, textComposer);
-                    da2 style = ((ne2) textComposer.j(pe2.a)).j;
+                    UiTextStyle style = ((ne2) textComposer.j(pe2.a)).j;
                     r11 modifier = ListUtils.Y(o11.a, 16.0F);
                     Object slot = textComposer.L();
                     // A new hv1 is created and stored only while the slot still holds the zu.a

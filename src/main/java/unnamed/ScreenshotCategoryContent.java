@@ -101,7 +101,7 @@ public final class ScreenshotCategoryContent implements rf0 {
                     } else {
                         aspectRatio = 0.46153846f;
                     }
-                    r11 sizedModifier = ae2.M(to0.k(ix1.b.d(new be(aspectRatio)), (ip1) categoryCounts), ((vr) composer.j(xr.a)).r, uo0.r);
+                    r11 sizedModifier = BasicTextKt.background(to0.k(ix1.b.d(new be(aspectRatio)), (ip1) categoryCounts), ((vr) composer.j(xr.a)).r, uo0.r);
                     nn1 role = new nn1(5);
                     boolean stateChanged = composer.f(state);
                     // The click lambda is rebuilt when index is known to have changed, when its

@@ -49,7 +49,7 @@ public final class TextFieldSlot implements qf0 {
             boolean singleLine = this.singleLine;
             g31 containerColor = this.containerColor;
             j72 textStyle = this.textStyle;
-            rt container = ae2.m0(-656940872, new ga1(enabled, singleLine, containerColor, textStyle, colors), i2);
+            rt container = BasicTextKt.rememberComposableLambda(-656940872, new ga1(enabled, singleLine, containerColor, textStyle, colors), i2);
             // num << 3 & 0x70 moves innerTextField's field from bits 1 to 3 to bits 4 to 6, its
             // position as g's second argument; e.g. 4 becomes 32.
             decorator.g(label, innerTextField, enabled, readOnly, shape, containerColor, singleLine, leadingIcon,

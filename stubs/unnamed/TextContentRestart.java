@@ -1,27 +1,27 @@
-// Stand-in for the restart lambda of the UI toolkit's Text composable under the shrunk build's name.
+// Stand-in for the restart lambda of the UI toolkit's Text composable.
 package unnamed;
 
 /** Reruns ContentHelpers.TextContent with the arguments of the pass that left it. */
-public final class g92 implements CoroutineBlock {
+public final class TextContentRestart implements CoroutineBlock {
     private final String text;
     private final r11 modifier;
     private final long color;
     private final long color2;
-    private final he0 weight;
+    private final FontWeightValue weight;
     private final long color3;
-    private final a62 decoration;
+    private final TextAlign decoration;
     private final long color4;
     private final int i9;
     private final boolean softWrap;
     private final int i11;
     private final int i12;
-    private final da2 style;
+    private final UiTextStyle style;
     private final int changed;
     private final int changed1;
     private final int defaults;
 
-    public g92(String text, r11 modifier, long color, long color2, he0 weight, long color3, a62 decoration, long color4,
-            int i9, boolean softWrap, int i11, int i12, da2 style, int changed, int changed1, int defaults) {
+    public TextContentRestart(String text, r11 modifier, long color, long color2, FontWeightValue weight, long color3, TextAlign decoration, long color4,
+            int i9, boolean softWrap, int i11, int i12, UiTextStyle style, int changed, int changed1, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;

@@ -1,10 +1,10 @@
-// Stand-in for the restart lambda of the UI toolkit's annotated Text composable under the shrunk build's name.
+// Stand-in for the restart lambda of the UI toolkit's annotated Text composable.
 package unnamed;
 
 import java.util.Map;
 
 /** Reruns ContentHelpers.ScrollableContent with the arguments of the pass that left it. */
-public final class f92 implements CoroutineBlock {
+public final class ScrollableContentRestart implements CoroutineBlock {
     private final wb content;
     private final r11 modifier;
     private final long color;
@@ -17,12 +17,12 @@ public final class f92 implements CoroutineBlock {
     private final int i10;
     private final Map map;
     private final lf0 onTextLayout;
-    private final da2 style;
+    private final UiTextStyle style;
     private final int changed;
     private final int defaults;
 
-    public f92(wb content, r11 modifier, long color, long color2, long color3, long color4, int i7, boolean softWrap,
-            int i9, int i10, Map map, lf0 onTextLayout, da2 style, int changed, int defaults) {
+    public ScrollableContentRestart(wb content, r11 modifier, long color, long color2, long color3, long color4, int i7, boolean softWrap,
+            int i9, int i10, Map map, lf0 onTextLayout, UiTextStyle style, int changed, int defaults) {
         this.content = content;
         this.modifier = modifier;
         this.color = color;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's BasicText composables under the shrunk build's name.
+// Stand-in for the UI toolkit's BasicText composables, with rememberComposableLambda and Modifier.background beside them.
 package unnamed;
 
 import java.util.Map;
@@ -7,27 +7,27 @@ import java.util.Map;
  * Writes a text as a node of the tree: the node's modifier is the caller's modifier followed by an
  * element that gives the node the text. Nothing is laid out or drawn.
  */
-public final class ae2 {
+public final class BasicTextKt {
     /** Key of the group a text node is written in. */
     private static final int TEXT_KEY = -1186827822;
 
-    private ae2() {
+    private BasicTextKt() {
     }
 
     /** BasicText of a plain string. */
-    public static void e(String text, r11 modifier, da2 style, int overflow, boolean softWrap, int maxLines,
+    public static void BasicText(String text, r11 modifier, UiTextStyle style, int overflow, boolean softWrap, int maxLines,
             int minLines, UiComposer composer, int changed, int defaults) {
         writeText(text, modifier, composer);
     }
 
     /** BasicText of an annotated string. */
-    public static void d(wb text, r11 modifier, da2 style, lf0 onTextLayout, int overflow, boolean softWrap,
+    public static void BasicText(wb text, r11 modifier, UiTextStyle style, lf0 onTextLayout, int overflow, boolean softWrap,
             int maxLines, int minLines, Map inlineContent, UiComposer composer, int changed, int defaults) {
         writeText(text.text, modifier, composer);
     }
 
     /** rememberComposableLambda: a composable lambda remembered here that runs the latest block. */
-    public static rt m0(int key, Object block, UiComposer composer) {
+    public static rt rememberComposableLambda(int key, Object block, UiComposer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.EMPTY) {
             remembered = new ComposableBlock(key, block, true);
@@ -56,7 +56,7 @@ public final class ae2 {
     }
 
     /** Modifier.background(color, shape). */
-    public static UiModifier M(r11 modifier, long color, OutlineShape shape) {
+    public static UiModifier background(r11 modifier, long color, OutlineShape shape) {
         return ((UiModifier) modifier).then(new BackgroundElement(color, shape));
     }
 }
