@@ -43,7 +43,7 @@ public final class ScrollableContentRestart implements CoroutineBlock {
     @Override
     public Object invoke(Object composer, Object ignored) {
         ContentHelpers.ScrollableContent(content, modifier, color, color2, color3, color4, i7, softWrap, i9, i10, map,
-                onTextLayout, style, (hg0) composer, ChangedFlags.update(changed | 1), defaults);
+                onTextLayout, style, (ComposerImpl) composer, ChangedFlags.update(changed | 1), defaults);
         return cf2.a;
     }
 }

@@ -43,7 +43,7 @@ public final class TextContentRestart implements CoroutineBlock {
     @Override
     public Object invoke(Object composer, Object ignored) {
         ContentHelpers.TextContent(text, modifier, color, color2, weight, color3, decoration, color4, i9, softWrap, i11,
-                i12, style, (hg0) composer, ChangedFlags.update(changed | 1), ChangedFlags.update(changed1), defaults);
+                i12, style, (ComposerImpl) composer, ChangedFlags.update(changed | 1), ChangedFlags.update(changed1), defaults);
         return cf2.a;
     }
 }

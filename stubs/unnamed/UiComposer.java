@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's Composer (androidx.compose.runtime.Composer / ComposerImpl); Composer, ComposeWriter and hg0 are the same class under other names.
+// Stand-in for the UI toolkit's Composer (androidx.compose.runtime.Composer / ComposerImpl); Composer, ComposeWriter and ComposerImpl are the same class under other names.
 package unnamed;
 
 import java.util.ArrayList;

@@ -30,7 +30,7 @@ public final class UiComposition implements ScopeOwner {
 
     private final Consumer<UiComposer> content;
     private final LocalValueMap rootLocals;
-    private final hg0 composer = new hg0(this);
+    private final ComposerImpl composer = new ComposerImpl(this);
     private final UiComposer.Group rootGroup = new UiComposer.Group(0);
     private final TreeNode root = new TreeNode();
     private final Handler handler = new Handler(Looper.getMainLooper());

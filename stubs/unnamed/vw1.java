@@ -20,7 +20,7 @@ public final class vw1 implements CoroutineBlock {
         if (kind != 8) {
             throw new IllegalStateException("no lambda of kind " + kind);
         }
-        ContentHelpers.ProvideContent(style, content, (hg0) composer, ChangedFlags.update(changed | 1));
+        ContentHelpers.ProvideContent(style, content, (ComposerImpl) composer, ChangedFlags.update(changed | 1));
         return cf2.a;
     }
 }

@@ -12,17 +12,17 @@ class ActionInvoker : f42, pf0 {
      */
     var step: Int = 0
     val kind: Int
-    val action: g31
+    val action: MutableInteractionSource
     val event: zh1
 
-    constructor(event: zh1, action: g31, completion: qx?) : super(2, completion) {
+    constructor(event: zh1, action: MutableInteractionSource, completion: qx?) : super(2, completion) {
         // This constructor always makes kind 0.
         kind = 0
         this.event = event
         this.action = action
     }
 
-    constructor(action: g31, event: zh1, completion: qx?, kind: Int) : super(2, completion) {
+    constructor(action: MutableInteractionSource, event: zh1, completion: qx?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.action = action
         this.event = event

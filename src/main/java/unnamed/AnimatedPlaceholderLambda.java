@@ -43,7 +43,7 @@ public final class AnimatedPlaceholderLambda implements pf0 {
 
     @Override
     public final Object f(Object composer, Object changed) {
-        hg0 currentComposer = (hg0) composer;
+        ComposerImpl currentComposer = (ComposerImpl) composer;
         int intValue = ((Number) changed).intValue();
         // Drawing is requested unless the low two bits equal exactly 2.
         if (currentComposer.O(intValue & 1, (intValue & 3) != 2)) {
@@ -55,7 +55,7 @@ public final class AnimatedPlaceholderLambda implements pf0 {
             // field.
             long color = xr.e(colorKey, currentComposer);
             long delay = this.delay;
-            a3.a(
+            SnackbarKt.Snackbar(
                     content,
                     null,
                     this.leading,

@@ -43,7 +43,7 @@ public final class ButtonContentLambda implements pf0 {
 
     @Override
     public final Object f(Object composer, Object changed) {
-        hg0 currentComposer = (hg0) composer;
+        ComposerImpl currentComposer = (ComposerImpl) composer;
         Integer changedFlags = (Integer) changed;
         // Throws NullPointerException if changed is null. The value itself is never read.
         changedFlags.getClass();

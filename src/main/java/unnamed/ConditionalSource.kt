@@ -6,8 +6,8 @@ package unnamed
 class ConditionalSource(
     val target2: ts1,
     var target3: Boolean
-) : e51 {
-    override suspend fun m0(value1: Long, value2: Long): Any {
+) : NestedScrollConnection {
+    override suspend fun onPostFling(value1: Long, value2: Long): Any {
         var left = 0L
         // When target3 is false, nothing is passed on and 0 is reported.
         if (target3) {
@@ -19,7 +19,7 @@ class ConditionalSource(
         return mg2(left)
     }
 
-    override fun Q(dx: Int, consumed: Long, dy: Long): Long {
+    override fun onPostScroll(dx: Int, consumed: Long, dy: Long): Long {
         if (target3) {
             if (!target2.a.b()) {
                 return target2.h(

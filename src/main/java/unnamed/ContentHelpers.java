@@ -14,7 +14,7 @@ public abstract class ContentHelpers {
      * dirty holds a 3-bit field per parameter above bit 0: bits 1 to 3 for style, 4 to 6 for
      * content. Fields the caller already filled in changed are kept.
      */
-    public static final void ProvideContent(UiTextStyle style, rt content, hg0 composer, int changed) {
+    public static final void ProvideContent(UiTextStyle style, rt content, ComposerImpl composer, int changed) {
         composer.X(15327438);
         int dirty = (composer.f(style) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -43,7 +43,7 @@ public abstract class ContentHelpers {
      */
     public static final void TextContent(String text, r11 modifier, long color, long color2, FontWeightValue weight,
             long color3, TextAlign decoration, long color4, int i9, boolean softWrap, int i11, int i12, UiTextStyle style,
-            hg0 composerImpl, int changed, int changed1, int defaults) {
+            ComposerImpl composerImpl, int changed, int changed1, int defaults) {
         composerImpl.X(1809465675);
         int dirty;
         if ((changed & 6) == 0) {
@@ -197,7 +197,7 @@ public abstract class ContentHelpers {
 
     public static final void ScrollableContent(wb content, r11 modifier, long color, long color2, long color3,
             long color4, int i7, boolean softWrap, int i9, int i10, Map map11, lf0 onTextLayout, UiTextStyle style13,
-            hg0 composerImpl14, int changed, int defaults) {
+            ComposerImpl composerImpl14, int changed, int defaults) {
         composerImpl14.X(292247417);
         int dirty = changed | (composerImpl14.f(content) ? 4 : 2);
         int modifierDefault = defaults & 2;

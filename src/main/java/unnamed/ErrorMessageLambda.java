@@ -23,7 +23,7 @@ public final class ErrorMessageLambda implements qf0 {
         switch (kind) {
             case 0:
                 ns0 rowScope = (ns0) scope;
-                hg0 rowComposer = (hg0) composer;
+                ComposerImpl rowComposer = (ComposerImpl) composer;
                 int intValue = (Integer) changed;
                 rowScope.getClass();
                 // The second argument is false only when bits 0x11 equal exactly 16, meaning bit 4
@@ -36,8 +36,8 @@ public final class ErrorMessageLambda implements qf0 {
                 return unit;
 
             default:
-                hs contentScope = (hs) scope;
-                hg0 textComposer = (hg0) composer;
+                ColumnScope contentScope = (ColumnScope) scope;
+                ComposerImpl textComposer = (ComposerImpl) composer;
                 int intValue2 = (Integer) changed;
                 contentScope.getClass();
                 if (textComposer.O(intValue2 & 1, (intValue2 & 0x11) != 16)) {

@@ -5,13 +5,13 @@ package unnamed
  */
 class OffsetAdjuster(
     val controller: ir,
-) : e51 {
-    override suspend fun m0(value1: Long, value2: Long): Any {
+) : NestedScrollConnection {
+    override suspend fun onPostFling(value1: Long, value2: Long): Any {
         controller.b()
         return mg2(0L)
     }
 
-    override fun u0(dx: Int, dy: Long): Long {
+    override fun onPreScroll(dx: Int, dy: Long): Long {
         val scrollable = controller.a
         // Only the low half (y) of dy is used, and x is ignored.
         val delta = Float.fromBits((dy and 0xffffffffL).toInt()).let {

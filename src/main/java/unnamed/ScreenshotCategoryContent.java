@@ -37,7 +37,7 @@ public final class ScreenshotCategoryContent implements rf0 {
             case 0: {
                 ns0 scope = (ns0) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                hg0 composer = (hg0) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 qc1 state = (qc1) callback;
                 int dirty;
@@ -159,7 +159,7 @@ public final class ScreenshotCategoryContent implements rf0 {
             default: {
                 ns0 scope = (ns0) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                hg0 composer = (hg0) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 lf0 onSelect = (lf0) callback;
                 // In this variant screenshotList holds the selected category, categoryCounts is a

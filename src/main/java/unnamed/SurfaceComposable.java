@@ -4,20 +4,20 @@ package unnamed;
  * Holds the arguments of one x20.d call so it can be run again with the composer passed to f.
  */
 public final class SurfaceComposable implements pf0 {
-    public final h10 stateHolder;
+    public final SurfaceState stateHolder;
     public final r11 modifier;
     public final za1 config;
-    public final da1 style;
-    public final hk border;
+    public final TextFieldDefaults style;
+    public final BorderStroke border;
     public final vx1 shape;
     public final boolean enabled;
-    public final e51 elevation;
-    public final da1 secondaryStyle;
+    public final NestedScrollConnection elevation;
+    public final TextFieldDefaults secondaryStyle;
     public final t6 alignment;
     public final rt content;
 
-    public SurfaceComposable(h10 stateHolder, r11 modifier, za1 config, da1 style, hk border, vx1 shape,
-            boolean enabled, e51 elevation, da1 secondaryStyle, t6 alignment, rt content, int changed) {
+    public SurfaceComposable(SurfaceState stateHolder, r11 modifier, za1 config, TextFieldDefaults style, BorderStroke border, vx1 shape,
+            boolean enabled, NestedScrollConnection elevation, TextFieldDefaults secondaryStyle, t6 alignment, rt content, int changed) {
         this.stateHolder = stateHolder;
         this.modifier = modifier;
         this.config = config;
@@ -33,7 +33,7 @@ public final class SurfaceComposable implements pf0 {
 
     @Override
     public final Object f(Object p1, Object p2) {
-        hg0 composer = (hg0) p1;
+        ComposerImpl composer = (ComposerImpl) p1;
         // Changed bits are always derived from x20.R(49), not from any stored value.
         int updatedChanged = x20.R(49);
         x20.d(stateHolder, modifier, config, style, border, shape, enabled, elevation, secondaryStyle, alignment,

@@ -5,7 +5,7 @@ public final class TextFieldSlot implements qf0 {
     public final boolean enabled;
     public final boolean readOnly;
     public final wh2 shape;
-    public final g31 containerColor;
+    public final MutableInteractionSource containerColor;
     public final boolean singleLine;
     public final pf0 leadingIcon;
     public final pf0 trailingIcon;
@@ -14,7 +14,7 @@ public final class TextFieldSlot implements qf0 {
     public final j72 textStyle;
     public final zv1 colors;
 
-    public TextFieldSlot(String label, boolean enabled, boolean readOnly, wh2 shape, g31 containerColor,
+    public TextFieldSlot(String label, boolean enabled, boolean readOnly, wh2 shape, MutableInteractionSource containerColor,
             boolean singleLine, pf0 leadingIcon, pf0 trailingIcon, pf0 placeholder, pf0 supportingText,
             j72 textStyle, zv1 colors) {
         this.label = label;
@@ -34,7 +34,7 @@ public final class TextFieldSlot implements qf0 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         pf0 innerTextField = (pf0) obj;
-        hg0 i2 = (hg0) obj2;
+        ComposerImpl i2 = (ComposerImpl) obj2;
         int num = ((Number) obj3).intValue();
         // Fills innerTextField's field, bits 1 to 3, only when the caller left it 0.
         if ((num & 6) == 0) {
@@ -43,16 +43,16 @@ public final class TextFieldSlot implements qf0 {
         // The body is skipped only when bit 0 is clear and bits 1 and 4 are set, that is when num
         // & 0x13 equals 18.
         if (i2.O(num & 1, (num & 0x13) != 18)) {
-            da1 decorator = da1.f;
+            TextFieldDefaults decorator = TextFieldDefaults.INSTANCE;
             zv1 colors = this.colors;
             boolean enabled = this.enabled;
             boolean singleLine = this.singleLine;
-            g31 containerColor = this.containerColor;
+            MutableInteractionSource containerColor = this.containerColor;
             j72 textStyle = this.textStyle;
-            rt container = BasicTextKt.rememberComposableLambda(-656940872, new ga1(enabled, singleLine, containerColor, textStyle, colors), i2);
+            rt container = BasicTextKt.rememberComposableLambda(-656940872, new TextFieldContainerLambda(enabled, singleLine, containerColor, textStyle, colors), i2);
             // num << 3 & 0x70 moves innerTextField's field from bits 1 to 3 to bits 4 to 6, its
-            // position as g's second argument; e.g. 4 becomes 32.
-            decorator.g(label, innerTextField, enabled, readOnly, shape, containerColor, singleLine, leadingIcon,
+            // position as DecorationBox's second argument; e.g. 4 becomes 32.
+            decorator.DecorationBox(label, innerTextField, enabled, readOnly, shape, containerColor, singleLine, leadingIcon,
                     trailingIcon, placeholder, supportingText, textStyle, null, container, i2, num << 3 & 0x70);
         } else {
             i2.R();

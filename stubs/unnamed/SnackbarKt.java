@@ -1,12 +1,12 @@
-// Stand-in for the UI toolkit's Material Snackbar composable under the shrunk build's name.
+// Stand-in for the UI toolkit's Material Snackbar composable.
 package unnamed;
 
 /** A snackbar: a node holding its content, its action and its dismiss action. */
-public final class a3 {
-    private a3() {
+public final class SnackbarKt {
+    private SnackbarKt() {
     }
 
-    public static void a(rt content, r11 modifier, CoroutineBlock action, CoroutineBlock dismissAction, zv1 shape,
+    public static void Snackbar(rt content, r11 modifier, CoroutineBlock action, CoroutineBlock dismissAction, zv1 shape,
             long containerColor, long contentColor, long actionColor, long actionContentColor,
             long dismissActionContentColor, UiComposer composer, int changed) {
         UiModifier own = modifier == null ? EmptyModifier.INSTANCE : (UiModifier) modifier;

@@ -1,15 +1,15 @@
-// Stand-in for the UI toolkit's text field container lambda under the shrunk build's name.
+// Stand-in for the UI toolkit's text field container lambda.
 package unnamed;
 
 /** The container behind a text field; it is only drawn, so composing it writes nothing. */
-public final class ga1 implements CoroutineBlock {
+public final class TextFieldContainerLambda implements CoroutineBlock {
     public final boolean enabled;
     public final boolean singleLine;
-    public final g31 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final j72 textStyle;
     public final zv1 colors;
 
-    public ga1(boolean enabled, boolean singleLine, g31 interactionSource, j72 textStyle, zv1 colors) {
+    public TextFieldContainerLambda(boolean enabled, boolean singleLine, MutableInteractionSource interactionSource, j72 textStyle, zv1 colors) {
         this.enabled = enabled;
         this.singleLine = singleLine;
         this.interactionSource = interactionSource;

@@ -1,6 +1,0 @@
-// Stand-in for the UI toolkit's ColumnScope under the shrunk build's name (the scope a card's content runs in).
-package unnamed;
-
-/** The scope of a column's content. */
-public interface hs {
-}
