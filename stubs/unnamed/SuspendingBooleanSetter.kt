@@ -18,7 +18,7 @@ class SuspendingBooleanSetter(
 
     private suspend fun run() {
         val press = action.press ?: return
-        states.emit(if (released) ai1(press) else PressCancel(press))
+        states.emit(if (released) PressRelease(press) else PressCancel(press))
         action.press = null
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 /** A toolkit value that is only held and passed on here. */
 public interface kg1 {
 
-    /** As a pointer change: its historical samples (gi0 values), or null. */
+    /** As a pointer change: its historical samples (HistoricalChange values), or null. */
     java.util.List<Object> getM();
 
     /** As a pointer change: its scroll delta, two floats packed into a long. */

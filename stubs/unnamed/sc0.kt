@@ -2,4 +2,4 @@
 package unnamed
 
 /** A component gained focus; ended by a tc0. */
-class sc0 : fo0
+class sc0 : UserInteraction

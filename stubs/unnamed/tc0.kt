@@ -2,4 +2,4 @@
 package unnamed
 
 /** The end of focus [a]. */
-class tc0(@JvmField val a: sc0) : fo0
+class tc0(@JvmField val a: sc0) : UserInteraction

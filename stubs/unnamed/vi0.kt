@@ -2,4 +2,4 @@
 package unnamed
 
 /** The pointer started hovering over a component; ended by a wi0. */
-class vi0 : fo0
+class vi0 : UserInteraction

@@ -2,4 +2,4 @@
 package unnamed
 
 /** The end of hover [a]. */
-class wi0(@JvmField val a: vi0) : fo0
+class wi0(@JvmField val a: vi0) : UserInteraction

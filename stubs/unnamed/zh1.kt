@@ -2,4 +2,4 @@
 package unnamed
 
 /** A user interaction. */
-interface zh1 : fo0
+interface zh1 : UserInteraction

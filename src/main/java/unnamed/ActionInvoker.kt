@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * Coroutine body that passes [event] to [action]; with [kind] 0 it is wrapped in an [ai1] first.
+ * Coroutine body that passes [event] to [action]; with [kind] 0 it is wrapped in a [PressRelease] first.
  */
 class ActionInvoker : f42, pf0 {
     /**
@@ -61,8 +61,8 @@ class ActionInvoker : f42, pf0 {
                     }
                 } else {
                     a40.K(o)
-                    // Only kind 0 wraps the event in ai1. Kinds 1 and 2 pass it through unchanged.
-                    val wrapped = ai1(event)
+                    // Only kind 0 wraps the event in PressRelease. Kinds 1 and 2 pass it through unchanged.
+                    val wrapped = PressRelease(event)
                     // step is set before the call, so a resume after suspension goes to the step 1
                     // branch and just finishes.
                     step = 1

@@ -15,22 +15,22 @@ class BoundsTracker(
      */
     val pendingDeltas: jm = qz0.f(Int.MAX_VALUE, 6, null)
 
-    suspend fun emitFrame(target: ts1, delta: ec2) {
+    suspend fun emitFrame(target: ts1, delta: MouseWheelScrollDelta) {
         val tracker = e
         val latest = el1()
         latest.e = delta
         // x and y of the packed delta go to their own trackers, stamped with the delta's time
-        (tracker.e as og2).a(Float.fromBits((delta.a shr 32).toInt()), delta.b)
-        (tracker.f as og2).a(Float.fromBits((delta.a and 0xffffffffL).toInt()), delta.b)
+        (tracker.e as og2).a(Float.fromBits((delta.value shr 32).toInt()), delta.timeMillis)
+        (tracker.f as og2).a(Float.fromBits((delta.value and 0xffffffffL).toInt()), delta.timeMillis)
         // Queued deltas are drained after the current delta is recorded, so they add to the same
         // frame and to the velocity read below.
         val pending = combineAll(pendingDeltas)
         if (pending != null) {
-            (tracker.e as og2).a(Float.fromBits((pending.a shr 32).toInt()), pending.b)
-            (tracker.f as og2).a(Float.fromBits((pending.a and 0xffffffffL).toInt()), pending.b)
+            (tracker.e as og2).a(Float.fromBits((pending.value shr 32).toInt()), pending.timeMillis)
+            (tracker.f as og2).a(Float.fromBits((pending.value and 0xffffffffL).toInt()), pending.timeMillis)
             // The frame that is sent carries the current delta plus everything queued, merged
-            // through ec2.a.
-            latest.e = (latest.e as ec2).a(pending)
+            // through MouseWheelScrollDelta.accumulate.
+            latest.e = (latest.e as MouseWheelScrollDelta).accumulate(pending)
         }
         b(j7(this, target, latest, null, 10))
 
@@ -43,27 +43,27 @@ class BoundsTracker(
      * Queues the negated historical and current scroll deltas of the first change in [di].
      * Returns true if any of them was queued or [d] is set.
      */
-    fun hasChanges(di: dg1): Boolean {
-        val change = kr.y0(di.a) as kg1?
+    fun hasChanges(di: PointerEvent): Boolean {
+        val change = kr.y0(di.changes) as kg1?
         var bboxChanged = false
         if (change != null) {
             val historical = change.m ?: emptyList()
             val size = historical.size
             for (index in 0 until size) {
-                val node = historical[index] as gi0
+                val node = historical[index] as HistoricalChange
                 // Flipping both sign bits negates x and y, e.g. (1.5, -2) becomes (-1.5, 2).
-                val nodeDelta = node.d xor SIGN_BITS
+                val nodeDelta = node.scrollDelta xor SIGN_BITS
                 if (a.i(a.e(nodeDelta)) != 0f) {
                     // The `|| bboxChanged` keeps a true from an earlier delta; a result of type rp
                     // does not count as queued.
-                    bboxChanged = pendingDeltas.c(ec2(nodeDelta, node.a, false)) !is rp || bboxChanged
+                    bboxChanged = pendingDeltas.c(MouseWheelScrollDelta(nodeDelta, node.uptimeMillis, false)) !is rp || bboxChanged
                 }
             }
             val delta = change.l xor SIGN_BITS
             // Type 12 deltas are queued even when zero, and carry true as their flag.
-            val isTypeTwelve = di.f == 12
+            val isTypeTwelve = di.type == 12
             if (a.i(a.e(delta)) != 0f || isTypeTwelve) {
-                bboxChanged = pendingDeltas.c(ec2(delta, change.b, isTypeTwelve)) !is rp || bboxChanged
+                bboxChanged = pendingDeltas.c(MouseWheelScrollDelta(delta, change.b, isTypeTwelve)) !is rp || bboxChanged
             }
         }
         return bboxChanged || d
@@ -77,16 +77,16 @@ class BoundsTracker(
          * Merges the deltas yielded from [channel] into one; null when none is yielded.
          */
         @JvmStatic
-        fun combineAll(channel: jm): ec2? {
+        fun combineAll(channel: jm): MouseWheelScrollDelta? {
             // Stays null when the channel yields nothing.
-            var combined: ec2? = null
+            var combined: MouseWheelScrollDelta? = null
             val pending = e40.Y(le0(h21(channel, 1), null, 2))
             while (pending.hasNext()) {
-                var next = pending.next() as ec2
+                var next = pending.next() as MouseWheelScrollDelta
                 if (combined != null) {
                     // Deltas are merged in the order they are yielded, with the running total
                     // first.
-                    next = combined.a(next)
+                    next = combined.accumulate(next)
                 }
                 combined = next
             }

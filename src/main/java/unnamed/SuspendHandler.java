@@ -61,7 +61,7 @@ public final class SuspendHandler implements nb0 {
             return cf2.a;
          }
          case 3: {
-            fo0 tapResult = (fo0) firstArg;
+            UserInteraction tapResult = (UserInteraction) firstArg;
             ty1 activeTaps = (ty1) this.target;
             // Start-type results are stored whole and end-type results remove the object held in
             // their field a; unrecognised types change nothing.
@@ -75,8 +75,8 @@ public final class SuspendHandler implements nb0 {
                activeTaps.remove(((tc0) tapResult).a);
             } else if (tapResult instanceof zh1) {
                activeTaps.add(tapResult);
-            } else if (tapResult instanceof ai1) {
-               activeTaps.remove(((ai1) tapResult).a);
+            } else if (tapResult instanceof PressRelease) {
+               activeTaps.remove(((PressRelease) tapResult).a);
             } else if (tapResult instanceof yh1) {
                activeTaps.remove(((yh1) tapResult).a);
             }
@@ -152,7 +152,7 @@ public final class SuspendHandler implements nb0 {
          default:
             // firstArg is unboxed, so a null value throws; a(23) runs only for true.
             if ((Boolean) firstArg) {
-               ((af1) (ai0) this.target).a(23);
+               ((PlatformHapticFeedback) this.target).a(23);
             }
 
             return cf2.a;

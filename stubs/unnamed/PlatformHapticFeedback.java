@@ -1,13 +1,13 @@
-// Stand-in for the UI toolkit's PlatformHapticFeedback (haptic feedback through a view) under the shrunk build's name.
+// Stand-in for the UI toolkit's PlatformHapticFeedback (haptic feedback through a view).
 package unnamed;
 
 import android.view.View;
 
 /** Haptic feedback performed by view. */
-public final class af1 implements ai0 {
+public final class PlatformHapticFeedback implements HapticFeedback {
     public final View view;
 
-    public af1(View view) {
+    public PlatformHapticFeedback(View view) {
         this.view = view;
     }
 

@@ -1,5 +1,0 @@
-// Stand-in for the UI toolkit's Interaction (of an interaction source) under the shrunk build's name; presses (zh1), hovers and focus changes are interactions.
-package unnamed
-
-/** Something a user does to a component. */
-interface fo0
