@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** The composition locals provided at one point of a composition; unchanged once made. */
-public final class LocalValueMap implements LocalValuesMap, LocalMap, LocalsMap, CompositionLocalMap, ce1 {
+public final class LocalValueMap implements LocalValuesMap, LocalMap, LocalsMap, CompositionLocalMap {
     public static final LocalValueMap EMPTY = new LocalValueMap(new HashMap<>());
 
     private final Map<LocalKey, Object> values;

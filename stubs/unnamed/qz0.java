@@ -16,19 +16,19 @@ public final class qz0 {
     }
 
     /** The painter of an image loaded through an ImageCache, remembered while the image stays the same. */
-    public static cc1 P(ImageResult image, UiComposer composer) {
+    public static BitmapOrVectorPainter P(ImageResult image, UiComposer composer) {
         boolean changed = composer.changed(image);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerEmpty.EMPTY) {
             if (image instanceof BitmapImageResult) {
                 AndroidBitmapImage bitmap = ((BitmapImageResult) image).getImage();
-                remembered = new cc1(bitmap, Size.of(bitmap.bitmap.getWidth(), bitmap.bitmap.getHeight()));
+                remembered = new BitmapOrVectorPainter(bitmap, Size.of(bitmap.bitmap.getWidth(), bitmap.bitmap.getHeight()));
             } else {
                 VectorImage vector = ((VectorImageResult) image).getVector();
-                remembered = new cc1(vector, Size.of(vector.defaultWidth, vector.defaultHeight));
+                remembered = new BitmapOrVectorPainter(vector, Size.of(vector.defaultWidth, vector.defaultHeight));
             }
             composer.updateRememberedValue(remembered);
         }
-        return (cc1) remembered;
+        return (BitmapOrVectorPainter) remembered;
     }
 }

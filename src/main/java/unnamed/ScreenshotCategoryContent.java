@@ -64,7 +64,7 @@ public final class ScreenshotCategoryContent implements rf0 {
                     String description = q00.K(R.string.screenshot_description,
                             new Object[]{Integer.valueOf(index + 1), Integer.valueOf(((List) screenshotList).size())}, composer);
                     ImageResult imageSource = CachedImages.remember(CachedImages.SCREENSHOTS, str, composer, 8);
-                    cc1 painter;
+                    BitmapOrVectorPainter painter;
                     // Each branch opens a group with its own key and closes it again, so the group
                     // nesting is the same whichever branch runs.
                     if (imageSource == null) {
@@ -79,8 +79,8 @@ public final class ScreenshotCategoryContent implements rf0 {
                     // Width-to-height ratio of the image, or a portrait fallback while its size is unknown
                     float aspectRatio;
                     if (painter != null) {
-                        long size = painter.d();
-                        gx1 knownSize = new gx1(size);
+                        long size = painter.getIntrinsicSize();
+                        Size knownSize = new Size(size);
                         // The width is in the high 32 bits and the height in the low 32 bits. A
                         // size that is zero, negative or NaN fails the > 0 test and counts as
                         // unknown.
@@ -89,7 +89,7 @@ public final class ScreenshotCategoryContent implements rf0 {
                             knownSize = null;
                         }
                         if (knownSize != null) {
-                            long packedSize = knownSize.a;
+                            long packedSize = knownSize.packedValue;
                             // For example, 720 by 1280 gives 0.5625.
                             aspectRatio = Float.intBitsToFloat((int) (packedSize >> 32))
                                     / Float.intBitsToFloat((int) (packedSize & 4294967295L));
@@ -101,7 +101,7 @@ public final class ScreenshotCategoryContent implements rf0 {
                     } else {
                         aspectRatio = 0.46153846f;
                     }
-                    r11 sizedModifier = BasicTextKt.background(to0.k(ix1.b.d(new be(aspectRatio)), (ip1) categoryCounts), ((vr) composer.j(xr.a)).r, uo0.r);
+                    r11 sizedModifier = BasicTextKt.background(to0.k(ix1.b.d(new AspectRatioElement(aspectRatio)), (ip1) categoryCounts), ((vr) composer.j(xr.a)).r, uo0.r);
                     nn1 role = new nn1(5);
                     boolean stateChanged = composer.f(state);
                     // The click lambda is rebuilt when index is known to have changed, when its
@@ -122,9 +122,9 @@ public final class ScreenshotCategoryContent implements rf0 {
                         composer.g0(semantics);
                     }
                     r11 describedModifier = vt1.a(clickableModifier, false, (lf0) semantics);
-                    xz0 measurePolicy = fl.c(fk1.f, false);
+                    xz0 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                     int hashCode = Long.hashCode(composer.T);
-                    ce1 localMap = composer.l();
+                    CompositionLocalMap localMap = composer.l();
                     r11 materializedModifier = to0.C(composer, describedModifier);
                     mv nodeFactory = su.b;
                     // A new node is created only while composer.S is set. Otherwise the existing
@@ -142,7 +142,7 @@ public final class ScreenshotCategoryContent implements rf0 {
                     l72.k(su.d, composer, materializedModifier);
                     if (painter != null) {
                         composer.W(795059778);
-                        h00.a(painter, null, ix1.c, null, ex.a, 0.0f, composer, 25016, 104);
+                        ImageKt.Image(painter, null, ix1.c, null, ContentScale.Crop, 0.0f, composer, 25016, 104);
                         composer.p(false);
                     } else {
                         composer.W(795305391);

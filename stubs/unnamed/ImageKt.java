@@ -1,14 +1,14 @@
-// Stand-in for the UI toolkit's Image composable under the shrunk build's name.
+// Stand-in for the UI toolkit's Image composable.
 package unnamed;
 
 /** Image: a node for the painter; its content description, when given, is the node's text. */
-public final class h00 {
-    private h00() {
+public final class ImageKt {
+    private ImageKt() {
     }
 
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha). */
-    public static void a(cc1 painter, String contentDescription, r11 modifier, Object alignment, ex contentScale,
-            float alpha, UiComposer composer, int changed, int defaults) {
+    public static void Image(BitmapOrVectorPainter painter, String contentDescription, r11 modifier,
+            Object alignment, ContentScale contentScale, float alpha, UiComposer composer, int changed, int defaults) {
         UiModifier base = modifier == null ? EmptyModifier.INSTANCE : (UiModifier) modifier;
         x20.container(contentDescription == null ? base : base.then((ScreenElement) node -> node.text = contentDescription),
                 (c, flags) -> cf2.a, composer);
