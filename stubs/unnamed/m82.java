@@ -4,9 +4,9 @@ package unnamed;
 /** The selection of a text field; the text field it belongs to supplies value and menu actions. */
 public abstract class m82 {
     /** Maps offsets of the typed text to offsets of the shown text. */
-    public h71 b;
+    public OffsetMapping b;
     /** The text field's state; null before the field is composed. */
-    public bv0 d;
+    public LegacyTextFieldState d;
 
     /** A flag of the manager's that its context-menu steps clear and pass on to a(boolean). */
     public boolean B;
@@ -31,15 +31,15 @@ public abstract class m82 {
      * rectangle of its offset; (0, 0) before the field is laid out.
      */
     public long j(boolean isStartHandle) {
-        bv0 state = this.d;
-        l92 layout = state != null ? state.d() : null;
+        LegacyTextFieldState state = this.d;
+        l92 layout = state != null ? state.getLayoutResult() : null;
         if (layout == null) {
             return 0L;
         }
         long selection = l().b;
         // The selection packs its start in the high 32 bits and its end in the low 32 bits.
         int offset = isStartHandle ? (int) (selection >> 32) : (int) selection;
-        xk1 cursor = layout.a.c(this.b.r(offset));
+        xk1 cursor = layout.a.c(this.b.originalToTransformed(offset));
         return xk1.pack(cursor.a, cursor.d);
     }
 

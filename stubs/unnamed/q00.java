@@ -7,9 +7,9 @@ public final class q00 {
     }
 
     /** findRootCoordinates: the coordinates of the root of the element's layout tree. */
-    public static ar0 t(ar0 coordinates) {
-        ar0 root = coordinates;
-        ar0 parent = root.parentCoordinates();
+    public static LayoutCoordinates t(LayoutCoordinates coordinates) {
+        LayoutCoordinates root = coordinates;
+        LayoutCoordinates parent = root.parentCoordinates();
         while (parent != null) {
             root = parent;
             parent = root.parentCoordinates();

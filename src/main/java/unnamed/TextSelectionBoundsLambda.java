@@ -24,64 +24,64 @@ public final class TextSelectionBoundsLambda implements lf0 {
                 layout.s();
                 return cf2.a;
             default: {
-                ar0 coordinates = (ar0) arg;
-                bv0 handle = layout.d;
+                LayoutCoordinates coordinates = (LayoutCoordinates) arg;
+                LegacyTextFieldState handle = layout.d;
                 xk1 bounds = xk1.e;
                 xk1 selectionRect;
                 if (handle != null) {
-                    // A handle with p set is treated as absent, which leaves the empty rectangle
+                    // A handle whose layout result is stale is treated as absent, which leaves the empty rectangle
                     // xk1.e.
-                    if (handle.p) {
+                    if (handle.isLayoutResultStale) {
                         handle = null;
                     }
                     if (handle != null) {
-                        h71 textHelper = layout.b;
+                        OffsetMapping textHelper = layout.b;
                         long range = layout.l().b;
                         int marker = v92.c;
                         // The range packs the start offset in its high 32 bits and the end offset
                         // in its low 32 bits.
-                        int startOffset = textHelper.r((int) (range >> 32));
-                        int endOffset = layout.b.r((int) (layout.l().b & 4294967295L));
-                        bv0 startHandle = layout.d;
+                        int startOffset = textHelper.originalToTransformed((int) (range >> 32));
+                        int endOffset = layout.b.originalToTransformed((int) (layout.l().b & 4294967295L));
+                        LegacyTextFieldState startHandle = layout.d;
                         long endPosition = 0L;
-                        ar0 startCoordinates;
+                        LayoutCoordinates startCoordinates;
                         long startPosition;
                         // Each position stays 0 when the handle has no coordinates.
-                        if (startHandle != null && (startCoordinates = startHandle.c()) != null) {
-                            startPosition = startCoordinates.N(layout.j(true));
+                        if (startHandle != null && (startCoordinates = startHandle.getLayoutCoordinates()) != null) {
+                            startPosition = startCoordinates.localToRoot(layout.j(true));
                         } else {
                             startPosition = 0L;
                         }
-                        bv0 endHandle = layout.d;
+                        LegacyTextFieldState endHandle = layout.d;
                         if (endHandle != null) {
-                            ar0 endCoordinates = endHandle.c();
+                            LayoutCoordinates endCoordinates = endHandle.getLayoutCoordinates();
                             if (endCoordinates != null) {
-                                endPosition = endCoordinates.N(layout.j(false));
+                                endPosition = endCoordinates.localToRoot(layout.j(false));
                             }
                         }
-                        bv0 startLineHandle = layout.d;
+                        LegacyTextFieldState startLineHandle = layout.d;
                         float endTop = 0.0f;
-                        ar0 startLineCoordinates;
+                        LayoutCoordinates startLineCoordinates;
                         float startTop;
-                        if (startLineHandle != null && (startLineCoordinates = startLineHandle.c()) != null) {
-                            l92 textLayout = handle.d();
+                        if (startLineHandle != null && (startLineCoordinates = startLineHandle.getLayoutCoordinates()) != null) {
+                            l92 textLayout = handle.getLayoutResult();
                             float lineTop = textLayout != null ? textLayout.a.c(startOffset).b : 0.0f;
                             int zeroBits = Float.floatToRawIntBits(0.0f);
                             // This maps a point with x 0 and y equal to the line top, then keeps
                             // only the mapped y from the low 32 bits. The line top is 0 when there
                             // is no text layout.
-                            startTop = Float.intBitsToFloat((int) (startLineCoordinates.N(Float.floatToRawIntBits(lineTop)
+                            startTop = Float.intBitsToFloat((int) (startLineCoordinates.localToRoot(Float.floatToRawIntBits(lineTop)
                                     & 4294967295L | (long) zeroBits << 32) & 4294967295L));
                         } else {
                             startTop = 0.0f;
                         }
-                        bv0 endLineHandle = layout.d;
+                        LegacyTextFieldState endLineHandle = layout.d;
                         if (endLineHandle != null) {
-                            ar0 endLineCoordinates = endLineHandle.c();
+                            LayoutCoordinates endLineCoordinates = endLineHandle.getLayoutCoordinates();
                             if (endLineCoordinates != null) {
-                                l92 textLayout = handle.d();
+                                l92 textLayout = handle.getLayoutResult();
                                 float lineTop = textLayout != null ? textLayout.a.c(endOffset).b : 0.0f;
-                                endTop = Float.intBitsToFloat((int) (endLineCoordinates.N((long) Float.floatToRawIntBits(0.0f) << 32
+                                endTop = Float.intBitsToFloat((int) (endLineCoordinates.localToRoot((long) Float.floatToRawIntBits(0.0f) << 32
                                         | Float.floatToRawIntBits(lineTop) & 4294967295L) & 4294967295L));
                             }
                         }
@@ -97,7 +97,7 @@ public final class TextSelectionBoundsLambda implements lf0 {
                                 Float.intBitsToFloat((int) (endPosition & 4294967295L)));
                         // The bottom lies 25 units times b() below the lower of the two positions;
                         // for example, b() of 2 and a y of 100 give 150.
-                        float bottom = ((t20) handle.a.d).b() * 25.0f + lowestY;
+                        float bottom = ((t20) handle.textDelegate.density).b() * 25.0f + lowestY;
                         selectionRect = new xk1(left, top, right, bottom);
                     } else {
                         selectionRect = bounds;
@@ -106,15 +106,15 @@ public final class TextSelectionBoundsLambda implements lf0 {
                     selectionRect = bounds;
                 }
                 // Returns null without a handle or its coordinates. When either coordinates report
-                // X() false it returns xk1.e; otherwise the rectangle is moved into the space of
+                // isAttached() false it returns xk1.e; otherwise the rectangle is moved into the space of
                 // arg.
-                bv0 currentHandle = layout.d;
+                LegacyTextFieldState currentHandle = layout.d;
                 if (currentHandle != null) {
-                    ar0 handleCoordinates = currentHandle.c();
+                    LayoutCoordinates handleCoordinates = currentHandle.getLayoutCoordinates();
                     if (handleCoordinates != null) {
-                        if (handleCoordinates.X() && coordinates.X()) {
+                        if (handleCoordinates.isAttached() && coordinates.isAttached()) {
                             long topLeft = selectionRect.d();
-                            bounds = q00.d(coordinates.t(q00.t(handleCoordinates), topLeft), selectionRect.c());
+                            bounds = q00.d(coordinates.localPositionOf(q00.t(handleCoordinates), topLeft), selectionRect.c());
                         }
                         return bounds;
                     }

@@ -1,25 +1,25 @@
-// Stand-in for the UI toolkit's LegacyTextFieldState under the shrunk build's name: a text field's layout state.
+// Stand-in for the UI toolkit's LegacyTextFieldState: a text field's layout state.
 package unnamed;
 
 /** A text field's laid-out state; the text field that lays itself out supplies it. */
-public abstract class bv0 {
+public abstract class LegacyTextFieldState {
     /** The text delegate, which holds the density the text is laid out at. */
-    public TextDelegate a;
+    public TextDelegate textDelegate;
     /** Set when the layout result no longer matches the text. */
-    public boolean p;
+    public boolean isLayoutResultStale;
 
     /** The text field's layout coordinates, or null before it is placed. */
-    public abstract ar0 c();
+    public abstract LayoutCoordinates getLayoutCoordinates();
 
     /** The text field's layout result, or null before it is laid out. */
-    public abstract l92 d();
+    public abstract l92 getLayoutResult();
 
     /** The UI toolkit's TextDelegate: lays text out at a density (a t20). */
     public static final class TextDelegate {
-        public final Object d;
+        public final Object density;
 
         public TextDelegate(Object density) {
-            this.d = density;
+            this.density = density;
         }
     }
 }
