@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Shrunk library class d4. */
-public class d4 implements fg2 {
+public class d4 implements VectorizedFiniteAnimationSpec {
     /** The spec this vectorized spec was built from (see FloatPacker). */
     public lb spec;
 

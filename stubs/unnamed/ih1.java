@@ -3,5 +3,5 @@ package unnamed;
 
 /** Computes a packed position from density, start, direction and end. */
 public interface ih1 {
-    long a(zn0 density, long start, br0 direction, long end);
+    long a(zn0 density, long start, LayoutDirection direction, long end);
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 /** An animation spec that turns into a vectorized spec for a converter. */
 public interface lb {
-    fg2 a(zd2 converter);
+    VectorizedFiniteAnimationSpec a(zd2 converter);
 }

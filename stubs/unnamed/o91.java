@@ -13,5 +13,5 @@ public abstract class o91 {
         this.kind = kind;
     }
 
-    public abstract void a(lq args, dd applier, px1 slots, sl1 rememberManager, p91 effects);
+    public abstract void a(lq args, Applier applier, px1 slots, sl1 rememberManager, p91 effects);
 }

@@ -22,8 +22,8 @@ public final class px1 {
     }
 
     /** The group an anchor marks. */
-    public int c(cg0 anchor) {
-        return anchor.a;
+    public int c(Anchor anchor) {
+        return anchor.location;
     }
 
     /** The slot index of a slot address (the same here: there is no gap). */

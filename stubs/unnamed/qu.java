@@ -24,5 +24,5 @@ public abstract class qu {
     public abstract Key g(ValueSink sink);
 
     /** Forgets the scope record. */
-    public abstract void h(hp record);
+    public abstract void h(ObservedScope record);
 }

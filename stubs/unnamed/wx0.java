@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Jumps to the target value after delayMillis. */
-public final class wx0 implements hg2 {
+public final class wx0 implements VectorizedDurationBasedAnimationSpec {
     public final int delayMillis;
 
     public wx0(int delayMillis) {

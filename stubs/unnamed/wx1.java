@@ -7,13 +7,13 @@ import android.graphics.RectF;
 
 /** Draws the cached shadow bitmap, or else the recorded picture, at the alpha alphaSpec gives. */
 public final class wx1 implements SingleArgFunction {
-    public final d7 cached;
+    public final AndroidBitmapImage cached;
     /** Width of the shadow in pixels. */
     public final float width;
-    public final cm dynamic;
+    public final PictureBrush dynamic;
     public final ValueProvider alphaSpec;
 
-    public wx1(d7 cached, float width, cm dynamic, ValueProvider alphaSpec) {
+    public wx1(AndroidBitmapImage cached, float width, PictureBrush dynamic, ValueProvider alphaSpec) {
         this.cached = cached;
         this.width = width;
         this.dynamic = dynamic;

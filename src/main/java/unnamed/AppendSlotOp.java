@@ -8,8 +8,8 @@ public final class AppendSlotOp extends o91 {
     }
 
     @Override
-    public final void a(lq args, dd aeContext, px1 state, sl1 rememberManager, p91 mutableList) {
-        cg0 anchor = (cg0) args.e(0);
+    public final void a(lq args, Applier aeContext, px1 state, sl1 rememberManager, p91 mutableList) {
+        Anchor anchor = (Anchor) args.e(0);
         Object e = args.e(1);
         if (e instanceof lg0) {
             lg0 observer = (lg0) e;

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Coroutine body that yields every id held by [owner]: first the values of its array,
  * then the positions set in its lower and upper bit words, counted from its base.
  */
-class BitSetEmitter(val owner: hy1, completion: qx?) : om1(completion), pf0 {
+class BitSetEmitter(val owner: SnapshotIdSet, completion: qx?) : om1(completion), pf0 {
     var bits: LongArray? = null
     var baseIndex: Int = 0
     var count: Int = 0
@@ -29,9 +29,9 @@ class BitSetEmitter(val owner: hy1, completion: qx?) : om1(completion), pf0 {
     }
 
     override fun p(o: Any?): Any? {
-        val upper = owner.e
-        val base = owner.g
-        val lower = owner.f
+        val upper = owner.upperSet
+        val base = owner.lowerBound
+        val lower = owner.lowerSet
         val scope: su1
         var array: LongArray? = null
         var arraySize = 0
@@ -44,7 +44,7 @@ class BitSetEmitter(val owner: hy1, completion: qx?) : om1(completion), pf0 {
             0 -> {
                 a40.K(o)
                 scope = collector as su1
-                array = owner.h
+                array = owner.belowBound
                 // A null array counts as empty, so arraySize stays 0.
                 if (array != null) {
                     arraySize = array.size

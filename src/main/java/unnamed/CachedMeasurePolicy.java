@@ -5,9 +5,9 @@ package unnamed;
  * the same instance. Any miss calls the delegate and replaces all four fields.
  */
 public final class CachedMeasurePolicy implements ih1 {
-    public co0 cachedStart = null;
-    public br0 cachedDirection = null;
-    public co0 cachedEnd = null;
+    public IntSize cachedStart = null;
+    public LayoutDirection cachedDirection = null;
+    public IntSize cachedEnd = null;
     public vn0 cachedResult = null;
     public final m2 delegate;
 
@@ -16,22 +16,22 @@ public final class CachedMeasurePolicy implements ih1 {
     }
 
     @Override
-    public final long a(zn0 density, long start, br0 direction, long end) {
+    public final long a(zn0 density, long start, LayoutDirection direction, long end) {
         if (this.cachedResult != null) {
-            co0 previousStart = this.cachedStart;
-            if (previousStart == null ? false : co0.a(previousStart.a, start)) {
+            IntSize previousStart = this.cachedStart;
+            if (previousStart == null ? false : IntSize.areEqual(previousStart.packedValue, start)) {
                 if (this.cachedDirection == direction) {
-                    co0 previousEnd = this.cachedEnd;
-                    if (previousEnd == null ? false : co0.a(previousEnd.a, end)) {
+                    IntSize previousEnd = this.cachedEnd;
+                    if (previousEnd == null ? false : IntSize.areEqual(previousEnd.packedValue, end)) {
                         return this.cachedResult.a;
                     }
                 }
             }
         }
         long result = this.delegate.a(density, start, direction, end);
-        this.cachedStart = new co0(start);
+        this.cachedStart = new IntSize(start);
         this.cachedDirection = direction;
-        this.cachedEnd = new co0(end);
+        this.cachedEnd = new IntSize(end);
         this.cachedResult = new vn0(result);
         return result;
     }

@@ -42,7 +42,7 @@ public final class CachedShaderBrush implements Key {
         // d() packs two floats: the low 32 bits give floatW here, and the high 32 bits give
         // floatH.
         float floatW = Float.intBitsToFloat((int) (scope.e.d() & 0xFFFFFFFFL));
-        d7 cachedShader = null;
+        AndroidBitmapImage cachedShader = null;
         float widthPx = width + floatW;
 
         if (useCache) {
@@ -71,7 +71,7 @@ public final class CachedShaderBrush implements Key {
             lookup:
             {
                 synchronized (cache) {
-                    cachedShader = (d7) cache.get(key);
+                    cachedShader = (AndroidBitmapImage) cache.get(key);
                     if (cachedShader != null) {
                         break lookup;
                     }
@@ -80,7 +80,7 @@ public final class CachedShaderBrush implements Key {
                 // the later put replaces the earlier one.
                 try {
                     Bitmap newBitmap = y32.b(bitmapWidth, bitmapHeight, y32.c(finalWidth, finalHeight, scaledTint, blendMode, scaledRadius, fraction, intColor));
-                    cachedShader = newBitmap != null ? new d7(newBitmap) : null;
+                    cachedShader = newBitmap != null ? new AndroidBitmapImage(newBitmap) : null;
                 } catch (RuntimeException e) {
                     // A RuntimeException leaves the entry uncached, and the dynamic brush below is
                     // used.
@@ -115,13 +115,13 @@ public final class CachedShaderBrush implements Key {
             }
         }
 
-        cm dynamicBrush = null;
+        PictureBrush dynamicBrush = null;
         // Used whenever caching is off or no bitmap was produced. It takes the unscaled tint and
         // radius at full size.
         if (cachedShader == null) {
             Boolean conditionFlag = y32.a;
             float floatH = Float.intBitsToFloat((int) (scope.e.d() >> 32));
-            dynamicBrush = new cm(y32.c(floatH, widthPx, tint, blendMode, radius, fraction, tm2.P(sizeKey)));
+            dynamicBrush = new PictureBrush(y32.c(floatH, widthPx, tint, blendMode, radius, fraction, tm2.P(sizeKey)));
         }
 
         wx1 wrapper = new wx1(cachedShader, widthPx, dynamicBrush, alphaSpec);

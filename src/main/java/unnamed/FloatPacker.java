@@ -16,7 +16,7 @@ public interface FloatPacker extends lb {
     long pack(float total, float size, float alignmentBefore);
 
     @Override
-    default fg2 a(zd2 zd) {
+    default VectorizedFiniteAnimationSpec a(zd2 zd) {
         return new d4(this);
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class SeedFactory implements g70 {
+public final class SeedFactory implements DurationBasedAnimationSpec {
     public final int value;
 
     /**
-     * Equality and hash depend only on value. a ignores density and returns a new wx0 on each
+     * Equality and hash depend only on value. vectorize ignores density and returns a new wx0 on each
      * call.
      */
     public SeedFactory(int seed) {
@@ -12,7 +12,7 @@ public final class SeedFactory implements g70 {
     }
 
     @Override
-    public final hg2 a(zd2 density) {
+    public final VectorizedDurationBasedAnimationSpec vectorize(zd2 density) {
         return new wx0(this.value);
     }
 

@@ -83,7 +83,7 @@ public final class SnapshotEffectObserver extends qu {
     }
 
     @Override
-    public final void h(hp record) {
+    public final void h(ObservedScope record) {
         this.observedScopes.j(record);
         // Removes the record from observedScopes, then queues it and applies the queue
         // immediately.

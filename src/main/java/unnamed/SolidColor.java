@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SolidColor extends bm {
+public final class SolidColor extends Brush {
     public final long color;
 
     public SolidColor(long color) {

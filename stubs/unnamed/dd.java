@@ -1,6 +1,0 @@
-// Stand-in for the UI toolkit's Applier (what applies node changes) under the shrunk build's name; only passed on here.
-package unnamed;
-
-/** Applies changes to a tree of nodes. */
-public interface dd {
-}
