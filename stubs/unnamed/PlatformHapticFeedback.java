@@ -11,11 +11,6 @@ public final class PlatformHapticFeedback implements HapticFeedback {
         this.view = view;
     }
 
-    /** performHapticFeedback in its compiled form; type is a HapticFeedbackConstants value. */
-    public void a(int type) {
-        performHapticFeedback(type);
-    }
-
     @Override
     public void performHapticFeedback(int type) {
         view.performHapticFeedback(type);

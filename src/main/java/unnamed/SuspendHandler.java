@@ -150,9 +150,9 @@ public final class SuspendHandler implements nb0 {
             return cf2.a;
          }
          default:
-            // firstArg is unboxed, so a null value throws; a(23) runs only for true.
+            // firstArg is unboxed, so a null value throws; the feedback runs only for true.
             if ((Boolean) firstArg) {
-               ((PlatformHapticFeedback) this.target).a(23);
+               ((PlatformHapticFeedback) this.target).performHapticFeedback(23);
             }
 
             return cf2.a;
