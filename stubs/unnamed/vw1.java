@@ -5,10 +5,10 @@ package unnamed;
 public final class vw1 implements CoroutineBlock {
     public final int changed;
     public final int kind;
-    public final da2 style;
+    public final UiTextStyle style;
     public final rt content;
 
-    public vw1(int changed, int kind, da2 style, rt content) {
+    public vw1(int changed, int kind, UiTextStyle style, rt content) {
         this.changed = changed;
         this.kind = kind;
         this.style = style;
@@ -20,7 +20,7 @@ public final class vw1 implements CoroutineBlock {
         if (kind != 8) {
             throw new IllegalStateException("no lambda of kind " + kind);
         }
-        ContentHelpers.ProvideContent(style, content, (hg0) composer, ChangedFlags.update(changed | 1));
+        ContentHelpers.ProvideContent(style, content, (ComposerImpl) composer, ChangedFlags.update(changed | 1));
         return cf2.a;
     }
 }

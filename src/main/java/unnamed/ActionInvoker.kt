@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * Coroutine body that passes [event] to [action]; with [kind] 0 it is wrapped in an [ai1] first.
+ * Coroutine body that passes [event] to [action]; with [kind] 0 it is wrapped in a [PressRelease] first.
  */
 class ActionInvoker : f42, pf0 {
     /**
@@ -12,17 +12,17 @@ class ActionInvoker : f42, pf0 {
      */
     var step: Int = 0
     val kind: Int
-    val action: g31
+    val action: MutableInteractionSource
     val event: zh1
 
-    constructor(event: zh1, action: g31, completion: qx?) : super(2, completion) {
+    constructor(event: zh1, action: MutableInteractionSource, completion: qx?) : super(2, completion) {
         // This constructor always makes kind 0.
         kind = 0
         this.event = event
         this.action = action
     }
 
-    constructor(action: g31, event: zh1, completion: qx?, kind: Int) : super(2, completion) {
+    constructor(action: MutableInteractionSource, event: zh1, completion: qx?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.action = action
         this.event = event
@@ -61,8 +61,8 @@ class ActionInvoker : f42, pf0 {
                     }
                 } else {
                     a40.K(o)
-                    // Only kind 0 wraps the event in ai1. Kinds 1 and 2 pass it through unchanged.
-                    val wrapped = ai1(event)
+                    // Only kind 0 wraps the event in PressRelease. Kinds 1 and 2 pass it through unchanged.
+                    val wrapped = PressRelease(event)
                     // step is set before the call, so a resume after suspension goes to the step 1
                     // branch and just finishes.
                     step = 1

@@ -43,19 +43,19 @@ public final class AnimatedPlaceholderLambda implements pf0 {
 
     @Override
     public final Object f(Object composer, Object changed) {
-        hg0 currentComposer = (hg0) composer;
+        ComposerImpl currentComposer = (ComposerImpl) composer;
         int intValue = ((Number) changed).intValue();
         // Drawing is requested unless the low two bits equal exactly 2.
         if (currentComposer.O(intValue & 1, (intValue & 3) != 2)) {
             // The constant is the key passed to rememberComposable, and the lambda wraps
             // placeholder and animationSpec.
-            rt content = ae2.m0(1367541877, new y2(this.placeholder, this.animationSpec, 1), currentComposer);
+            rt content = BasicTextKt.rememberComposableLambda(1367541877, new y2(this.placeholder, this.animationSpec, 1), currentComposer);
             q5 colorKey = q5.r;
             // The color comes from the composer for q5.r on each call rather than from a stored
             // field.
             long color = xr.e(colorKey, currentComposer);
             long delay = this.delay;
-            a3.a(
+            SnackbarKt.Snackbar(
                     content,
                     null,
                     this.leading,

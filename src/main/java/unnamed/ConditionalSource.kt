@@ -6,8 +6,8 @@ package unnamed
 class ConditionalSource(
     val scrollingLogic: ts1,
     var enabled: Boolean
-) : e51 {
-    override suspend fun m0(consumed: Long, available: Long): Any {
+) : NestedScrollConnection {
+    override suspend fun onPostFling(consumed: Long, available: Long): Any {
         var left = 0L
         // When enabled is false, nothing is passed on and 0 is reported.
         if (enabled) {
@@ -19,7 +19,7 @@ class ConditionalSource(
         return mg2(left)
     }
 
-    override fun Q(source: Int, consumed: Long, available: Long): Long {
+    override fun onPostScroll(source: Int, consumed: Long, available: Long): Long {
         if (enabled) {
             if (!scrollingLogic.a.b()) {
                 return scrollingLogic.h(

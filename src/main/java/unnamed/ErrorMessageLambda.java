@@ -23,7 +23,7 @@ public final class ErrorMessageLambda implements qf0 {
         switch (kind) {
             case 0:
                 ns0 rowScope = (ns0) scope;
-                hg0 rowComposer = (hg0) composer;
+                ComposerImpl rowComposer = (ComposerImpl) composer;
                 int intValue = (Integer) changed;
                 rowScope.getClass();
                 // The second argument is false only when bits 0x11 equal exactly 16, meaning bit 4
@@ -36,8 +36,8 @@ public final class ErrorMessageLambda implements qf0 {
                 return unit;
 
             default:
-                hs contentScope = (hs) scope;
-                hg0 textComposer = (hg0) composer;
+                ColumnScope contentScope = (ColumnScope) scope;
+                ComposerImpl textComposer = (ComposerImpl) composer;
                 int intValue2 = (Integer) changed;
                 contentScope.getClass();
                 if (textComposer.O(intValue2 & 1, (intValue2 & 0x11) != 16)) {
@@ -62,7 +62,7 @@ public final class ErrorMessageLambda implements qf0 {
                         messageRes = R.string.error_network;
                     }
                     String message = q00.J(messageRes, textComposer);
-                    da2 style = ((ne2) textComposer.j(pe2.a)).j;
+                    UiTextStyle style = ((ne2) textComposer.j(pe2.a)).j;
                     r11 modifier = ListUtils.Y(o11.a, 16.0F);
                     Object slot = textComposer.L();
                     // A new hv1 is created and stored only while the slot still holds the zu.a

@@ -5,13 +5,13 @@ package unnamed
  */
 class OffsetAdjuster(
     val controller: ir,
-) : e51 {
-    override suspend fun m0(consumed: Long, available: Long): Any {
+) : NestedScrollConnection {
+    override suspend fun onPostFling(consumed: Long, available: Long): Any {
         controller.b()
         return mg2(0L)
     }
 
-    override fun u0(source: Int, available: Long): Long {
+    override fun onPreScroll(source: Int, available: Long): Long {
         val scrollable = controller.a
         // Only the low half (y) of available is used, and x is ignored.
         val delta = Float.fromBits((available and 0xffffffffL).toInt()).let {
