@@ -31,7 +31,7 @@ public final class DecryptingInputStream extends InputStream {
         this.key = key;
         this.config = config;
         String str = (String) config.c;
-        byte[] bytes = str.getBytes(vp.a);
+        byte[] bytes = str.getBytes(kotlin.text.Charsets.UTF_8);
         this.associatedData = bytes;
         this.chunkBuffer = new byte[0];
         // Room for config.a bytes plus 16. Chunk lengths outside 16 to this size are rejected.

@@ -29,7 +29,7 @@ public final class EncryptingOutputStream extends OutputStream {
     public EncryptingOutputStream(OutputStream out, SecretKey passwordKey, byte[] salt, int iterations, String associatedData) throws IOException {
         this.out = new DataOutputStream(out);
         this.salt = salt;
-        this.associatedData = associatedData.getBytes(vp.a);
+        this.associatedData = associatedData.getBytes(kotlin.text.Charsets.UTF_8);
         byte[] fileId = new byte[16];
         new SecureRandom().nextBytes(fileId);
         try {
