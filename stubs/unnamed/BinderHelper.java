@@ -1,6 +1,8 @@
 // Stand-in for a Material composable with a start effect, content and end effect (the one ActionBinder's restart lambda reruns).
 package unnamed;
 
+import kotlin.Unit;
+
 /** Composes a component's three slots. Nothing is drawn, measured or animated here. */
 public final class BinderHelper {
     private BinderHelper() {
@@ -15,7 +17,7 @@ public final class BinderHelper {
             startEffect.invoke(c, 0);
             content.invoke(c, 0);
             endEffect.invoke(c, 0);
-            return cf2.a;
+            return Unit.INSTANCE;
         }, composer);
     }
 

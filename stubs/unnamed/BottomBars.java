@@ -1,6 +1,8 @@
 // Stand-in for the UI toolkit's clickable Material surface bar that the action surface uses.
 package unnamed;
 
+import kotlin.Unit;
+
 /** A clickable bar: a node that holds onClick and the nodes its leading slot and its content write. */
 public final class BottomBars {
     private BottomBars() {
@@ -16,7 +18,7 @@ public final class BottomBars {
                 leading.invoke(c, 0);
             }
             content.invoke(c, 0);
-            return cf2.a;
+            return Unit.INSTANCE;
         }, composer);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the UI toolkit's Box helpers (maybeCachedBoxMeasurePolicy, the content-less Box and a Box with content).
 package unnamed;
 
+import kotlin.Unit;
+
 /** The measure policy of a Box, and a Box with no content. */
 public final class BoxLayouts {
     private BoxLayouts() {
@@ -12,7 +14,7 @@ public final class BoxLayouts {
 
     /** Box(modifier): a node with no children. */
     public static void emptyBox(UiModifier modifier, UiComposer composer, int changed) {
-        x20.container(modifier, (c, flags) -> cf2.a, composer);
+        x20.container(modifier, (c, flags) -> Unit.INSTANCE, composer);
     }
 
     /** Box(modifier, content): a node with the modifier that holds what content writes. */

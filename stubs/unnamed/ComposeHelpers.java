@@ -1,6 +1,8 @@
 // Stand-in for the shrunk build's merged toolkit helper class ComposeHelpers.
 package unnamed;
 
+import kotlin.Unit;
+
 /** Merged toolkit helpers. */
 public final class ComposeHelpers {
     private ComposeHelpers() {
@@ -82,7 +84,7 @@ public final class ComposeHelpers {
                     slot.invoke(c, 0);
                 }
             }
-            return cf2.a;
+            return Unit.INSTANCE;
         }, composer);
     }
 

@@ -1,6 +1,8 @@
 // Stand-in for the UI toolkit's resource and spacer helpers (stringResource, Spacer, DpSize) under the name these callers use.
 package unnamed;
 
+import kotlin.Unit;
+
 /** Strings from the resources of the composition's context, the Spacer composable and DpSize packing. */
 public final class ComposeResources {
     private ComposeResources() {
@@ -18,7 +20,7 @@ public final class ComposeResources {
 
     /** Spacer(modifier): an empty node that only takes room. */
     public static void spacer(UiComposer composer, UiModifier modifier) {
-        x20.container(modifier, (c, flags) -> cf2.a, composer);
+        x20.container(modifier, (c, flags) -> Unit.INSTANCE, composer);
     }
 
     /** DpSize(width, height): both dp values packed in one long, width in the high 32 bits (see DpPacking). */

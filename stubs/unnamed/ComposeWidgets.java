@@ -1,6 +1,8 @@
 // Stand-in for the UI toolkit's composable helpers under the name some callers use (Composer.materialize, the Material buttons, Card, Modifier.clip) and the app's static composable lambdas (ComposableSingletons) that name them.
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Helpers of the UI toolkit; materialize is ModifierMaterializer's. A button is a node that holds
  * its click (when enabled) and the nodes its content writes; its content is a row-scope lambda.
@@ -56,7 +58,7 @@ public final class ComposeWidgets extends ModifierMaterializer {
             UiComposer c = (UiComposer) composer;
             TextViews.text(ComposeResources.string(stringId, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     c, 0, 0, 131070);
-            return cf2.a;
+            return Unit.INSTANCE;
         }
 
         @Override
@@ -80,7 +82,7 @@ public final class ComposeWidgets extends ModifierMaterializer {
         LocalProviders.provide(ContentColors.LOCAL.provides(new ColorValue(on ? palette.content : palette.disabledContent)),
                 (c, flags) -> {
                     button(onClick, modifier, on, content, composer);
-                    return cf2.a;
+                    return Unit.INSTANCE;
                 }, composer, 0);
     }
 

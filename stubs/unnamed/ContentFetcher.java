@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A lambda of the shrunk build with its captured values. The kinds that callers create add their
@@ -35,7 +36,7 @@ public class ContentFetcher implements Fn1 {
             List screenshots = (List) first;
             ((LazyScope) arg).items(screenshots.size(), null, null, new ComposableBlock(SCREENSHOT_ITEM_KEY,
                     new ScreenshotCategoryContent(screenshots, screenshots, second, third, 0), false));
-            return cf2.a;
+            return Unit.INSTANCE;
         }
         return read(arg);
     }

@@ -1,6 +1,8 @@
 // Stand-in for the UI toolkit's Material Icon composable.
 package unnamed;
 
+import kotlin.Unit;
+
 /** Icon: a node for the image; its content description, when given, is the node's text. */
 public final class IconViews {
     private IconViews() {
@@ -10,6 +12,6 @@ public final class IconViews {
             UiComposer composer, int changed, int defaults) {
         UiModifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
         x20.container(contentDescription == null ? base : base.then((ScreenElement) node -> node.text = contentDescription),
-                (c, flags) -> cf2.a, composer);
+                (c, flags) -> Unit.INSTANCE, composer);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the compiled lambda a vector group gives its children as their change listener; kind is the lambda's case number.
 package unnamed;
 
+import kotlin.Unit;
+
 /** When a child changes, the owning element is invalidated in turn. */
 public final class InvalidateCallback implements Key {
     public final int kind;
@@ -14,6 +16,6 @@ public final class InvalidateCallback implements Key {
     @Override
     public Object invoke(Object changed) {
         owner.invalidate();
-        return cf2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the UI toolkit's LazyRow.
 package unnamed;
 
+import kotlin.Unit;
+
 /** A lazy list: a node holding every item its content declares (see LazyScope). */
 public final class LazyLists {
     private LazyLists() {
@@ -12,7 +14,7 @@ public final class LazyLists {
             UiComposer composer, int changed) {
         x20.container(modifier == null ? EmptyModifier.INSTANCE : modifier, (c, flags) -> {
             LazyScope.compose(content, (UiComposer) c);
-            return cf2.a;
+            return Unit.INSTANCE;
         }, composer);
     }
 }

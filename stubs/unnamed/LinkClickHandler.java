@@ -1,6 +1,8 @@
 // Stand-in for the UI toolkit's onTextLayout wrapper of a text with links (keeps the layout for the links, then calls the caller's).
 package unnamed;
 
+import kotlin.Unit;
+
 /** Keeps a new text layout in the link state and hands it to onTextLayout; kind is the merged lambda's case. */
 public final class LinkClickHandler implements Fn1 {
     public final LinkState linkState;
@@ -21,6 +23,6 @@ public final class LinkClickHandler implements Fn1 {
         if (onTextLayout != null) {
             onTextLayout.invoke(layout);
         }
-        return cf2.a;
+        return Unit.INSTANCE;
     }
 }

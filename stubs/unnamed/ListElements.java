@@ -1,6 +1,8 @@
 // Stand-in for the UI toolkit's LazyColumn under the name the backup screen uses.
 package unnamed;
 
+import kotlin.Unit;
+
 /** A lazy column: a node holding every item its content declares (see LazyScope). */
 public final class ListElements {
     private ListElements() {
@@ -12,7 +14,7 @@ public final class ListElements {
             UiComposer composer, int changed, int defaults) {
         x20.container(modifier == null ? EmptyModifier.INSTANCE : (UiModifier) modifier, (c, flags) -> {
             LazyScope.compose(content, (UiComposer) c);
-            return cf2.a;
+            return Unit.INSTANCE;
         }, composer);
     }
 }

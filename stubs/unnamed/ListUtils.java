@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
 
 /** List helpers as compiled Kotlin code calls them. */
 public final class ListUtils {
@@ -128,7 +129,7 @@ public final class ListUtils {
                 new ComposableBlock(PASSWORD_LABEL_KEY, (Fn2) (c, flags) -> {
                     TextViews.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) c, 0,
                             0, 131070);
-                    return cf2.a;
+                    return Unit.INSTANCE;
                 }, false), null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0);
     }
 

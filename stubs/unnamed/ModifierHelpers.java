@@ -4,6 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -65,7 +66,7 @@ public final class ModifierHelpers {
             slot(text, c);
             slot(dismissButton, c);
             slot(confirmButton, c);
-            return cf2.a;
+            return Unit.INSTANCE;
         }, composer);
     }
 

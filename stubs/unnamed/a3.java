@@ -1,6 +1,8 @@
 // Stand-in for the UI toolkit's Material Snackbar composable under the shrunk build's name.
 package unnamed;
 
+import kotlin.Unit;
+
 /** A snackbar: a node holding its content, its action and its dismiss action. */
 public final class a3 {
     private a3() {
@@ -18,7 +20,7 @@ public final class a3 {
             if (dismissAction != null) {
                 dismissAction.invoke(c, 0);
             }
-            return cf2.a;
+            return Unit.INSTANCE;
         }, composer);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the UI toolkit's TextFieldDefaults (Material text field decoration) under the shrunk build's name.
 package unnamed;
 
+import kotlin.Unit;
+
 /** Text field defaults; f is the instance, g the decoration box around a text field's input. */
 public final class da1 {
     public static final da1 f = new da1();
@@ -24,7 +26,7 @@ public final class da1 {
             }
             slot(trailingIcon, c);
             slot(supportingText, c);
-            return cf2.a;
+            return Unit.INSTANCE;
         }, composer);
     }
 

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /** Reruns ContentHelpers.ScrollableContent with the arguments of the pass that left it. */
 public final class f92 implements CoroutineBlock {
@@ -44,6 +45,6 @@ public final class f92 implements CoroutineBlock {
     public Object invoke(Object composer, Object ignored) {
         ContentHelpers.ScrollableContent(content, modifier, color, color2, color3, color4, i7, softWrap, i9, i10, map,
                 onTextLayout, style, (hg0) composer, ChangedFlags.update(changed | 1), defaults);
-        return cf2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the restart lambda of the UI toolkit's Text composable under the shrunk build's name.
 package unnamed;
 
+import kotlin.Unit;
+
 /** Reruns ContentHelpers.TextContent with the arguments of the pass that left it. */
 public final class g92 implements CoroutineBlock {
     private final String text;
@@ -44,6 +46,6 @@ public final class g92 implements CoroutineBlock {
     public Object invoke(Object composer, Object ignored) {
         ContentHelpers.TextContent(text, modifier, color, color2, weight, color3, decoration, color4, i9, softWrap, i11,
                 i12, style, (hg0) composer, ChangedFlags.update(changed | 1), ChangedFlags.update(changed1), defaults);
-        return cf2.a;
+        return Unit.INSTANCE;
     }
 }

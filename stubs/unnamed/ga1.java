@@ -1,6 +1,8 @@
 // Stand-in for the UI toolkit's text field container lambda under the shrunk build's name.
 package unnamed;
 
+import kotlin.Unit;
+
 /** The container behind a text field; it is only drawn, so composing it writes nothing. */
 public final class ga1 implements CoroutineBlock {
     public final boolean enabled;
@@ -19,6 +21,6 @@ public final class ga1 implements CoroutineBlock {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return cf2.a;
+        return Unit.INSTANCE;
     }
 }

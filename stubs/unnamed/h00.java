@@ -1,6 +1,8 @@
 // Stand-in for the UI toolkit's Image composable under the shrunk build's name.
 package unnamed;
 
+import kotlin.Unit;
+
 /** Image: a node for the painter; its content description, when given, is the node's text. */
 public final class h00 {
     private h00() {
@@ -11,6 +13,6 @@ public final class h00 {
             float alpha, UiComposer composer, int changed, int defaults) {
         UiModifier base = modifier == null ? EmptyModifier.INSTANCE : (UiModifier) modifier;
         x20.container(contentDescription == null ? base : base.then((ScreenElement) node -> node.text = contentDescription),
-                (c, flags) -> cf2.a, composer);
+                (c, flags) -> Unit.INSTANCE, composer);
     }
 }

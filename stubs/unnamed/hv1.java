@@ -1,6 +1,8 @@
 // Stand-in for the shrunk build's merged semantics-properties lambda hv1 (case 20: an error text announced as a polite live region).
 package unnamed;
 
+import kotlin.Unit;
+
 /** Sets semantics properties on the receiver by kind. */
 public final class hv1 implements Key {
     public final int kind;
@@ -13,6 +15,6 @@ public final class hv1 implements Key {
     public Object invoke(Object receiver) {
         // LiveRegionMode.Polite is 0: the text is read out once the user is idle.
         ((SemanticConfig) receiver).entries.put(SemanticKeys.LIVE_REGION, 0);
-        return cf2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for a merged one-argument lambda of the UI toolkit under the shrunk build's name.
 package unnamed;
 
+import kotlin.Unit;
+
 /** A one-argument lambda; kind 9 is the text layout callback that does nothing. */
 public final class v52 implements lf0 {
     public final int kind;
@@ -14,6 +16,6 @@ public final class v52 implements lf0 {
         if (kind != 9) {
             throw new IllegalStateException("no lambda of kind " + kind);
         }
-        return cf2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for a merged restart lambda of the UI toolkit under the shrunk build's name.
 package unnamed;
 
+import kotlin.Unit;
+
 /** Reruns ContentHelpers.ProvideContent (kind 8) with the arguments of the pass that left it. */
 public final class vw1 implements CoroutineBlock {
     public final int changed;
@@ -21,6 +23,6 @@ public final class vw1 implements CoroutineBlock {
             throw new IllegalStateException("no lambda of kind " + kind);
         }
         ContentHelpers.ProvideContent(style, content, (hg0) composer, ChangedFlags.update(changed | 1));
-        return cf2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import kotlin.Unit;
 
 /** Draws the cached shadow bitmap, or else the recorded picture, at the alpha alphaSpec gives. */
 public final class wx1 implements SingleArgFunction {
@@ -37,6 +38,6 @@ public final class wx1 implements SingleArgFunction {
             canvas.drawPicture(dynamic.picture);
             canvas.restoreToCount(layer);
         }
-        return cf2.a;
+        return Unit.INSTANCE;
     }
 }

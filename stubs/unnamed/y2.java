@@ -1,6 +1,8 @@
 // Stand-in for a merged composable lambda of the UI toolkit under the shrunk build's name.
 package unnamed;
 
+import kotlin.Unit;
+
 /** A composable lambda; kind 1 composes first and then second. */
 public final class y2 implements CoroutineBlock {
     public final CoroutineBlock first;
@@ -20,6 +22,6 @@ public final class y2 implements CoroutineBlock {
         }
         first.invoke(composer, 0);
         second.invoke(composer, 0);
-        return cf2.a;
+        return Unit.INSTANCE;
     }
 }

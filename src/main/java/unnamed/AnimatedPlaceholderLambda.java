@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimatedPlaceholderLambda implements pf0 {
 
     public final CoroutineBlock leading;
@@ -72,6 +74,6 @@ public final class AnimatedPlaceholderLambda implements pf0 {
         } else {
             currentComposer.R();
         }
-        return cf2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one k11.a call so the call can be replayed later with a composer and
  * change flags.
@@ -54,6 +56,6 @@ public final class ButtonContentLambda implements pf0 {
         k11.a(this.content, this.modifier, this.style, this.elevation, this.enabled, this.shape,
                this.containerColor, this.contentColor, this.borderColor, this.border,
                this.interactionSource, this.colors, this.onClick, currentComposer, defaultBits, flagBits);
-        return cf2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.Unit;
 
 /** Semantics block that gives a node its content description; kind 2 is the only one callers make. */
 public final class DescriptionLambda implements lf0 {
@@ -15,6 +16,6 @@ public final class DescriptionLambda implements lf0 {
     @Override
     public Object h(Object receiver) {
         ((SemanticConfig) receiver).entries.put(SemanticKeys.CONTENT_DESCRIPTION, Collections.singletonList(description));
-        return cf2.a;
+        return Unit.INSTANCE;
     }
 }

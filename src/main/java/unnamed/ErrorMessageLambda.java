@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import org.peltatro.arkstore.R;
 
 /**
@@ -18,7 +19,7 @@ public final class ErrorMessageLambda implements qf0 {
     @Override
     public final Object d(Object scope, Object composer, Object changed) {
         int kind = this.kind;
-        cf2 unit = cf2.a;
+        Unit unit = Unit.INSTANCE;
         ThemeMode errorType = this.errorType;
         switch (kind) {
             case 0:

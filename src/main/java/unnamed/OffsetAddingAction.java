@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OffsetAddingAction extends uq0 implements lf0 {
     public final ve1 $canvas;
     public final long $IntOffset;
@@ -26,6 +28,6 @@ public final class OffsetAddingAction extends uq0 implements lf0 {
         canvas.m0(vn0.c((long) ((int) (IntOffset >> 32) + (int) (alignmentOffset >> 32)) << 32
                 | (int) (IntOffset & 0xFFFFFFFFL) + (int) (alignmentOffset & 0xFFFFFFFFL) & 0xFFFFFFFFL, canvas.i),
                 0.0f, this.$sublayouts);
-        return cf2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import org.peltatro.arkstore.R;
 
 /**
@@ -27,7 +28,7 @@ public final class ScreenshotCategoryContent implements rf0 {
     @Override
     public final Object l(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        cf2 unit = cf2.a;
+        Unit unit = Unit.INSTANCE;
         mo empty = zu.a;
         Object categoryCounts = this.categoryCounts;
         List list = this.items;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Click on a screenshot: selects its index, which opens the screenshot dialog. */
 public final class ScreenshotClickLambda implements af0 {
     public final int index;
@@ -13,6 +15,6 @@ public final class ScreenshotClickLambda implements af0 {
     @Override
     public Object invoke() {
         selectedIndex.setIntValue(index);
-        return cf2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SessionNodeLambda extends uq0 implements CoroutineBlock {
     public final int mode;
     public final a32 owner;
@@ -13,7 +15,7 @@ public final class SessionNodeLambda extends uq0 implements CoroutineBlock {
     @Override
     public final Object invoke(Object node, Object value) {
         int mode = this.mode;
-        cf2 unit = cf2.a;
+        Unit unit = Unit.INSTANCE;
         a32 owner = this.owner;
         switch (mode) {
             case 0: {

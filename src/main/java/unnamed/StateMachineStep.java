@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateMachineStep extends f42 implements lf0 {
     public final int kind;
     public final Object target;
@@ -20,7 +22,7 @@ public final class StateMachineStep extends f42 implements lf0 {
     @Override
     public final Object h(Object obj) {
         int i = this.kind;
-        cf2 unit = cf2.a;
+        Unit unit = Unit.INSTANCE;
         Object var5 = this.target;
         qx continuation = (qx) obj;
         switch (i) {
@@ -44,7 +46,7 @@ public final class StateMachineStep extends f42 implements lf0 {
     @Override
     public final Object p(Object obj) {
         int i = this.kind;
-        cf2 unit = cf2.a;
+        Unit unit = Unit.INSTANCE;
         Object var5 = this.target;
         switch (i) {
             case 0:

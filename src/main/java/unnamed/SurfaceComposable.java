@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one x20.d call so it can be run again with the composer passed to f.
  */
@@ -38,6 +40,6 @@ public final class SurfaceComposable implements pf0 {
         int updatedChanged = x20.R(49);
         x20.d(stateHolder, modifier, config, style, border, shape, enabled, elevation, secondaryStyle, alignment,
                 content, composer, updatedChanged);
-        return cf2.a;
+        return Unit.INSTANCE;
     }
 }

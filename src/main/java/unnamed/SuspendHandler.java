@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import org.peltatro.arkstore.backup.BackupService;
 import org.peltatro.arkstore.install.InstallService;
 import org.peltatro.arkstore.ui.MainActivity;
@@ -37,7 +38,7 @@ public final class SuspendHandler implements nb0 {
                handwritingHost.r().startStylusHandwriting((View) handwritingHost.e);
             }
 
-            return cf2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             ProgressInfo broadcastResult = (ProgressInfo) firstArg;
@@ -58,7 +59,7 @@ public final class SuspendHandler implements nb0 {
                viewModel.startFolderScan();
             }
 
-            return cf2.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             fo0 tapResult = (fo0) firstArg;
@@ -81,7 +82,7 @@ public final class SuspendHandler implements nb0 {
                activeTaps.remove(((yh1) tapResult).a);
             }
 
-            return cf2.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             Map progress = (Map) firstArg;
@@ -91,7 +92,7 @@ public final class SuspendHandler implements nb0 {
             return kotlinx.coroutines.DelayKt.delay(500L, secondArg);
          }
          case 5: {
-            cf2 v = cf2.a;
+            Unit v = Unit.INSTANCE;
             DelayProvider queue = InstallManager.installLimiter;
             ActivePrompt next;
             // Takes the oldest queued request when no install is currently active.
@@ -147,7 +148,7 @@ public final class SuspendHandler implements nb0 {
          case 6: {
             float value = ((Number) firstArg).floatValue();
             ((y11) this.target).g.h(value);
-            return cf2.a;
+            return Unit.INSTANCE;
          }
          default:
             // firstArg is unboxed, so a null value throws; a(23) runs only for true.
@@ -155,7 +156,7 @@ public final class SuspendHandler implements nb0 {
                ((af1) (ai0) this.target).a(23);
             }
 
-            return cf2.a;
+            return Unit.INSTANCE;
       }
    }
 }

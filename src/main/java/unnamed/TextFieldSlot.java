@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextFieldSlot implements qf0 {
     public final String label;
     public final boolean enabled;
@@ -57,6 +59,6 @@ public final class TextFieldSlot implements qf0 {
         } else {
             i2.R();
         }
-        return cf2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 wraps layout in a k2, variant 1 calls layout.s() and returns unit, and any other value
  * computes the selection rectangle in the space of arg.
@@ -22,7 +24,7 @@ public final class TextSelectionBoundsLambda implements lf0 {
                 return new k2(7, layout);
             case 1:
                 layout.s();
-                return cf2.a;
+                return Unit.INSTANCE;
             default: {
                 ar0 coordinates = (ar0) arg;
                 bv0 handle = layout.d;
