@@ -14,6 +14,6 @@ public abstract class Continuation2 extends kotlin.coroutines.jvm.internal.Conti
 
     /** resumeWith with a raw result: the value, a Kotlin failure, or a pm1 failure. */
     public void k(Object result) {
-        resumeWith(result instanceof pm1 ? a40.i(((pm1) result).exception) : result);
+        resumeWith(result instanceof pm1 ? kotlin.ResultKt.createFailure(((pm1) result).exception) : result);
     }
 }

@@ -21,7 +21,7 @@ abstract class f42(@JvmField val arity: Int, @JvmField val completion: qx?) : qx
 
     override fun resumeWith(result: Result<Any?>) {
         val failure = result.exceptionOrNull()
-        k(if (failure != null) a40.i(failure) else result.getOrNull())
+        k(if (failure != null) RawResults.createFailure(failure) else result.getOrNull())
     }
 
     override fun k(result: Any?) {
@@ -33,7 +33,7 @@ abstract class f42(@JvmField val arity: Int, @JvmField val completion: qx?) : qx
                 if (value === COROUTINE_SUSPENDED) return
                 value
             } catch (e: Throwable) {
-                a40.i(e)
+                RawResults.createFailure(e)
             }
             val next = current.completion ?: return
             if (next is f42) {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.Continuation under the shrunk build's name, with its compiled-form members: g() the context, k() resumeWith with a raw result (the value, or a failure made by a40.i).
+// Stand-in for kotlin.coroutines.Continuation under the shrunk build's name, with its compiled-form members: g() the context, k() resumeWith with a raw result (the value, or a failure made by RawResults.createFailure).
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext
 interface qx : Continuation<Any?> {
     fun g(): CoroutineContext = context
 
-    /** Resumes with [result]: the value, or a failure made by a40.i. */
+    /** Resumes with [result]: the value, or a failure made by RawResults.createFailure. */
     fun k(result: Any?)
 
     companion object {
@@ -21,7 +21,7 @@ interface qx : Continuation<Any?> {
             override fun resumeWith(result: Result<Any?>) = continuation.resumeWith(result)
 
             override fun k(result: Any?) = continuation.resumeWith(
-                try { a40.K(result); Result.success(result) } catch (e: Throwable) { Result.failure(e) })
+                try { RawResults.throwOnFailure(result); Result.success(result) } catch (e: Throwable) { Result.failure(e) })
         }
     }
 }

@@ -14,7 +14,7 @@ class x30(@JvmField val dispatcher: CoroutineDispatcher, @JvmField val i: Contin
 
     override fun resumeWith(result: Result<Any?>) {
         val failure = result.exceptionOrNull()
-        k(if (failure != null) a40.i(failure) else result.getOrNull())
+        k(if (failure != null) RawResults.createFailure(failure) else result.getOrNull())
     }
 
     override fun k(result: Any?) {

@@ -54,13 +54,13 @@ class ActionInvoker : f42, pf0 {
             0 -> {
                 if (step != 0) {
                     if (step == 1) {
-                        a40.K(o)
+                        RawResults.throwOnFailure(o)
                     } else {
                         id.r("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    a40.K(o)
+                    RawResults.throwOnFailure(o)
                     // Only kind 0 wraps the event in ai1. Kinds 1 and 2 pass it through unchanged.
                     val wrapped = ai1(event)
                     // step is set before the call, so a resume after suspension goes to the step 1
@@ -76,13 +76,13 @@ class ActionInvoker : f42, pf0 {
             1 -> {
                 if (step != 0) {
                     if (step == 1) {
-                        a40.K(o)
+                        RawResults.throwOnFailure(o)
                     } else {
                         id.r("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    a40.K(o)
+                    RawResults.throwOnFailure(o)
                     step = 1
                     if (action.a(event, this) == COROUTINE_SUSPENDED) {
                         result = COROUTINE_SUSPENDED
@@ -92,13 +92,13 @@ class ActionInvoker : f42, pf0 {
             else -> {
                 if (step != 0) {
                     if (step == 1) {
-                        a40.K(o)
+                        RawResults.throwOnFailure(o)
                     } else {
                         id.r("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    a40.K(o)
+                    RawResults.throwOnFailure(o)
                     step = 1
                     if (action.a(event, this) == COROUTINE_SUSPENDED) {
                         result = COROUTINE_SUSPENDED

@@ -42,7 +42,7 @@ class BitSetEmitter(val owner: hy1, completion: qx?) : om1(completion), pf0 {
         var section: Int
         when (label) {
             0 -> {
-                a40.K(o)
+                RawResults.throwOnFailure(o)
                 scope = collector as su1
                 array = owner.h
                 // A null array counts as empty, so arraySize stays 0.
@@ -57,19 +57,19 @@ class BitSetEmitter(val owner: hy1, completion: qx?) : om1(completion), pf0 {
                 arrayIndex = baseIndex + 1
                 array = bits
                 scope = collector as su1
-                a40.K(o)
+                RawResults.throwOnFailure(o)
                 section = 0
             }
             2 -> {
                 lowerIndex = baseIndex + 1
                 scope = collector as su1
-                a40.K(o)
+                RawResults.throwOnFailure(o)
                 section = 1
             }
             3 -> {
                 upperIndex = baseIndex + 1
                 scope = collector as su1
-                a40.K(o)
+                RawResults.throwOnFailure(o)
                 section = 2
             }
             else -> {

@@ -85,7 +85,7 @@ public abstract class ContinuationTask extends w52 {
                 if (job != null && !job.isActive()) {
                     CancellationException cancellation = job.getCancellationException();
                     onCancellation(cancellation);
-                    cont.k(a40.i(cancellation));
+                    cont.k(kotlin.ResultKt.createFailure(cancellation));
                 } else if (exception != null) {
                     cont.k(new pm1(exception));
                 } else {

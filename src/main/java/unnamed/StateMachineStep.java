@@ -50,26 +50,26 @@ public final class StateMachineStep extends f42 implements lf0 {
         Object var5 = this.target;
         switch (i) {
             case 0:
-                a40.K(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((m82) var5).B = false;
                 return unit;
             case 1:
-                a40.K(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((m82) var5).c();
                 return unit;
             case 2: {
-                a40.K(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 m82 m8 = (m82) var5;
                 // Passes the current value of B back into a.
                 m8.a(m8.B);
                 return unit;
             }
             case 3:
-                a40.K(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((m82) var5).o();
                 return unit;
             default:
-                a40.K(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Returns field b of the xf target instead of unit.
                 return ((xf) var5).b;
         }
