@@ -56,8 +56,7 @@ class ActionInvoker : f42, pf0 {
                     if (step == 1) {
                         RawResults.throwOnFailure(o)
                     } else {
-                        id.r("call to 'resume' before 'invoke' with coroutine")
-                        result = null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     RawResults.throwOnFailure(o)
@@ -78,8 +77,7 @@ class ActionInvoker : f42, pf0 {
                     if (step == 1) {
                         RawResults.throwOnFailure(o)
                     } else {
-                        id.r("call to 'resume' before 'invoke' with coroutine")
-                        result = null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     RawResults.throwOnFailure(o)
@@ -94,8 +92,7 @@ class ActionInvoker : f42, pf0 {
                     if (step == 1) {
                         RawResults.throwOnFailure(o)
                     } else {
-                        id.r("call to 'resume' before 'invoke' with coroutine")
-                        result = null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     RawResults.throwOnFailure(o)

@@ -73,8 +73,7 @@ class BitSetEmitter(val owner: hy1, completion: qx?) : om1(completion), pf0 {
                 section = 2
             }
             else -> {
-                id.r("call to 'resume' before 'invoke' with coroutine")
-                return null
+                error("call to 'resume' before 'invoke' with coroutine")
             }
         }
         if (section == 0) {

@@ -7,7 +7,7 @@ public interface PlaybackCallback {
     void onStart();
     void onPause();
     void onStop();
-    void onProgress(long position, id timer);
+    void onProgress(long position, PlaybackTimer timer);
     void onSeek(long position);
     void onCancel();
 }
