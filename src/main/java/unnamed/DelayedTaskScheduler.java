@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DisposableHandle;
+
 public interface DelayedTaskScheduler {
     /**
-     * Implementors only need scheduleResumeAfterDelay. Timeouts go to s00.a unless overridden.
+     * Implementors only need scheduleResumeAfterDelay. Timeouts go to DefaultDelay unless overridden.
      */
-    default m40 invokeOnTimeout(long time, Runnable runnable, CoroutineContext2 context) {
-        return s00.a.invokeOnTimeout(time, runnable, context);
+    default DisposableHandle invokeOnTimeout(long time, Runnable runnable, CoroutineContext2 context) {
+        return DefaultDelay.INSTANCE.invokeOnTimeout(time, runnable, context);
     }
 
-    void scheduleResumeAfterDelay(long time, vn continuation);
+    void scheduleResumeAfterDelay(long time, CancellableContinuation continuation);
 }
