@@ -12,8 +12,8 @@ public abstract class Continuation2 extends kotlin.coroutines.jvm.internal.Conti
         return KotlinContextView.of(getContext());
     }
 
-    /** resumeWith with a raw result: the value, a Kotlin failure, or a pm1 failure. */
+    /** resumeWith with a raw result: the value or a Kotlin failure. */
     public void k(Object result) {
-        resumeWith(result instanceof pm1 ? kotlin.ResultKt.createFailure(((pm1) result).exception) : result);
+        resumeWith(result);
     }
 }

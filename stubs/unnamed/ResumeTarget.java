@@ -53,15 +53,15 @@ public final class ResumeTarget {
         }
     }
 
-    /** finalizeFinishingState: the job's final state, the proposed update (an xs when it failed). */
+    /** finalizeFinishingState: the job's final state, the proposed update (a CompletedExceptionally when it failed). */
     public Object prepare(ResumeState state, Object proposedUpdate) {
         return proposedUpdate;
     }
 
     /** afterCompletion: completes the kotlinx job with the final state. */
     public void finish(Object finalState) {
-        if (finalState instanceof xs) {
-            this.job.completeExceptionally(((xs) finalState).a);
+        if (finalState instanceof CompletedExceptionally) {
+            this.job.completeExceptionally(((CompletedExceptionally) finalState).cause);
         } else {
             this.job.complete();
         }

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public abstract class ContinuationTask extends w52 {
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
+public abstract class ContinuationTask extends SchedulerTask {
     public int dispatchMode;
 
     public ContinuationTask(int dispatchMode) {
@@ -14,17 +16,17 @@ public abstract class ContinuationTask extends w52 {
     }
 
     /**
-     * Returns the throwable carried by an xs state, or null for any other state.
+     * Returns the throwable carried by a CompletedExceptionally state, or null for any other state.
      */
     public Throwable getExceptionalResult(Object state) {
-        xs exceptional;
-        if (state instanceof xs) {
-            exceptional = (xs) state;
+        CompletedExceptionally exceptional;
+        if (state instanceof CompletedExceptionally) {
+            exceptional = (CompletedExceptionally) state;
         } else {
             exceptional = null;
         }
         if (exceptional != null) {
-            return exceptional.a;
+            return exceptional.cause;
         }
         return null;
     }
@@ -36,13 +38,13 @@ public abstract class ContinuationTask extends w52 {
     public abstract qx getTaskContext();
 
     /**
-     * Wraps the failure in dz and reports it through the task context. It is never rethrown.
+     * Wraps the failure in CoroutinesInternalError and reports it through the task context. It is never rethrown.
      */
     public final void handleFatalException(Throwable exception) {
         String message = "Fatal exception in coroutines machinery for " + this +
                 ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers";
-        dz fatal = new dz(message, exception);
-        i00.x(getTaskContext().g(), fatal);
+        CoroutinesInternalError fatal = new CoroutinesInternalError(message, exception);
+        CoroutineExceptionHandlerKt.handleCoroutineException(getTaskContext().g(), fatal);
     }
 
     public abstract Object getStateResult();
@@ -50,19 +52,19 @@ public abstract class ContinuationTask extends w52 {
     @Override
     public final void run() {
         try {
-            // keeps the w30 handler below reachable
+            // keeps the DispatchException handler below reachable
             if (false) {
-                throw (w30) null;
+                throw (DispatchException) null;
             }
-            x30 task = (x30) getTaskContext();
-            Continuation2 cont = task.i;
-            Object state = task.k;
+            DispatchedContinuation task = (DispatchedContinuation) getTaskContext();
+            Continuation2 cont = task.continuation;
+            Object state = task.state;
             CoroutineContext2 ctx = cont.g();
-            Object attrib = i00.O(ctx, state);
+            Object attrib = ThreadContextSupport.update(ctx, state);
             ThreadContextContinuation updater = null;
-            // A thread context update is prepared only when i00.O returns something other than
-            // i00.M.
-            if (attrib != i00.M) {
+            // A thread context update is prepared only when ThreadContextSupport.update returns something
+            // other than ThreadContextSupport.NO_ELEMENTS.
+            if (attrib != ThreadContextSupport.NO_ELEMENTS) {
                 updater = tm2.U(cont, ctx, attrib);
             }
             try {
@@ -87,7 +89,7 @@ public abstract class ContinuationTask extends w52 {
                     onCancellation(cancellation);
                     cont.k(kotlin.ResultKt.createFailure(cancellation));
                 } else if (exception != null) {
-                    cont.k(new pm1(exception));
+                    cont.k(kotlin.ResultKt.createFailure(exception));
                 } else {
                     cont.k(getSuccessfulResult(result));
                 }
@@ -95,12 +97,12 @@ public abstract class ContinuationTask extends w52 {
                 // Restores the thread context only when no updater exists or the updater reports a
                 // clean context.
                 if (updater == null || updater.hasCleanContext()) {
-                    i00.G(ctx, attrib);
+                    ThreadContextSupport.restore(ctx, attrib);
                 }
             }
-        } catch (w30 failure) {
-            // A w30 reports its wrapped e. Any other throwable is treated as fatal.
-            i00.x(getTaskContext().g(), failure.e);
+        } catch (DispatchException failure) {
+            // A DispatchException reports its wrapped e. Any other throwable is treated as fatal.
+            CoroutineExceptionHandlerKt.handleCoroutineException(getTaskContext().g(), failure.e);
         } catch (Throwable t) {
             handleFatalException(t);
         }
