@@ -3,7 +3,7 @@ package unnamed
 
 /** One pointer event. */
 interface dg1 {
-    /** The changes of the pointers (kg1 values). */
+    /** The changes of the pointers (PointerInputChange values). */
     val a: List<Any?>
 
     /** The event type. */

@@ -2,7 +2,7 @@
 package unnamed
 
 /** A source of scrolls: tracks their velocity and scrolls through [a]. */
-open class k61(@JvmField val a: ts1, @JvmField val b: qt, @JvmField val c: t20) {
+open class k61(@JvmField val a: ts1, @JvmField val b: ScrollStopListener, @JvmField val c: t20) {
     /** The velocity trackers for x and y. */
     @JvmField
     val e = Trackers()
@@ -12,7 +12,7 @@ open class k61(@JvmField val a: ts1, @JvmField val b: qt, @JvmField val c: t20) 
     var d: Boolean = false
 
     /** Runs one scroll frame. */
-    suspend fun b(frame: j7) {
+    suspend fun b(frame: WheelScrollLambda) {
         d = true
         try {
             frame.invoke()

@@ -11,8 +11,8 @@ public final class qz0 {
     }
 
     /** Channel(capacity): defaults is the compiler's mask of defaulted parameters (overflow and undelivered handler). */
-    public static jm f(int capacity, int defaults, Object onUndelivered) {
-        return new jm(capacity);
+    public static kotlinx.coroutines.channels.Channel<Object> f(int capacity, int defaults, Object onUndelivered) {
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     }
 
     /** The painter of an image loaded through an ImageCache, remembered while the image stays the same. */

@@ -1,24 +1,26 @@
 package unnamed
 
+import kotlinx.coroutines.channels.Channel
+
 /**
  * Queues scroll deltas from pointer events and forwards them, together with the
  * velocity they add up to.
  */
 class BoundsTracker(
     logic: ts1,
-    output: qt,
+    output: ScrollStopListener,
     options: t20
 ) : k61(logic, output, options) {
-    var attachment: oz1? = null
+    var attachment: ScrollAttachment? = null
     /**
      * Deltas queued by hasChanges wait here until emitFrame drains them through combineAll.
      */
-    val pendingDeltas: jm = qz0.f(Int.MAX_VALUE, 6, null)
+    val pendingDeltas: Channel<Any?> = qz0.f(Int.MAX_VALUE, 6, null)
 
     suspend fun emitFrame(target: ts1, delta: ec2) {
         val tracker = e
-        val latest = el1()
-        latest.e = delta
+        val latest = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+        latest.element = delta
         // x and y of the packed delta go to their own trackers, stamped with the delta's time
         (tracker.e as og2).a(Float.fromBits((delta.a shr 32).toInt()), delta.b)
         (tracker.f as og2).a(Float.fromBits((delta.a and 0xffffffffL).toInt()), delta.b)
@@ -30,9 +32,9 @@ class BoundsTracker(
             (tracker.f as og2).a(Float.fromBits((pending.a and 0xffffffffL).toInt()), pending.b)
             // The frame that is sent carries the current delta plus everything queued, merged
             // through ec2.a.
-            latest.e = (latest.e as ec2).a(pending)
+            latest.element = (latest.element as ec2).a(pending)
         }
-        b(j7(this, target, latest, null, 10))
+        b(WheelScrollLambda(this, target, latest, null, 10))
 
         // Velocity is read only after the frame is sent, so it includes the pending deltas.
         val velocity = v62.b((tracker.e as og2).b(Float.MAX_VALUE), (tracker.f as og2).b(Float.MAX_VALUE))
@@ -44,26 +46,26 @@ class BoundsTracker(
      * Returns true if any of them was queued or [d] is set.
      */
     fun hasChanges(di: dg1): Boolean {
-        val change = kr.y0(di.a) as kg1?
+        val change = di.a.firstOrNull() as PointerInputChange?
         var bboxChanged = false
         if (change != null) {
-            val historical = change.m ?: emptyList()
+            val historical = change.historical ?: emptyList()
             val size = historical.size
             for (index in 0 until size) {
                 val node = historical[index] as gi0
                 // Flipping both sign bits negates x and y, e.g. (1.5, -2) becomes (-1.5, 2).
                 val nodeDelta = node.d xor SIGN_BITS
                 if (a.i(a.e(nodeDelta)) != 0f) {
-                    // The `|| bboxChanged` keeps a true from an earlier delta; a result of type rp
-                    // does not count as queued.
-                    bboxChanged = pendingDeltas.c(ec2(nodeDelta, node.a, false)) !is rp || bboxChanged
+                    // The `|| bboxChanged` keeps a true from an earlier delta; a failed send does not
+                    // count as queued.
+                    bboxChanged = pendingDeltas.trySend(ec2(nodeDelta, node.a, false)).isSuccess || bboxChanged
                 }
             }
-            val delta = change.l xor SIGN_BITS
+            val delta = change.scrollDelta xor SIGN_BITS
             // Type 12 deltas are queued even when zero, and carry true as their flag.
             val isTypeTwelve = di.f == 12
             if (a.i(a.e(delta)) != 0f || isTypeTwelve) {
-                bboxChanged = pendingDeltas.c(ec2(delta, change.b, isTypeTwelve)) !is rp || bboxChanged
+                bboxChanged = pendingDeltas.trySend(ec2(delta, change.uptimeMillis, isTypeTwelve)).isSuccess || bboxChanged
             }
         }
         return bboxChanged || d
@@ -77,10 +79,10 @@ class BoundsTracker(
          * Merges the deltas yielded from [channel] into one; null when none is yielded.
          */
         @JvmStatic
-        fun combineAll(channel: jm): ec2? {
+        fun combineAll(channel: Channel<Any?>): ec2? {
             // Stays null when the channel yields nothing.
             var combined: ec2? = null
-            val pending = e40.Y(le0(h21(channel, 1), null, 2))
+            val pending = generateSequence { channel.tryReceive().getOrNull() }.iterator()
             while (pending.hasNext()) {
                 var next = pending.next() as ec2
                 if (combined != null) {

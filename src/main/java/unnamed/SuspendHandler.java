@@ -103,7 +103,7 @@ public final class SuspendHandler implements nb0 {
                synchronized (queue) {
                   if (queue.current == null) {
                      Set entries = queue.pending.entrySet();
-                     Map.Entry entry = (Map.Entry) kr.x0((Iterable) entries);
+                     Map.Entry entry = (Map.Entry) kotlin.collections.CollectionsKt.firstOrNull(entries);
                      if (entry != null) {
                         String packageName = (String) entry.getKey();
                         Object value = entry.getValue();

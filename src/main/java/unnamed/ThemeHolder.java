@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds a kg1 theme as a by0; the reference is fixed.
+ * Holds a PointerInputChange as a HolderBase; the reference is fixed.
  */
-public final class ThemeHolder extends by0 {
-    public final kg1 theme;
+public final class ThemeHolder extends HolderBase {
+    public final PointerInputChange theme;
 
-    public ThemeHolder(kg1 theme) {
+    public ThemeHolder(PointerInputChange theme) {
         this.theme = theme;
     }
 }

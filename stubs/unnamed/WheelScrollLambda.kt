@@ -1,16 +1,16 @@
-// Stand-in for the shrunk build's merged suspend-lambda class j7 of the UI toolkit; kind 10 scrolls by a wheel frame's delta.
+// Stand-in for the UI toolkit's merged suspend-lambda class that scrolls by a mouse wheel frame (kind 10: scrolls by the frame's delta).
 package unnamed
 
 /** Scrolls [logic]'s content by the delta (an ec2) kept in [frame]. */
-class j7(
+class WheelScrollLambda(
     private val owner: Any?,
     private val logic: ts1,
-    private val frame: el1,
+    private val frame: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
     private val completion: Any?,
     private val kind: Int
 ) {
     suspend fun invoke() {
-        val delta = frame.e as ec2
+        val delta = frame.element as ec2
         logic.a.e(logic.i(logic.e(delta.a)))
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for a UI toolkit base class (ThemeHolder's superclass); nothing is called on it.
+package unnamed;
+
+/** Base of a holder of one toolkit value. */
+public abstract class HolderBase {
+}

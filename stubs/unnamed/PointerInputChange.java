@@ -1,0 +1,15 @@
+// Stand-in for the UI toolkit's PointerInputChange (held by ThemeHolder, cast to in BoundsTracker).
+package unnamed;
+
+/** A pointer change. */
+public interface PointerInputChange {
+
+    /** Its historical samples (gi0 values), or null. */
+    java.util.List<Object> getHistorical();
+
+    /** Its scroll delta, two floats packed into a long. */
+    long getScrollDelta();
+
+    /** Its time in ms. */
+    long getUptimeMillis();
+}

@@ -1,6 +1,0 @@
-// Stand-in for a UI toolkit base class under the shrunk build's name (ThemeHolder's superclass); nothing is called on it.
-package unnamed;
-
-/** Base of a holder of one toolkit value. */
-public abstract class by0 {
-}
