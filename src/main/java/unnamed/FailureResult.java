@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FailureResult extends f20 {
+public final class FailureResult extends LoaderCallback {
   public final Throwable cause;
 
   public FailureResult(Throwable cause) {

@@ -17,7 +17,7 @@ public interface FloatPacker extends lb {
 
     @Override
     default fg2 a(zd2 zd) {
-        return new d4(this);
+        return new VectorizedFloatAnimationSpec(this);
     }
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Idle extends f20 {
+public final class Idle extends LoaderCallback {
     /**
      * A single shared instance, so comparisons by identity work.
      */

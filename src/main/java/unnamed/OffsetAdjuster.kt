@@ -18,11 +18,11 @@ class OffsetAdjuster(
             // Nothing is consumed when c is 0 or the delta is 0.
             if (controller.c != 0 && it != 0f) {
                 controller.f = false
-                val oldOffset = f20.m(scrollable.g(), controller.a(), 0f)
-                val newOffset = f20.m(oldOffset + it, controller.a(), 0f)
+                val oldOffset = scrollable.g().coerceIn(controller.a(), 0f)
+                val newOffset = (oldOffset + it).coerceIn(controller.a(), 0f)
                 scrollable.h(newOffset)
                 // The change in offset is reported, not the requested delta, so only the part that
-                // f20.m lets through counts as used.
+                // coerceIn lets through counts as used.
                 newOffset - oldOffset
             } else 0f
         }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class SnapshotEffectObserver extends qu {
-    public final x31 snapshotState = f20.p();
+    public final x31 snapshotState = ScatterMaps.mutableScatterMapOf();
     public final ArrayList pendingOps = new ArrayList();
     public final y31 mutableSet;
     public final x31 observedScopes;
@@ -40,12 +40,12 @@ public final class SnapshotEffectObserver extends qu {
             for (int i = 0; i < size; i++) {
                 y21 y = (y21) pending.get(i);
                 if (y instanceof w21) {
-                    f20.d(this.snapshotState, ((w21) y).a, ((w21) y).b);
+                    ScatterMaps.set(this.snapshotState, ((w21) y).a, ((w21) y).b);
                 } else {
                     if (!(y instanceof x21)) {
                         throw new UnexpectedStateException();
                     }
-                    f20.Q(this.snapshotState, ((x21) y).a);
+                    ScatterMaps.remove(this.snapshotState, ((x21) y).a);
                 }
             }
         }

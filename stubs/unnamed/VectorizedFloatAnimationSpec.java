@@ -1,0 +1,12 @@
+// Stand-in for the UI toolkit's VectorizedFloatAnimationSpec: the vectorized form that FloatPacker builds of its spec.
+package unnamed;
+
+/** A vectorized animation spec over a float spec. */
+public class VectorizedFloatAnimationSpec implements fg2 {
+    /** The spec this vectorized spec was built from (see FloatPacker). */
+    public final lb spec;
+
+    public VectorizedFloatAnimationSpec(lb spec) {
+        this.spec = spec;
+    }
+}
