@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 
 /** Resumes [continuation] on [dispatcher]; [state] holds the raw result waiting to be delivered. */
-class DispatchedContinuation(@JvmField val dispatcher: CoroutineDispatcher, @JvmField val continuation: Continuation2) : qx {
+class DispatchedContinuation(@JvmField val dispatcher: CoroutineDispatcher, @JvmField val continuation: Continuation2) : ContinuationCompat {
     @JvmField
     var state: Any? = null
 

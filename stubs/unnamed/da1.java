@@ -14,8 +14,8 @@ public final class da1 {
      * DecorationBox: a node holding the container, the leading icon, the input, the placeholder
      * while value is empty, the trailing icon and the supporting text, in that order.
      */
-    public void g(String value, pf0 innerTextField, boolean enabled, boolean readOnly, wh2 shape, g31 interactionSource,
-            boolean singleLine, pf0 leadingIcon, pf0 trailingIcon, pf0 placeholder, pf0 supportingText, j72 textStyle,
+    public void g(String value, Function2Compat innerTextField, boolean enabled, boolean readOnly, wh2 shape, g31 interactionSource,
+            boolean singleLine, Function2Compat leadingIcon, Function2Compat trailingIcon, Function2Compat placeholder, Function2Compat supportingText, j72 textStyle,
             Object contentPadding, rt container, UiComposer composer, int changed) {
         x20.container(EmptyModifier.INSTANCE, (c, flags) -> {
             container.invoke(c, 0);
@@ -30,7 +30,7 @@ public final class da1 {
         }, composer);
     }
 
-    private static void slot(pf0 content, Object composer) {
+    private static void slot(Function2Compat content, Object composer) {
         if (content != null) {
             content.f(composer, 0);
         }

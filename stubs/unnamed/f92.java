@@ -17,13 +17,13 @@ public final class f92 implements CoroutineBlock {
     private final int i9;
     private final int i10;
     private final Map map;
-    private final lf0 onTextLayout;
+    private final Function1Compat onTextLayout;
     private final da2 style;
     private final int changed;
     private final int defaults;
 
     public f92(wb content, r11 modifier, long color, long color2, long color3, long color4, int i7, boolean softWrap,
-            int i9, int i10, Map map, lf0 onTextLayout, da2 style, int changed, int defaults) {
+            int i9, int i10, Map map, Function1Compat onTextLayout, da2 style, int changed, int defaults) {
         this.content = content;
         this.modifier = modifier;
         this.color = color;

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A one-argument lambda; kind 11 gives an annotated text's links the captured styles. */
-public final class ns1 implements lf0 {
+public final class ns1 implements Function1Compat {
     public final int kind;
     public final Object captured;
 

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** A one-argument lambda; kind 9 is the text layout callback that does nothing. */
-public final class v52 implements lf0 {
+public final class v52 implements Function1Compat {
     public final int kind;
 
     public v52(int kind) {

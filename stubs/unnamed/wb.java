@@ -12,7 +12,7 @@ public final class wb {
     }
 
     /** This text as transform makes it. */
-    public wb b(lf0 transform) {
+    public wb b(Function1Compat transform) {
         return (wb) transform.h(this);
     }
 

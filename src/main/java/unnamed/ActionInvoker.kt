@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Coroutine body that passes [event] to [action]; with [kind] 0 it is wrapped in an [ai1] first.
  */
-class ActionInvoker : f42, pf0 {
+class ActionInvoker : SuspendLambda, Function2Compat {
     /**
      * 0 before the action is called, 1 once it has been called. Any other value is an invalid
      * resume.
@@ -15,22 +15,22 @@ class ActionInvoker : f42, pf0 {
     val action: g31
     val event: zh1
 
-    constructor(event: zh1, action: g31, completion: qx?) : super(2, completion) {
+    constructor(event: zh1, action: g31, completion: ContinuationCompat?) : super(2, completion) {
         // This constructor always makes kind 0.
         kind = 0
         this.event = event
         this.action = action
     }
 
-    constructor(action: g31, event: zh1, completion: qx?, kind: Int) : super(2, completion) {
+    constructor(action: g31, event: zh1, completion: ContinuationCompat?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.action = action
         this.event = event
     }
 
     override fun f(o: Any?, o1: Any?): Any? {
-        val scope = o as xy
-        val completion = o1 as qx
+        val scope = o as kotlinx.coroutines.CoroutineScope
+        val completion = o1 as ContinuationCompat
         // Every kind takes the same path. The kind itself is carried over by m.
         return when (kind) {
             0 -> (m(completion, scope) as ActionInvoker).p(Unit)
@@ -39,7 +39,7 @@ class ActionInvoker : f42, pf0 {
         }
     }
 
-    override fun m(completion: qx?, value: Any?): qx {
+    override fun m(completion: ContinuationCompat?, value: Any?): ContinuationCompat {
         return when (kind) {
             // m builds a fresh instance with the same kind and step 0.
             0 -> ActionInvoker(event, action, completion)

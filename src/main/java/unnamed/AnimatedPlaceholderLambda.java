@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class AnimatedPlaceholderLambda implements pf0 {
+public final class AnimatedPlaceholderLambda implements Function2Compat {
 
     public final CoroutineBlock leading;
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Coroutine body that yields every id held by [owner]: first the values of its array,
  * then the positions set in its lower and upper bit words, counted from its base.
  */
-class BitSetEmitter(val owner: hy1, completion: qx?) : om1(completion), pf0 {
+class BitSetEmitter(val owner: hy1, completion: ContinuationCompat?) : RestrictedSuspendLambda(completion), Function2Compat {
     var bits: LongArray? = null
     var baseIndex: Int = 0
     var count: Int = 0
@@ -18,11 +18,11 @@ class BitSetEmitter(val owner: hy1, completion: qx?) : om1(completion), pf0 {
     var collector: Any? = null
 
     override fun f(o: Any?, o1: Any?): Any? {
-        val scope = o as su1
-        return (m(o1 as qx, scope) as BitSetEmitter).p(Unit)
+        val scope = o as SequenceScopeCompat
+        return (m(o1 as ContinuationCompat, scope) as BitSetEmitter).p(Unit)
     }
 
-    override fun m(completion: qx?, value: Any?): qx {
+    override fun m(completion: ContinuationCompat?, value: Any?): ContinuationCompat {
         val emitter = BitSetEmitter(owner, completion)
         emitter.collector = value
         return emitter
@@ -32,7 +32,7 @@ class BitSetEmitter(val owner: hy1, completion: qx?) : om1(completion), pf0 {
         val upper = owner.e
         val base = owner.g
         val lower = owner.f
-        val scope: su1
+        val scope: SequenceScopeCompat
         var array: LongArray? = null
         var arraySize = 0
         var arrayIndex = 0
@@ -43,7 +43,7 @@ class BitSetEmitter(val owner: hy1, completion: qx?) : om1(completion), pf0 {
         when (label) {
             0 -> {
                 RawResults.throwOnFailure(o)
-                scope = collector as su1
+                scope = collector as SequenceScopeCompat
                 array = owner.h
                 // A null array counts as empty, so arraySize stays 0.
                 if (array != null) {
@@ -56,19 +56,19 @@ class BitSetEmitter(val owner: hy1, completion: qx?) : om1(completion), pf0 {
                 // baseIndex holds the index last yielded, so the scan resumes one past it.
                 arrayIndex = baseIndex + 1
                 array = bits
-                scope = collector as su1
+                scope = collector as SequenceScopeCompat
                 RawResults.throwOnFailure(o)
                 section = 0
             }
             2 -> {
                 lowerIndex = baseIndex + 1
-                scope = collector as su1
+                scope = collector as SequenceScopeCompat
                 RawResults.throwOnFailure(o)
                 section = 1
             }
             3 -> {
                 upperIndex = baseIndex + 1
-                scope = collector as su1
+                scope = collector as SequenceScopeCompat
                 RawResults.throwOnFailure(o)
                 section = 2
             }

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Holds every argument of one k11.a call so the call can be replayed later with a composer and
  * change flags.
  */
-public final class ButtonContentLambda implements pf0 {
+public final class ButtonContentLambda implements Function2Compat {
     public final ValueProvider content;
     public final r11 modifier;
     public final rw1 style;

@@ -196,7 +196,7 @@ public abstract class ContentHelpers {
     }
 
     public static final void ScrollableContent(wb content, r11 modifier, long color, long color2, long color3,
-            long color4, int i7, boolean softWrap, int i9, int i10, Map map11, lf0 onTextLayout, da2 style13,
+            long color4, int i7, boolean softWrap, int i9, int i10, Map map11, Function1Compat onTextLayout, da2 style13,
             hg0 composerImpl14, int changed, int defaults) {
         composerImpl14.X(292247417);
         int dirty = changed | (composerImpl14.f(content) ? 4 : 2);
@@ -216,7 +216,7 @@ public abstract class ContentHelpers {
         int dirty1 = dirty | 0x36db6d80;
         int dirty2 = (composerImpl14.f(style13) ? 67108864 : 33554432) | 0xdb6db6;
         Map map2;
-        lf0 onTextLayout1;
+        Function1Compat onTextLayout1;
         if (composerImpl14.O(dirty1 & 1, (0x12492493 & dirty1) != 306783378 || (dirty2 & 0x2492493) != 38347922)) {
             composerImpl14.T();
             mo moVar4 = zu.a;
@@ -239,7 +239,7 @@ public abstract class ContentHelpers {
                     cachedCallback = new v52(9);
                     composerImpl14.g0(cachedCallback);
                 }
-                onTextLayout1 = (lf0) cachedCallback;
+                onTextLayout1 = (Function1Compat) cachedCallback;
                 map2 = w80.e;
                 color3 = color2;
                 color4 = color3;

@@ -35,7 +35,7 @@ public abstract class ContinuationTask extends SchedulerTask {
         return state;
     }
 
-    public abstract qx getTaskContext();
+    public abstract ContinuationCompat getTaskContext();
 
     /**
      * Wraps the failure in CoroutinesInternalError and reports it through the task context. It is never rethrown.

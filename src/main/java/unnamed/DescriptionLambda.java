@@ -4,7 +4,7 @@ import java.util.Collections;
 import kotlin.Unit;
 
 /** Semantics block that gives a node its content description; kind 2 is the only one callers make. */
-public final class DescriptionLambda implements lf0 {
+public final class DescriptionLambda implements Function1Compat {
     public final int kind;
     public final String description;
 

@@ -7,7 +7,7 @@ import org.peltatro.arkstore.R;
  * kind chooses the body: 0 draws the theme row, and any other value draws the error text for
  * errorType.
  */
-public final class ErrorMessageLambda implements qf0 {
+public final class ErrorMessageLambda implements Function3Compat {
     public final int kind;
     public final ThemeMode errorType;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every kind calls X0 with valueIndex on the argument cast to hd0.
  */
-public final class IndexedDelegateLambda extends uq0 implements lf0 {
+public final class IndexedDelegateLambda extends Lambda implements Function1Compat {
     public final int kindIndex;
     public final int valueIndex;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class OffsetAddingAction extends uq0 implements lf0 {
+public final class OffsetAddingAction extends Lambda implements Function1Compat {
     public final ve1 $canvas;
     public final long $IntOffset;
     public final long $alignmentOffset;

@@ -10,7 +10,7 @@ import org.peltatro.arkstore.R;
  * Renders one lazy-list item in two ways picked by variant: 0 draws a screenshot, any other value
  * draws a category chip. The Object fields hold different types in each variant.
  */
-public final class ScreenshotCategoryContent implements rf0 {
+public final class ScreenshotCategoryContent implements Function4Compat {
     public final int variant;
     public final List items;
     public final Object screenshotList;
@@ -115,14 +115,14 @@ public final class ScreenshotCategoryContent implements rf0 {
                         onClick = new ScreenshotClickLambda(index, state);
                         composer.g0(onClick);
                     }
-                    r11 clickableModifier = uo0.n(sizedModifier, false, null, role, (af0) onClick, 11);
+                    r11 clickableModifier = uo0.n(sizedModifier, false, null, role, (Fn0) onClick, 11);
                     boolean descriptionChanged = composer.f(description);
                     Object semantics = composer.L();
                     if (descriptionChanged || semantics == empty) {
                         semantics = new DescriptionLambda(2, description);
                         composer.g0(semantics);
                     }
-                    r11 describedModifier = vt1.a(clickableModifier, false, (lf0) semantics);
+                    r11 describedModifier = vt1.a(clickableModifier, false, (Function1Compat) semantics);
                     xz0 measurePolicy = fl.c(fk1.f, false);
                     int hashCode = Long.hashCode(composer.T);
                     ce1 localMap = composer.l();
@@ -162,7 +162,7 @@ public final class ScreenshotCategoryContent implements rf0 {
                 int index = ((Number) indexArg).intValue();
                 hg0 composer = (hg0) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                lf0 onSelect = (lf0) callback;
+                Function1Compat onSelect = (Function1Compat) callback;
                 // In this variant screenshotList holds the selected category, categoryCounts is a
                 // Map from category to count, and callback is the selection handler.
                 String selected = (String) screenshotList;
@@ -191,7 +191,7 @@ public final class ScreenshotCategoryContent implements rf0 {
                         onClick = new CategoryClickLambda(onSelect, selected, category, 0);
                         composer.g0(onClick);
                     }
-                    StoreUiUtils.SelectableChip(isSelected, chipText, (af0) onClick, null, composer, 0, 8);
+                    StoreUiUtils.SelectableChip(isSelected, chipText, (Fn0) onClick, null, composer, 0, 8);
                     composer.p(false);
                 } else {
                     composer.R();

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Click on a screenshot: selects its index, which opens the screenshot dialog. */
-public final class ScreenshotClickLambda implements af0 {
+public final class ScreenshotClickLambda implements Fn0 {
     public final int index;
     public final qc1 selectedIndex;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class SessionNodeLambda extends uq0 implements CoroutineBlock {
+public final class SessionNodeLambda extends Lambda implements CoroutineBlock {
     public final int mode;
     public final a32 owner;
 

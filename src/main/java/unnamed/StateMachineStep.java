@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class StateMachineStep extends f42 implements lf0 {
+public final class StateMachineStep extends SuspendLambda implements Function1Compat {
     public final int kind;
     public final Object target;
 
     /**
      * kind selects the action in p; kinds 0 to 3 need an m82 target and kind 4 an xf.
      */
-    public StateMachineStep(Object obj, qx continuation, int i) {
+    public StateMachineStep(Object obj, ContinuationCompat continuation, int i) {
         super(1, continuation);
         this.kind = i;
         this.target = obj;
@@ -24,7 +24,7 @@ public final class StateMachineStep extends f42 implements lf0 {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Object var5 = this.target;
-        qx continuation = (qx) obj;
+        ContinuationCompat continuation = (ContinuationCompat) obj;
         switch (i) {
             case 0:
                 new StateMachineStep((m82) var5, continuation, 0).p(unit);

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Holds the arguments of one x20.d call so it can be run again with the composer passed to f.
  */
-public final class SurfaceComposable implements pf0 {
+public final class SurfaceComposable implements Function2Compat {
     public final h10 stateHolder;
     public final r11 modifier;
     public final za1 config;

@@ -19,7 +19,7 @@ import org.peltatro.arkstore.ui.MainActivity;
  * One implementation shared by several callers; kind picks the branch, and target must be the type
  * that branch casts it to.
  */
-public final class SuspendHandler implements nb0 {
+public final class SuspendHandler implements FlowCollectorCompat {
    public final int kind;
    public final Object target;
 
@@ -29,7 +29,7 @@ public final class SuspendHandler implements nb0 {
    }
 
    @Override
-   public final Object j(Object firstArg, qx secondArg) {
+   public final Object j(Object firstArg, ContinuationCompat secondArg) {
       switch (this.kind) {
          case 0: {
             yl0 handwritingHost = (yl0) this.target;

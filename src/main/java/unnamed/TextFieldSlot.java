@@ -2,22 +2,22 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class TextFieldSlot implements qf0 {
+public final class TextFieldSlot implements Function3Compat {
     public final String label;
     public final boolean enabled;
     public final boolean readOnly;
     public final wh2 shape;
     public final g31 containerColor;
     public final boolean singleLine;
-    public final pf0 leadingIcon;
-    public final pf0 trailingIcon;
-    public final pf0 placeholder;
-    public final pf0 supportingText;
+    public final Function2Compat leadingIcon;
+    public final Function2Compat trailingIcon;
+    public final Function2Compat placeholder;
+    public final Function2Compat supportingText;
     public final j72 textStyle;
     public final zv1 colors;
 
     public TextFieldSlot(String label, boolean enabled, boolean readOnly, wh2 shape, g31 containerColor,
-            boolean singleLine, pf0 leadingIcon, pf0 trailingIcon, pf0 placeholder, pf0 supportingText,
+            boolean singleLine, Function2Compat leadingIcon, Function2Compat trailingIcon, Function2Compat placeholder, Function2Compat supportingText,
             j72 textStyle, zv1 colors) {
         this.label = label;
         this.enabled = enabled;
@@ -35,7 +35,7 @@ public final class TextFieldSlot implements qf0 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        pf0 innerTextField = (pf0) obj;
+        Function2Compat innerTextField = (Function2Compat) obj;
         hg0 i2 = (hg0) obj2;
         int num = ((Number) obj3).intValue();
         // Fills innerTextField's field, bits 1 to 3, only when the caller left it 0.

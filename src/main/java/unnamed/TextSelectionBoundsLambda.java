@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Variant 0 wraps layout in a k2, variant 1 calls layout.s() and returns unit, and any other value
  * computes the selection rectangle in the space of arg.
  */
-public final class TextSelectionBoundsLambda implements lf0 {
+public final class TextSelectionBoundsLambda implements Function1Compat {
     public final int variant;
     public final m82 layout;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the shrunk build's name: a suspend lambda's state machine, with p() its invokeSuspend and m() its create.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda: a suspend lambda's state machine, with p() its invokeSuspend and m() its create.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -8,12 +8,12 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * A suspend lambda of [arity] arguments (continuation included). Resuming runs p() and hands its
  * outcome to [completion], unwinding chains of these without recursion.
  */
-abstract class f42(@JvmField val arity: Int, @JvmField val completion: qx?) : qx {
+abstract class SuspendLambda(@JvmField val arity: Int, @JvmField val completion: ContinuationCompat?) : ContinuationCompat {
     /** invokeSuspend: runs the body from its label; COROUTINE_SUSPENDED when it suspends. */
     abstract fun p(result: Any?): Any?
 
     /** create: a fresh copy of the lambda for one call with [value] as its receiver. */
-    open fun m(completion: qx?, value: Any?): qx =
+    open fun m(completion: ContinuationCompat?, value: Any?): ContinuationCompat =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     override val context: CoroutineContext
@@ -25,7 +25,7 @@ abstract class f42(@JvmField val arity: Int, @JvmField val completion: qx?) : qx
     }
 
     override fun k(result: Any?) {
-        var current: f42 = this
+        var current: SuspendLambda = this
         var param = result
         while (true) {
             val outcome: Any? = try {
@@ -36,7 +36,7 @@ abstract class f42(@JvmField val arity: Int, @JvmField val completion: qx?) : qx
                 RawResults.createFailure(e)
             }
             val next = current.completion ?: return
-            if (next is f42) {
+            if (next is SuspendLambda) {
                 current = next
                 param = outcome
             } else {

@@ -1,11 +1,11 @@
-// Stand-in for kotlin.coroutines.Continuation under the shrunk build's name, with its compiled-form members: g() the context, k() resumeWith with a raw result (the value, or a failure made by RawResults.createFailure).
+// Stand-in for kotlin.coroutines.Continuation, with the compiled-form members its callers use: g() the context, k() resumeWith with a raw result (the value, or a failure made by RawResults.createFailure).
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 /** A continuation. */
-interface qx : Continuation<Any?> {
+interface ContinuationCompat : Continuation<Any?> {
     fun g(): CoroutineContext = context
 
     /** Resumes with [result]: the value, or a failure made by RawResults.createFailure. */
@@ -14,7 +14,7 @@ interface qx : Continuation<Any?> {
     companion object {
         /** [continuation] under this name, for compiled-form code that is handed a Kotlin continuation. */
         @JvmStatic
-        fun of(continuation: Continuation<Any?>): qx = object : qx {
+        fun of(continuation: Continuation<Any?>): ContinuationCompat = object : ContinuationCompat {
             override val context: CoroutineContext
                 get() = continuation.context
 
