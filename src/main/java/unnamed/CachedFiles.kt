@@ -26,7 +26,7 @@ class CachedFiles {
         mutex = Semaphore(permits)
     }
 
-    constructor(cacheName: tf, maxBytes: Int, cacheLimit: Long, mutex: Function1Compat?) {
+    constructor(cacheName: CacheName, maxBytes: Int, cacheLimit: Long, mutex: Function1Compat?) {
         this.cacheName = cacheName
         this.maxBytes = maxBytes
         this.cacheLimit = cacheLimit

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Every kind calls X0 with valueIndex on the argument cast to hd0.
+ * Every kind calls valueAt with valueIndex on the argument cast to IndexLookup.
  */
 public final class IndexedDelegateLambda extends Lambda implements Function1Compat {
     public final int kindIndex;
@@ -19,13 +19,13 @@ public final class IndexedDelegateLambda extends Lambda implements Function1Comp
         int value = this.valueIndex;
         switch (kind) {
             case 0:
-                return ((hd0) obj).X0(value);
+                return ((IndexLookup) obj).valueAt(value);
             case 1:
-                return ((hd0) obj).X0(value);
+                return ((IndexLookup) obj).valueAt(value);
             case 2:
-                return ((hd0) obj).X0(value);
+                return ((IndexLookup) obj).valueAt(value);
             default:
-                return ((hd0) obj).X0(value);
+                return ((IndexLookup) obj).valueAt(value);
         }
     }
 }

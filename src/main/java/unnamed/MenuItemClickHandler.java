@@ -21,16 +21,16 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
     }
 
     /**
-     * Kind 0 forwards the entry's a to the owner's d; any other kind launches the action of a
+     * Kind 0 forwards the entry's action to the owner's listener; any other kind launches the action of a
      * TextClassification.
      */
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         switch (this.kind) {
             case 0: {
-                t62 menuOwner = (t62) this.source;
-                i9 menuEntry = (i9) this.payload;
-                menuOwner.d.h(menuEntry.a);
+                TextMenuOwner menuOwner = (TextMenuOwner) this.source;
+                TextMenuEntry menuEntry = (TextMenuEntry) this.payload;
+                menuOwner.listener.onClick(menuEntry.action);
                 return true;
             }
             default: {

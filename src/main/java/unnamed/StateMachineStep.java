@@ -7,7 +7,7 @@ public final class StateMachineStep extends SuspendLambda implements Function1Co
     public final Object target;
 
     /**
-     * kind selects the action in p; kinds 0 to 3 need an m82 target and kind 4 an xf.
+     * kind selects the action in p; kinds 0 to 3 need an m82 target and kind 4 a ValueBox.
      */
     public StateMachineStep(Object obj, ContinuationCompat continuation, int i) {
         super(1, continuation);
@@ -39,7 +39,7 @@ public final class StateMachineStep extends SuspendLambda implements Function1Co
                 new StateMachineStep((m82) var5, continuation, 3).p(unit);
                 return unit;
             default:
-                return new StateMachineStep((xf) var5, continuation, 4).p(unit);
+                return new StateMachineStep((ValueBox) var5, continuation, 4).p(unit);
         }
     }
 
@@ -70,8 +70,8 @@ public final class StateMachineStep extends SuspendLambda implements Function1Co
                 return unit;
             default:
                 kotlin.ResultKt.throwOnFailure(obj);
-                // Returns field b of the xf target instead of unit.
-                return ((xf) var5).b;
+                // Returns the value of the ValueBox target instead of unit.
+                return ((ValueBox) var5).value;
         }
     }
 }

@@ -147,7 +147,7 @@ public final class SuspendHandler implements FlowCollectorCompat {
          }
          case 6: {
             float value = ((Number) firstArg).floatValue();
-            ((y11) this.target).g.h(value);
+            ((ScrollAwayBar) this.target).offsetState.h(value);
             return Unit.INSTANCE;
          }
          default:
