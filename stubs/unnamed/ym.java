@@ -5,14 +5,14 @@ package unnamed;
 public final class ym {
     public final DrawSizeSource e;
     /** The block set by the last call to a. */
-    public h3 drawBlock;
+    public DrawLambda drawBlock;
 
     public ym(DrawSizeSource e) {
         this.e = e;
     }
 
     /** Sets the block that draws with the content and returns it as the draw result. */
-    public Object a(h3 block) {
+    public Object a(DrawLambda block) {
         this.drawBlock = block;
         return block;
     }

@@ -35,7 +35,7 @@ public final class AndroidPointerIcon implements ig1 {
 
     @Override
     public final String toString() {
-        return q91.o(new StringBuilder("AndroidPointerIcon(type="), type, ')');
+        return StringTemplates.finish(new StringBuilder("AndroidPointerIcon(type="), type, ')');
     }
 
 }

@@ -51,7 +51,7 @@ public final class AnimatedPlaceholderLambda implements Function2Compat {
         if (currentComposer.O(intValue & 1, (intValue & 3) != 2)) {
             // The constant is the key passed to rememberComposable, and the lambda wraps
             // placeholder and animationSpec.
-            rt content = ae2.m0(1367541877, new y2(this.placeholder, this.animationSpec, 1), currentComposer);
+            rt content = ae2.m0(1367541877, new ContentPairLambda(this.placeholder, this.animationSpec, 1), currentComposer);
             q5 colorKey = q5.r;
             // The color comes from the composer for q5.r on each call rather than from a stored
             // field.

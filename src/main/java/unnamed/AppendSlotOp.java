@@ -19,7 +19,7 @@ public final class AppendSlotOp extends o91 {
 
         // Appending a slot is only allowed while state.n is 0.
         if (state.n != 0) {
-            bv.a("Can only append a slot if not current inserting");
+            ComposeRuntimeErrors.composeRuntimeError("Can only append a slot if not current inserting");
         }
 
         int i = state.i;

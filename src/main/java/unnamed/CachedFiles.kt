@@ -77,7 +77,7 @@ class CachedFiles {
         if (size <= toErase) return
         // With a limit of 1000 bytes, files are deleted until at most 750 remain.
         val remaining = cacheLimit * 3 / 4
-        val erase = list.sortedWith(id0(7))
+        val erase = list.sortedWith(ComparatorLambda(7))
         for (f in erase) {
             if (size <= remaining) break
             File(folder, f.name).delete()

@@ -125,6 +125,6 @@ public final class CachedShaderBrush implements Key {
         }
 
         wx1 wrapper = new wx1(cachedShader, widthPx, dynamicBrush, alphaSpec);
-        return scope.a(new h3(6, wrapper));
+        return scope.a(new DrawLambda(6, wrapper));
     }
 }

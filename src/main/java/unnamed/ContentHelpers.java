@@ -31,8 +31,8 @@ public abstract class ContentHelpers {
         }
         lk1 lk1Var = composer.r();
         if (lk1Var != null) {
-            // The stored vw1 receives the original changed value, not dirty.
-            lk1Var.d = new vw1(changed, 8, style, content);
+            // The stored ProvideContentRestartLambda receives the original changed value, not dirty.
+            lk1Var.d = new ProvideContentRestartLambda(changed, 8, style, content);
         }
     }
 
@@ -233,14 +233,14 @@ public abstract class ContentHelpers {
                 color = qr.g;
                 color2 = ga2.c;
                 Object cachedCallback = composerImpl14.L();
-                // The callback is created once and kept with g0; later passes reuse the same v52
-                // while L() returns it instead of moVar4.
+                // The callback is created once and kept with g0; later passes reuse the same
+                // TextLayoutCallback while L() returns it instead of moVar4.
                 if (cachedCallback == moVar4) {
-                    cachedCallback = new v52(9);
+                    cachedCallback = new TextLayoutCallback(9);
                     composerImpl14.g0(cachedCallback);
                 }
                 onTextLayout1 = (Function1Compat) cachedCallback;
-                map2 = w80.e;
+                map2 = kotlin.collections.MapsKt.emptyMap();
                 color3 = color2;
                 color4 = color3;
                 i7 = 1;
@@ -277,7 +277,7 @@ public abstract class ContentHelpers {
             boolean stylesChanged = composerImpl14.f(linkStyles) | contentChanged;
             Object styledContent = composerImpl14.L();
             if (stylesChanged || styledContent == moVar4) {
-                styledContent = content.b(new ns1(11, linkStyles));
+                styledContent = content.b(new LinkStylesLambda(11, linkStyles));
                 composerImpl14.g0(styledContent);
             }
             ae2.d((wb) styledContent, modifier1, da2.e(style13, restartGroup, color2, null, color3, 0, color4, 16609104),

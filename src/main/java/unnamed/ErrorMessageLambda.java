@@ -66,10 +66,10 @@ public final class ErrorMessageLambda implements Function3Compat {
                     da2 style = ((ne2) textComposer.j(pe2.a)).j;
                     r11 modifier = ListUtils.Y(o11.a, 16.0F);
                     Object slot = textComposer.L();
-                    // A new hv1 is created and stored only while the slot still holds the zu.a
-                    // marker.
+                    // A new SemanticsPropertiesLambda is created and stored only while the slot
+                    // still holds the zu.a marker.
                     if (slot == zu.a) {
-                        slot = new hv1(20);
+                        slot = new SemanticsPropertiesLambda(20);
                         textComposer.g0(slot);
                     }
                     ContentHelpers.TextContent(message, vt1.a(modifier, false, (Key) slot), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, textComposer, 0, 0, 131068);

@@ -18,7 +18,7 @@ public final class SnapshotEffectObserver extends qu {
         this.mutableSet = new y31();
         this.observedScopes = new x31();
 
-        u7 callback = new u7(12, this);
+        ApplyObserverLambda callback = new ApplyObserverLambda(12, this);
         jy1.b(jy1.a);
         synchronized (jy1.c) {
             jy1.h = CollectionUtils.G0(jy1.h, callback);
@@ -67,7 +67,7 @@ public final class SnapshotEffectObserver extends qu {
         x31 scopes = this.observedScopes;
         Key key = (Key) scopes.g(sink);
         if (key == null) {
-            key = new il2(1, this, sink);
+            key = new ReadObserverLambda(1, this, sink);
             int index = scopes.f(sink);
             if (index < 0) {
                 // A negative result means the sink is absent, and the bitwise NOT gives its

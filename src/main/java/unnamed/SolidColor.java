@@ -32,9 +32,9 @@ public final class SolidColor extends bm {
         }
         long otherColor = ((SolidColor) other).color;
         int marker = qr.h;
-        // Equality uses se2.a on the packed color, and the hash uses Long.hashCode on the same
-        // long.
-        return se2.a(this.color, otherColor);
+        // Equality uses UnsignedLongs.areEqual on the packed color, and the hash uses Long.hashCode
+        // on the same long.
+        return UnsignedLongs.areEqual(this.color, otherColor);
     }
 
     @Override

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Variant 0 wraps layout in a k2, variant 1 calls layout.s() and returns unit, and any other value
- * computes the selection rectangle in the space of arg.
+ * Variant 0 wraps layout in a CapturedValueLambda, variant 1 calls layout.s() and returns unit,
+ * and any other value computes the selection rectangle in the space of arg.
  */
 public final class TextSelectionBoundsLambda implements Function1Compat {
     public final int variant;
@@ -21,7 +21,7 @@ public final class TextSelectionBoundsLambda implements Function1Compat {
         m82 layout = this.layout;
         switch (variant) {
             case 0:
-                return new k2(7, layout);
+                return new CapturedValueLambda(7, layout);
             case 1:
                 layout.s();
                 return Unit.INSTANCE;

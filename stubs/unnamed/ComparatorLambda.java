@@ -1,13 +1,13 @@
-// Stand-in for the shrunk build's comparator lambda id0 (kotlin.comparisons' compareBy lambdas, one class for several, picked by kind).
+// Stand-in for a compiled comparator lambda class (kotlin.comparisons' compareBy lambdas, one class for several, picked by kind).
 package unnamed;
 
 import java.util.Comparator;
 
 /** Orders values by the key that kind picks. */
-public final class id0 implements Comparator<Object> {
+public final class ComparatorLambda implements Comparator<Object> {
     private final int kind;
 
-    public id0(int kind) {
+    public ComparatorLambda(int kind) {
         this.kind = kind;
     }
 

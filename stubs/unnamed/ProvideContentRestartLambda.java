@@ -1,16 +1,16 @@
-// Stand-in for a merged restart lambda of the UI toolkit under the shrunk build's name.
+// Stand-in for a compiled restart lambda class of the UI toolkit that several lambdas share, told apart by kind.
 package unnamed;
 
 import kotlin.Unit;
 
 /** Reruns ContentHelpers.ProvideContent (kind 8) with the arguments of the pass that left it. */
-public final class vw1 implements CoroutineBlock {
+public final class ProvideContentRestartLambda implements CoroutineBlock {
     public final int changed;
     public final int kind;
     public final da2 style;
     public final rt content;
 
-    public vw1(int changed, int kind, da2 style, rt content) {
+    public ProvideContentRestartLambda(int changed, int kind, da2 style, rt content) {
         this.changed = changed;
         this.kind = kind;
         this.style = style;

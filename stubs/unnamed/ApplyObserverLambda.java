@@ -1,12 +1,12 @@
-// Stand-in for a merged two-argument lambda of the UI toolkit under the shrunk build's name; kind 12 is a snapshot observer's apply observer.
+// Stand-in for a compiled two-argument lambda class of the UI toolkit that several lambdas share; kind 12 is a snapshot observer's apply observer.
 package unnamed;
 
 /** An apply observer: kind 12 applies the observer's queued changes when snapshots are applied. */
-public final class u7 implements CoroutineBlock {
+public final class ApplyObserverLambda implements CoroutineBlock {
     public final int kind;
     public final Object owner;
 
-    public u7(int kind, Object owner) {
+    public ApplyObserverLambda(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

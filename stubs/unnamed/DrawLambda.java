@@ -1,12 +1,12 @@
-// Stand-in for a merged compiled lambda class of the UI toolkit, under the shrunk build's name; kind is its case number.
+// Stand-in for a compiled lambda class of the UI toolkit that several draw lambdas share; kind is its case number.
 package unnamed;
 
 /** Hands its argument on to the wrapped draw function. */
-public final class h3 implements SingleArgFunction {
+public final class DrawLambda implements SingleArgFunction {
     public final int kind;
     public final SingleArgFunction block;
 
-    public h3(int kind, SingleArgFunction block) {
+    public DrawLambda(int kind, SingleArgFunction block) {
         this.kind = kind;
         this.block = block;
     }

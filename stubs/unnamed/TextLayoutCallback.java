@@ -1,13 +1,13 @@
-// Stand-in for a merged one-argument lambda of the UI toolkit under the shrunk build's name.
+// Stand-in for a compiled one-argument lambda class of the UI toolkit that several lambdas share, told apart by kind.
 package unnamed;
 
 import kotlin.Unit;
 
 /** A one-argument lambda; kind 9 is the text layout callback that does nothing. */
-public final class v52 implements Function1Compat {
+public final class TextLayoutCallback implements Function1Compat {
     public final int kind;
 
-    public v52(int kind) {
+    public TextLayoutCallback(int kind) {
         this.kind = kind;
     }
 

@@ -1,12 +1,12 @@
-// Stand-in for a merged one-argument lambda of the UI toolkit under the shrunk build's name.
+// Stand-in for a compiled one-argument lambda class of the UI toolkit that several lambdas share, told apart by kind.
 package unnamed;
 
 /** A one-argument lambda; kind 11 gives an annotated text's links the captured styles. */
-public final class ns1 implements Function1Compat {
+public final class LinkStylesLambda implements Function1Compat {
     public final int kind;
     public final Object captured;
 
-    public ns1(int kind, Object captured) {
+    public LinkStylesLambda(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
     }

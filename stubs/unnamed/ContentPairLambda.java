@@ -1,15 +1,15 @@
-// Stand-in for a merged composable lambda of the UI toolkit under the shrunk build's name.
+// Stand-in for a compiled composable lambda class of the UI toolkit that several lambdas share, told apart by kind.
 package unnamed;
 
 import kotlin.Unit;
 
 /** A composable lambda; kind 1 composes first and then second. */
-public final class y2 implements CoroutineBlock {
+public final class ContentPairLambda implements CoroutineBlock {
     public final CoroutineBlock first;
     public final CoroutineBlock second;
     public final int kind;
 
-    public y2(CoroutineBlock first, CoroutineBlock second, int kind) {
+    public ContentPairLambda(CoroutineBlock first, CoroutineBlock second, int kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;

@@ -1,13 +1,13 @@
-// Stand-in for the shrunk build's merged semantics-properties lambda hv1 (case 20: an error text announced as a polite live region).
+// Stand-in for the UI toolkit's compiled semantics-properties lambda class that several lambdas share (case 20: an error text announced as a polite live region).
 package unnamed;
 
 import kotlin.Unit;
 
 /** Sets semantics properties on the receiver by kind. */
-public final class hv1 implements Key {
+public final class SemanticsPropertiesLambda implements Key {
     public final int kind;
 
-    public hv1(int kind) {
+    public SemanticsPropertiesLambda(int kind) {
         this.kind = kind;
     }
 

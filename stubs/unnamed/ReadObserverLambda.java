@@ -1,13 +1,13 @@
-// Stand-in for a merged one-argument lambda of the UI toolkit under the shrunk build's name; kind 1 is a scope's read observer.
+// Stand-in for a compiled one-argument lambda class of the UI toolkit that several lambdas share; kind 1 is a scope's read observer.
 package unnamed;
 
 /** A read observer: kind 1 records in its observer that the scope read a value. */
-public final class il2 implements Key {
+public final class ReadObserverLambda implements Key {
     public final int kind;
     public final Object owner;
     public final Object scope;
 
-    public il2(int kind, Object owner, Object scope) {
+    public ReadObserverLambda(int kind, Object owner, Object scope) {
         this.kind = kind;
         this.owner = owner;
         this.scope = scope;
