@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's error helpers (error(), NoWhenBranchMatchedException) under the shrunk build's name Adapters.
+// Stand-in for Kotlin's error helpers (error(), NoWhenBranchMatchedException) under the name Adapters its callers use.
 package unnamed;
 
 /** Throws for states the code treats as errors. */

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.Dispatchers as the view model's shrunk code names it.
+// Stands in for kotlinx.coroutines.Dispatchers as the view model names it.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext

@@ -1,4 +1,4 @@
-// Stand-in for the shrunk build's merged toolkit class AppScreens (base of activity-result launchers, state and selection helpers).
+// Stand-in for a merged toolkit class that its callers name AppScreens (base of activity-result launchers, state and selection helpers).
 package unnamed;
 
 /** Merged toolkit class; subclasses such as LauncherDelegate add the behaviour. */

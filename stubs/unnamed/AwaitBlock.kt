@@ -1,4 +1,4 @@
-// Stand-in for the suspend lambda (kind 17) that the first commit's blocking runner waits in: awaits the job's value.
+// Stand-in for the suspend lambda (kind 17) that the blocking runner waits in: awaits the job's value.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope

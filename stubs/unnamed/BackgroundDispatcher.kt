@@ -1,4 +1,4 @@
-// Stand-in for the shrunk build's holder of the background dispatcher, kotlinx.coroutines' Dispatchers.IO.
+// Stands in for the holder of the background dispatcher, kotlinx.coroutines' Dispatchers.IO, under the name its callers use.
 package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's BackoffPolicy under the shrunk build's name, in the same order.
+// Stand-in for WorkManager's BackoffPolicy under the name its callers use, in the same order.
 package unnamed;
 
 /** How the delay between retries of work grows. */

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' runBlocking as the first commit calls it: blocks the thread until the block ends on the given context.
+// Stand-in for kotlinx.coroutines' runBlocking as its callers call it: blocks the thread until the block ends on the given context.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

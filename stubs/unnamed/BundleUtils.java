@@ -1,4 +1,4 @@
-// Stand-in for a shrunk build's class that merges kotlinx.coroutines' DispatchedContinuation constants (REUSABLE_CLAIMED) with other top-level helpers (androidx.core's bundleOf).
+// Stand-in for a library class that merges kotlinx.coroutines' DispatchedContinuation constants (REUSABLE_CLAIMED) with other top-level helpers (androidx.core's bundleOf).
 package unnamed;
 
 /** Shared top-level values. */

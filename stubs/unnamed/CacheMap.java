@@ -1,4 +1,4 @@
-// Stand-in for a Room DAO's entity adapter, made by kind as the shrunk build merged them.
+// Stand-in for a Room DAO's entity adapter, one class for several, made by kind.
 package unnamed;
 
 /** Adapter of a DAO, chosen by kind. */

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.flow.FlowKt.asStateFlow under the shrunk build's name Cells.
+// Stands in for kotlinx.coroutines.flow.FlowKt.asStateFlow under the name Cells its callers use.
 package unnamed;
 
 import kotlinx.coroutines.flow.StateFlow;

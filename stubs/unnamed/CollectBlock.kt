@@ -1,4 +1,4 @@
-// Stand-in for the suspend lambda that the first commit's blocking runner launches (kind 23): runs the block and completes the job with its outcome.
+// Stand-in for the suspend lambda that the blocking runner launches (kind 23): runs the block and completes the job with its outcome.
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.flow.combine over an array of flows, as the shrunk code builds it.
+// Stands in for kotlinx.coroutines.flow.combine over an array of flows, as its callers build it.
 package unnamed
 
 import kotlinx.coroutines.flow.Flow

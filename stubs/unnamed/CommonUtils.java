@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's shared helper functions under the shrunk build's merged name.
+// Stand-in for the UI toolkit's shared helper functions under the merged name its callers use.
 package unnamed;
 
 import java.util.Arrays;

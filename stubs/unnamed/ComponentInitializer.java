@@ -1,4 +1,4 @@
-// Stand-in for androidx.startup.Initializer as the first commit's AppInitializer copy (PrefsHolder) names it; it is a real Initializer.
+// Stand-in for androidx.startup.Initializer as the app's AppInitializer copy (PrefsHolder) names it; it is a real Initializer.
 package unnamed;
 
 /** A component that the app initializes at start-up, after its dependencies. */

@@ -1,4 +1,4 @@
-// Stand-in for the shrunk build's merged toolkit helper class ComposeHelpers.
+// Stand-in for a merged toolkit helper class that its callers name ComposeHelpers.
 package unnamed;
 
 import kotlin.Unit;

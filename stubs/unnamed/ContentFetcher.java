@@ -1,4 +1,4 @@
-// Stand-in for the shrunk build's merged lambda class ContentFetcher: one class for several lambdas, told apart by kind; read is its invoke, and kind 23 (the screenshot row's content) runs as a Fn1.
+// Stand-in for a merged lambda class that its callers name ContentFetcher: one class for several lambdas, told apart by kind; read is its invoke, and kind 23 (the screenshot row's content) runs as a Fn1.
 package unnamed;
 
 import java.util.List;

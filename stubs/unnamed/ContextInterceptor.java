@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.ContinuationInterceptor as an element of the first commit's own contexts.
+// Stand-in for kotlin.coroutines.ContinuationInterceptor as an element of the app's own contexts.
 package unnamed;
 
 /** A context element that intercepts continuations; stored under InterceptorKey. */

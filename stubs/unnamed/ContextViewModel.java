@@ -1,4 +1,4 @@
-// Stands in for androidx.lifecycle.AndroidViewModel as the backup view model's shrunk code names it (lifecycle-viewmodel is not served).
+// Stands in for androidx.lifecycle.AndroidViewModel as the backup view model names it (lifecycle-viewmodel is not served).
 package unnamed;
 
 import android.app.Application;

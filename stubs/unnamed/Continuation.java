@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.Continuation under the first commit's unqualified name; it is a Kotlin Continuation.
+// Stand-in for kotlin.coroutines.Continuation under the unqualified name its callers use; it is a Kotlin Continuation.
 package unnamed;
 
 /** What runs after a suspension point: a Kotlin continuation. */

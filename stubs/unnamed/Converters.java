@@ -1,4 +1,4 @@
-// Stand-in for shrunk-build converters: WorkManager Data to bytes (androidx.work.Data) and ARGB ints to packed colours.
+// Stand-in for library converters: WorkManager Data to bytes (androidx.work.Data) and ARGB ints to packed colours.
 package unnamed;
 
 import androidx.work.Data;

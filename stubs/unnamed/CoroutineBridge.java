@@ -1,4 +1,4 @@
-// Stand-in for the glue between kotlinx-coroutines and the first commit's coroutine types: kotlinx starts a block with its own scope and continuation, the block's bodies cast them to CoroutineScope and Continuation.
+// Stand-in for the glue between kotlinx-coroutines and the app's own coroutine types: kotlinx starts a block with its own scope and continuation, the block's bodies cast them to CoroutineScope and Continuation.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.CoroutineContext as the first commit's own context classes name it; it is a Kotlin context.
+// Stand-in for kotlin.coroutines.CoroutineContext as the app's own context classes name it; it is a Kotlin context.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.CoroutineContext.Element as the first commit's own context classes name it; it is a Kotlin context element.
+// Stand-in for kotlin.coroutines.CoroutineContext.Element as the app's own context classes name it; it is a Kotlin context element.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Dispatchers as the shrunk helpers read them; hands on to them.
+// Stand-in for kotlinx.coroutines' Dispatchers as the helpers read them; hands on to them.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext

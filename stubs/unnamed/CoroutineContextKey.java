@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.CoroutineContext.Key as the first commit's own context classes name it; it is a Kotlin context key.
+// Stand-in for kotlin.coroutines.CoroutineContext.Key as the app's own context classes name it; it is a Kotlin context key.
 package unnamed;
 
 /** The key that a context element is stored and looked up under. */

@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin runtime's error() helper under the shrunk build's name.
+// Stand-in for the Kotlin runtime's error() helper under the name its callers use.
 package unnamed;
 
 /** Throws the exceptions that Kotlin's error helpers throw. */

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' scope builders under the shrunk build's name Coroutines; hands on to kotlinx.coroutines.
+// Stand-in for kotlinx.coroutines' scope builders under the name Coroutines its callers use; hands on to kotlinx.coroutines.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope

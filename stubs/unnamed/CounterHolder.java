@@ -1,4 +1,4 @@
-// Stands in for an atomicfu AtomicInt holder (kotlinx.atomicfu) of the shrunk build, one merged class told apart by kind.
+// Stands in for an atomicfu AtomicInt holder (kotlinx.atomicfu), one merged class told apart by kind.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;

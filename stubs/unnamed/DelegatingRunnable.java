@@ -1,4 +1,4 @@
-// Stand-in for the shrunk build's merged zero-argument lambda class: each kind is one lambda body over its target.
+// Stand-in for a merged zero-argument lambda class: each kind is one lambda body over its target.
 package unnamed;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's merged one-argument lambdas of the shrunk build, told apart by kind.
+// Stand-in for the UI toolkit's merged one-argument lambdas, told apart by kind.
 package unnamed;
 
 /** Kind 7: hands a scroll delta to the latest consumer that the state holder holds. */

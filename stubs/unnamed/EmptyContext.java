@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.EmptyCoroutineContext as the first commit's own context classes name it.
+// Stand-in for kotlin.coroutines.EmptyCoroutineContext as the app's own context classes name it.
 package unnamed;
 
 /** The context with no elements. */

@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.EmptySet as the shrunk code names it.
+// Stands in for kotlin.collections.EmptySet as its callers name it.
 package unnamed;
 
 import java.util.Collections;

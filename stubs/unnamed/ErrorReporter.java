@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin runtime's precondition helpers (require/check failures) under the shrunk build's name.
+// Stand-in for the Kotlin runtime's precondition helpers (require/check failures) under the name its callers use.
 package unnamed;
 
 /** Throws the exceptions that failed Kotlin preconditions throw. */

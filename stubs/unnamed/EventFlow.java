@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' StateFlowImpl under the shrunk build's name; hands on to a real MutableStateFlow.
+// Stand-in for kotlinx.coroutines' StateFlowImpl under the name its callers use; hands on to a real MutableStateFlow.
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;

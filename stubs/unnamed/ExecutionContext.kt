@@ -1,4 +1,4 @@
-// Stands in for kotlin.coroutines.CoroutineContext as the view model's shrunk code names it.
+// Stands in for kotlin.coroutines.CoroutineContext as the view model names it.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext

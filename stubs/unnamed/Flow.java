@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.Flow under the first commit's unqualified name; it is a kotlinx Flow.
+// Stand-in for kotlinx.coroutines.flow.Flow under the unqualified name its callers use; it is a kotlinx Flow.
 package unnamed;
 
 /** A cold stream of values, collected with a kotlinx FlowCollector. */

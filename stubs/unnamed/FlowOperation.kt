@@ -1,4 +1,4 @@
-// Stand-in for the shrunk build's merged flow operations; kind 1 is SharingStarted.Lazily's command flow.
+// Stand-in for merged flow operations; kind 1 is SharingStarted.Lazily's command flow.
 package unnamed
 
 import kotlinx.coroutines.flow.Flow

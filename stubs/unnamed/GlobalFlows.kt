@@ -1,4 +1,4 @@
-// Stands in for the shrunk build's holder of process-wide flows that the view model combines.
+// Stands in for the holder of process-wide flows that the view model combines, under the name its callers use.
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,4 +1,4 @@
-// Stand-in for the shrunk build's merged selector lambda IntKey (key functions handed to compareBy), told apart by kind.
+// Stand-in for a merged selector lambda class that its callers name IntKey (key functions handed to compareBy), told apart by kind.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.ContinuationInterceptor.Key as the first commit's own context classes use it.
+// Stand-in for kotlin.coroutines.ContinuationInterceptor.Key as the app's own context classes use it.
 package unnamed;
 
 /** The key a context's interceptor is stored under. */

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' JobSupport as the first commit's blocking runner reads it: a job whose state is Incomplete until it completes with a value; a kotlinx CompletableDeferred does the work.
+// Stand-in for kotlinx.coroutines' JobSupport as the blocking runner reads it: a job whose state is Incomplete until it completes with a value; a kotlinx CompletableDeferred does the work.
 package unnamed;
 
 import kotlinx.coroutines.CompletableDeferred;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Job helpers as the first commit calls them (job of a context, cancel, completion handlers).
+// Stand-in for kotlinx.coroutines' Job helpers as their callers call them (job of a context, cancel, completion handlers).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

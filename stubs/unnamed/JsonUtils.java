@@ -1,4 +1,4 @@
-// Stand-in for the JSON helper the first commit calls to read a string array (JSONArray's string elements).
+// Stand-in for the JSON helper its callers call to read a string array (JSONArray's string elements).
 package unnamed;
 
 import java.util.ArrayList;

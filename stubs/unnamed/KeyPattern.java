@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.Regex as the shrunk code names it.
+// Stands in for kotlin.text.Regex as its callers name it.
 package unnamed;
 
 import java.util.regex.Pattern;

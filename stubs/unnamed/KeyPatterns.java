@@ -1,4 +1,4 @@
-// Stands in for the shrunk build's holder of the repository-key regular expression.
+// Stands in for the holder of the repository-key regular expression, under the name its callers use.
 package unnamed;
 
 /** Regular expressions of repository keys. */

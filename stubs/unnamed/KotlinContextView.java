@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.CombinedContext as this runtime's context: what adding contexts gives until the first commit's own CombinedContext is in the build; Kotlin's context does the work.
+// Stand-in for kotlin.coroutines.CombinedContext as this runtime's context: what adding contexts gives until the app's own CombinedContext is in the build; Kotlin's context does the work.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' BuildersKt.launch$default under the shrunk build's name KtUtils.
+// Stand-in for kotlinx.coroutines' BuildersKt.launch$default under the name KtUtils its callers use.
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Lazy under the shrunk build's name; hands on to kotlin's synchronized lazy.
+// Stand-in for kotlin.Lazy under the name its callers use; hands on to kotlin's synchronized lazy.
 package unnamed;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's Lifecycle.Event under the shrunk build's name; LifecycleRegistry maps it to the real one by name.
+// Stand-in for androidx.lifecycle's Lifecycle.Event under the name its callers use; LifecycleRegistry maps it to the real one by name.
 package unnamed;
 
 /** A lifecycle event, named as in androidx.lifecycle.Lifecycle.Event. */

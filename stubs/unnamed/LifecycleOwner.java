@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.LifecycleOwner under the shrunk build's name; a real LifecycleOwner whose lifecycle is a registry.
+// Stand-in for androidx.lifecycle.LifecycleOwner under the name its callers use; a real LifecycleOwner whose lifecycle is a registry.
 package unnamed;
 
 /** Owner of a lifecycle registry. */

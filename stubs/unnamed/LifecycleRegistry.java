@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.LifecycleRegistry under the shrunk build's name; a real LifecycleRegistry.
+// Stand-in for androidx.lifecycle.LifecycleRegistry under the name its callers use; a real LifecycleRegistry.
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's Lifecycle.State under the shrunk build's name, in the same order.
+// Stand-in for androidx.lifecycle's Lifecycle.State under the name its callers use, in the same order.
 package unnamed;
 
 /** A lifecycle state, named and ordered as in androidx.lifecycle.Lifecycle.State. */

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's Logger under the shrunk build's name; hands on to androidx.work.Logger.
+// Stand-in for WorkManager's Logger under the name its callers use; hands on to androidx.work.Logger.
 package unnamed;
 
 /** WorkManager's logger. */

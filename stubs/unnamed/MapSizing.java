@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.MapsKt.mapCapacity as the shrunk code names it.
+// Stands in for kotlin.collections.MapsKt.mapCapacity as its callers name it.
 package unnamed;
 
 /** Initial capacities of hash maps. */

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.MapsKt's helpers that the first commit calls (mapCapacity, toMap).
+// Stand-in for kotlin.collections.MapsKt's helpers that the code calls (mapCapacity, toMap).
 package unnamed;
 
 import java.util.Map;

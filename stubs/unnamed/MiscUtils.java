@@ -1,4 +1,4 @@
-// Stand-in for shrunk-build helpers: a step of a Kotlin data class's generated hashCode, and the end of DrawScope.withTransform.
+// Stand-in for library helpers: a step of a Kotlin data class's generated hashCode, and the end of DrawScope.withTransform.
 package unnamed;
 
 /** Hash steps as generated hashCode bodies call them, and the restore after a transformed draw. */

@@ -1,4 +1,4 @@
-// Stand-in for the shrunk build's merged toolkit helper class Modifiers (here: making a colour from its parts).
+// Stand-in for a merged toolkit helper class that its callers name Modifiers (here: making a colour from its parts).
 package unnamed;
 
 /** Merged toolkit helpers. */

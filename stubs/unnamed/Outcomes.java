@@ -1,4 +1,4 @@
-// Stands in for kotlin.Result.exceptionOrNull under the shrunk build's name Outcomes.
+// Stands in for kotlin.Result.exceptionOrNull under the name Outcomes its callers use.
 package unnamed;
 
 /** Reads boxed results (a value, or a Failure holding what was thrown). */

@@ -1,4 +1,4 @@
-// Stand-in for the shrunk build's merged class PaletteUtilsKt; as a base class it is emoji2's helper that reads a font provider's signatures.
+// Stand-in for a merged class that its callers name PaletteUtilsKt; as a base class it is emoji2's helper that reads a font provider's signatures.
 package unnamed;
 
 import android.content.pm.PackageManager;

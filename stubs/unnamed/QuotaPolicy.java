@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's OutOfQuotaPolicy under the shrunk build's name, in the same order.
+// Stand-in for WorkManager's OutOfQuotaPolicy under the name its callers use, in the same order.
 package unnamed;
 
 /** What expedited work does when the app is out of quota. */

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.flow.StateFlow (the read-only view asStateFlow gives) as the backup view model's shrunk code names it.
+// Stands in for kotlinx.coroutines.flow.StateFlow (the read-only view asStateFlow gives) as the backup view model names it.
 package unnamed
 
 import kotlinx.coroutines.flow.StateFlow

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's ActivityResultContract; the shrunk build also merged Kotlin's Intrinsics.areEqual and the toolkit's currentValueOf into this class.
+// Stand-in for androidx.activity's ActivityResultContract; Kotlin's Intrinsics.areEqual and the toolkit's currentValueOf are merged into this class too.
 package unnamed;
 
 import android.content.Intent;

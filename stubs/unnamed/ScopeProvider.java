@@ -1,4 +1,4 @@
-// Stands in for androidx.lifecycle.viewModelScope under the shrunk build's name ScopeProvider (lifecycle-viewmodel is not served).
+// Stands in for androidx.lifecycle.viewModelScope under the name ScopeProvider its callers use (lifecycle-viewmodel is not served).
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;

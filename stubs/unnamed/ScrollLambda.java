@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's merged one-argument lambdas of the shrunk build, told apart by kind.
+// Stand-in for the UI toolkit's merged one-argument lambdas, told apart by kind.
 package unnamed;
 
 /** Kind 10: a scroll delta (Float) moves the scrollbar's state; gives back the part used. */

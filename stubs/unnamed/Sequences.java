@@ -1,4 +1,4 @@
-// Stand-in for kotlin.sequences.SequencesKt's builders that the first commit calls (asSequence).
+// Stand-in for kotlin.sequences.SequencesKt's builders that the code calls (asSequence).
 package unnamed;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Flow.collect as the shrunk helpers call it statically; hands on to it.
+// Stand-in for kotlinx.coroutines' Flow.collect as the helpers call it statically; hands on to it.
 package unnamed
 
 import kotlinx.coroutines.flow.Flow

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk build's class of shared top-level helpers; here kotlinx.coroutines' updateUndispatchedCompletion and a paged list's region lookup.
+// Stand-in for a library class of shared top-level helpers; here kotlinx.coroutines' updateUndispatchedCompletion and a paged list's region lookup.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for a Room DAO's query body, made by kind as the shrunk build merged them.
+// Stand-in for a Room DAO's query body, one class for several, made by kind.
 package unnamed;
 
 import android.database.Cursor;

@@ -1,4 +1,4 @@
-// Stand-in for the string concatenation helpers that the Kotlin compiler emits, under the shrunk build's name.
+// Stand-in for the string concatenation helpers that the Kotlin compiler emits, under the name its callers use.
 package unnamed;
 
 /** Builds strings the way compiled string templates do. */

@@ -1,4 +1,4 @@
-// Stands in for kotlin.text's String.startsWith and friends, as the shrunk code calls them.
+// Stands in for kotlin.text's String.startsWith and friends, as its callers call them.
 package unnamed;
 
 public final class StringPredicatesKt {

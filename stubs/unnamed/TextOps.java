@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.StringsKt.trim(CharSequence) as the shrunk code names it.
+// Stands in for kotlin.text.StringsKt.trim(CharSequence) as its callers name it.
 package unnamed;
 
 /** Text helpers. */

@@ -1,4 +1,4 @@
-// Stand-in for the shrunk build's holder of sun.misc.Unsafe, which compiled atomic field updates use.
+// Stand-in for a library holder of sun.misc.Unsafe, which compiled atomic field updates use.
 package unnamed;
 
 import java.lang.reflect.Field;

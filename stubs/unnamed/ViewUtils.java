@@ -1,4 +1,4 @@
-// Stand-in for the shrunk build's merged toolkit helpers ViewUtils (matrix checks among them).
+// Stand-in for merged toolkit helpers that their callers name ViewUtils (matrix checks among them).
 package unnamed;
 
 /** Merged toolkit helpers. */

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's WindowCompat helpers under the shrunk build's merged name.
+// Stand-in for androidx.core's WindowCompat helpers under the merged name its callers use.
 package unnamed;
 
 import android.view.Window;

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's Data under the shrunk build's name; holds a real androidx.work.Data.
+// Stand-in for WorkManager's Data under the name its callers use; holds a real androidx.work.Data.
 package unnamed;
 
 import androidx.work.Data;

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's Logger as its shrunk internals name it; hands on to androidx.work.Logger.
+// Stand-in for WorkManager's Logger as its internals name it; hands on to androidx.work.Logger.
 package unnamed;
 
 /** WorkManager's logger. */
