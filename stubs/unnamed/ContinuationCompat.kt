@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.Continuation, with the compiled-form members its callers use: g() the context, k() resumeWith with a raw result (the value, or a failure made by RawResults.createFailure).
+// Stand-in for kotlin.coroutines.Continuation, with resumeRaw for its callers: resumeWith with a raw result (the value, or a failure made by RawResults.createFailure).
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -6,10 +6,8 @@ import kotlin.coroutines.CoroutineContext
 
 /** A continuation. */
 interface ContinuationCompat : Continuation<Any?> {
-    fun g(): CoroutineContext = context
-
     /** Resumes with [result]: the value, or a failure made by RawResults.createFailure. */
-    fun k(result: Any?)
+    fun resumeRaw(result: Any?)
 
     companion object {
         /** [continuation] under this name, for compiled-form code that is handed a Kotlin continuation. */
@@ -20,7 +18,7 @@ interface ContinuationCompat : Continuation<Any?> {
 
             override fun resumeWith(result: Result<Any?>) = continuation.resumeWith(result)
 
-            override fun k(result: Any?) = continuation.resumeWith(
+            override fun resumeRaw(result: Any?) = continuation.resumeWith(
                 try { RawResults.throwOnFailure(result); Result.success(result) } catch (e: Throwable) { Result.failure(e) })
         }
     }

@@ -14,10 +14,10 @@ class DispatchedContinuation(@JvmField val dispatcher: CoroutineDispatcher, @Jvm
 
     override fun resumeWith(result: Result<Any?>) {
         val failure = result.exceptionOrNull()
-        k(if (failure != null) RawResults.createFailure(failure) else result.getOrNull())
+        resumeRaw(if (failure != null) RawResults.createFailure(failure) else result.getOrNull())
     }
 
-    override fun k(result: Any?) {
+    override fun resumeRaw(result: Any?) {
         state = result
         dispatcher.dispatch(context, Runnable { continuation.k(result) })
     }

@@ -21,10 +21,10 @@ abstract class SuspendLambda(@JvmField val arity: Int, @JvmField val completion:
 
     override fun resumeWith(result: Result<Any?>) {
         val failure = result.exceptionOrNull()
-        k(if (failure != null) RawResults.createFailure(failure) else result.getOrNull())
+        resumeRaw(if (failure != null) RawResults.createFailure(failure) else result.getOrNull())
     }
 
-    override fun k(result: Any?) {
+    override fun resumeRaw(result: Any?) {
         var current: SuspendLambda = this
         var param = result
         while (true) {
@@ -40,7 +40,7 @@ abstract class SuspendLambda(@JvmField val arity: Int, @JvmField val completion:
                 current = next
                 param = outcome
             } else {
-                next.k(outcome)
+                next.resumeRaw(outcome)
                 return
             }
         }

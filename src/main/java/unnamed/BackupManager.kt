@@ -62,7 +62,7 @@ object BackupManager {
     fun showProgress(service: BackupService, stop: () -> Unit): suspend CoroutineScope.() -> Unit = {
         val show = SuspendHandler(1, service)
         state.takeWhile { it is BackupRunning }.collect {
-            suspendCoroutineUninterceptedOrReturn<Any?> { cont -> show.j(service.buildProgress(it), ContinuationCompat.of(cont.intercepted())) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont -> show.emit(service.buildProgress(it), ContinuationCompat.of(cont.intercepted())) }
         }
         stop()
     }

@@ -44,7 +44,7 @@ public abstract class ContinuationTask extends SchedulerTask {
         String message = "Fatal exception in coroutines machinery for " + this +
                 ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers";
         CoroutinesInternalError fatal = new CoroutinesInternalError(message, exception);
-        CoroutineExceptionHandlerKt.handleCoroutineException(getTaskContext().g(), fatal);
+        CoroutineExceptionHandlerKt.handleCoroutineException(getTaskContext().getContext(), fatal);
     }
 
     public abstract Object getStateResult();
@@ -102,7 +102,7 @@ public abstract class ContinuationTask extends SchedulerTask {
             }
         } catch (DispatchException failure) {
             // A DispatchException reports its wrapped e. Any other throwable is treated as fatal.
-            CoroutineExceptionHandlerKt.handleCoroutineException(getTaskContext().g(), failure.e);
+            CoroutineExceptionHandlerKt.handleCoroutineException(getTaskContext().getContext(), failure.e);
         } catch (Throwable t) {
             handleFatalException(t);
         }

@@ -67,7 +67,7 @@ object InstallManager {
     fun showProgress(service: InstallService, stop: () -> Unit): suspend CoroutineScope.() -> Unit = {
         val show = SuspendHandler(4, service)
         statesView.takeWhile { states -> states.values.any { it is InstallState.Queued || it is InstallState.Downloading } }
-            .collect { suspendCoroutineUninterceptedOrReturn<Any?> { cont -> show.j(it, ContinuationCompat.of(cont.intercepted())) } }
+            .collect { suspendCoroutineUninterceptedOrReturn<Any?> { cont -> show.emit(it, ContinuationCompat.of(cont.intercepted())) } }
         stop()
     }
 

@@ -87,7 +87,7 @@ public final class ResumableTask implements kotlin.jvm.functions.Function2<Objec
                 // Then follows the backup engine: a finished restore has the read backup checked against
                 // the device again (SuspendHandler kind 2, which never suspends).
                 SuspendHandler onState = new SuspendHandler(2, viewModel);
-                return BackupManager.state.collect((value, cont) -> onState.j(value, null), (Continuation) continuation);
+                return BackupManager.state.collect((value, cont) -> onState.emit(value, null), (Continuation) continuation);
             }
             default:
                 throw new IllegalStateException("No suspend lambda of kind " + kind);

@@ -29,7 +29,7 @@ public final class SuspendHandler implements FlowCollectorCompat {
    }
 
    @Override
-   public final Object j(Object firstArg, ContinuationCompat secondArg) {
+   public final Object emit(Object firstArg, ContinuationCompat secondArg) {
       switch (this.kind) {
          case 0: {
             yl0 handwritingHost = (yl0) this.target;

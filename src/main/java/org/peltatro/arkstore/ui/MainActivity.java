@@ -92,7 +92,7 @@ public class MainActivity extends HostActivity {
         promptWatch = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> InstallManager.installLimiter.getChangesView().collect(
                         // Showing the next prompt never suspends, so it is handed no continuation.
-                        (change, emitted) -> showNext.j(change, null), (Continuation) continuation));
+                        (change, emitted) -> showNext.emit(change, null), (Continuation) continuation));
     }
 
     /** Back at the front (after the system's uninstall, say), the rows read the installed packages again. */
