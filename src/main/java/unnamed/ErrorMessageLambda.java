@@ -7,7 +7,7 @@ import org.peltatro.arkstore.R;
  * kind chooses the body: 0 draws the theme row, and any other value draws the error text for
  * errorType.
  */
-public final class ErrorMessageLambda implements Function3Compat {
+public final class ErrorMessageLambda implements Fn3 {
     public final int kind;
     public final ThemeMode errorType;
 
@@ -17,7 +17,7 @@ public final class ErrorMessageLambda implements Function3Compat {
     }
 
     @Override
-    public final Object d(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         ThemeMode errorType = this.errorType;

@@ -15,6 +15,6 @@ public final class ModeCardContent implements Fn3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return new ErrorMessageLambda(mode, kind).d(new hs() { }, composer, changed);
+        return new ErrorMessageLambda(mode, kind).invoke(new hs() { }, composer, changed);
     }
 }

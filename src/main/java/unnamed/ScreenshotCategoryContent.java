@@ -10,7 +10,7 @@ import org.peltatro.arkstore.R;
  * Renders one lazy-list item in two ways picked by variant: 0 draws a screenshot, any other value
  * draws a category chip. The Object fields hold different types in each variant.
  */
-public final class ScreenshotCategoryContent implements Function4Compat {
+public final class ScreenshotCategoryContent implements Fn4 {
     public final int variant;
     public final List items;
     public final Object screenshotList;
@@ -26,7 +26,7 @@ public final class ScreenshotCategoryContent implements Function4Compat {
     }
 
     @Override
-    public final Object l(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         mo empty = zu.a;

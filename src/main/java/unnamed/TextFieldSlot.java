@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class TextFieldSlot implements Function3Compat {
+public final class TextFieldSlot implements Fn3 {
     public final String label;
     public final boolean enabled;
     public final boolean readOnly;
@@ -34,7 +34,7 @@ public final class TextFieldSlot implements Function3Compat {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Function2Compat innerTextField = (Function2Compat) obj;
         hg0 i2 = (hg0) obj2;
         int num = ((Number) obj3).intValue();
