@@ -3,5 +3,5 @@ package unnamed
 
 /** Receives the velocity a scroll ended with (to fling on). */
 interface ScrollStopListener {
-    suspend fun f(velocity: mg2)
+    suspend fun onScrollStopped(velocity: mg2)
 }

@@ -38,7 +38,7 @@ class BoundsTracker(
 
         // Velocity is read only after the frame is sent, so it includes the pending deltas.
         val velocity = v62.b((tracker.e as og2).b(Float.MAX_VALUE), (tracker.f as og2).b(Float.MAX_VALUE))
-        b.f(mg2(velocity))
+        b.onScrollStopped(mg2(velocity))
     }
 
     /**
