@@ -21,7 +21,7 @@ public final class BasicTextKt {
     }
 
     /** BasicText of an annotated string. */
-    public static void BasicText(wb text, r11 modifier, UiTextStyle style, lf0 onTextLayout, int overflow, boolean softWrap,
+    public static void BasicText(wb text, r11 modifier, UiTextStyle style, Function1Compat onTextLayout, int overflow, boolean softWrap,
             int maxLines, int minLines, Map inlineContent, UiComposer composer, int changed, int defaults) {
         writeText(text.text, modifier, composer);
     }

@@ -1,5 +1,7 @@
-// Stand-in for the shrunk build's merged toolkit helper class ComposeHelpers.
+// Stand-in for a merged toolkit helper class that its callers name ComposeHelpers.
 package unnamed;
+
+import kotlin.Unit;
 
 /** Merged toolkit helpers. */
 public final class ComposeHelpers {
@@ -82,7 +84,7 @@ public final class ComposeHelpers {
                     slot.invoke(c, 0);
                 }
             }
-            return cf2.a;
+            return Unit.INSTANCE;
         }, composer);
     }
 

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /** Reruns ContentHelpers.ScrollableContent with the arguments of the pass that left it. */
 public final class ScrollableContentRestart implements CoroutineBlock {
@@ -16,13 +17,13 @@ public final class ScrollableContentRestart implements CoroutineBlock {
     private final int i9;
     private final int i10;
     private final Map map;
-    private final lf0 onTextLayout;
+    private final Function1Compat onTextLayout;
     private final UiTextStyle style;
     private final int changed;
     private final int defaults;
 
     public ScrollableContentRestart(wb content, r11 modifier, long color, long color2, long color3, long color4, int i7, boolean softWrap,
-            int i9, int i10, Map map, lf0 onTextLayout, UiTextStyle style, int changed, int defaults) {
+            int i9, int i10, Map map, Function1Compat onTextLayout, UiTextStyle style, int changed, int defaults) {
         this.content = content;
         this.modifier = modifier;
         this.color = color;
@@ -44,6 +45,6 @@ public final class ScrollableContentRestart implements CoroutineBlock {
     public Object invoke(Object composer, Object ignored) {
         ContentHelpers.ScrollableContent(content, modifier, color, color2, color3, color4, i7, softWrap, i9, i10, map,
                 onTextLayout, style, (ComposerImpl) composer, ChangedFlags.update(changed | 1), defaults);
-        return cf2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the UI toolkit's Material Snackbar composable.
 package unnamed;
 
+import kotlin.Unit;
+
 /** A snackbar: a node holding its content, its action and its dismiss action. */
 public final class SnackbarKt {
     private SnackbarKt() {
@@ -18,7 +20,7 @@ public final class SnackbarKt {
             if (dismissAction != null) {
                 dismissAction.invoke(c, 0);
             }
-            return cf2.a;
+            return Unit.INSTANCE;
         }, composer);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the UI toolkit's text field container lambda.
 package unnamed;
 
+import kotlin.Unit;
+
 /** The container behind a text field; it is only drawn, so composing it writes nothing. */
 public final class TextFieldContainerLambda implements CoroutineBlock {
     public final boolean enabled;
@@ -19,6 +21,6 @@ public final class TextFieldContainerLambda implements CoroutineBlock {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return cf2.a;
+        return Unit.INSTANCE;
     }
 }

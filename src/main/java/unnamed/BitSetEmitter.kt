@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Coroutine body that yields every id held by [owner]: first the values of its array,
  * then the positions set in its lower and upper bit words, counted from its base.
  */
-class BitSetEmitter(val owner: SnapshotIdSet, completion: qx?) : om1(completion), pf0 {
+class BitSetEmitter(val owner: SnapshotIdSet, completion: ContinuationCompat?) : RestrictedSuspendLambda(completion), Function2Compat {
     var bits: LongArray? = null
     var baseIndex: Int = 0
     var count: Int = 0
@@ -18,11 +18,11 @@ class BitSetEmitter(val owner: SnapshotIdSet, completion: qx?) : om1(completion)
     var collector: Any? = null
 
     override fun f(o: Any?, o1: Any?): Any? {
-        val scope = o as su1
-        return (m(o1 as qx, scope) as BitSetEmitter).p(Unit)
+        val scope = o as SequenceScopeCompat
+        return (m(o1 as ContinuationCompat, scope) as BitSetEmitter).p(Unit)
     }
 
-    override fun m(completion: qx?, value: Any?): qx {
+    override fun m(completion: ContinuationCompat?, value: Any?): ContinuationCompat {
         val emitter = BitSetEmitter(owner, completion)
         emitter.collector = value
         return emitter
@@ -32,7 +32,7 @@ class BitSetEmitter(val owner: SnapshotIdSet, completion: qx?) : om1(completion)
         val upper = owner.upperSet
         val base = owner.lowerBound
         val lower = owner.lowerSet
-        val scope: su1
+        val scope: SequenceScopeCompat
         var array: LongArray? = null
         var arraySize = 0
         var arrayIndex = 0
@@ -42,8 +42,8 @@ class BitSetEmitter(val owner: SnapshotIdSet, completion: qx?) : om1(completion)
         var section: Int
         when (label) {
             0 -> {
-                a40.K(o)
-                scope = collector as su1
+                RawResults.throwOnFailure(o)
+                scope = collector as SequenceScopeCompat
                 array = owner.belowBound
                 // A null array counts as empty, so arraySize stays 0.
                 if (array != null) {
@@ -56,25 +56,24 @@ class BitSetEmitter(val owner: SnapshotIdSet, completion: qx?) : om1(completion)
                 // baseIndex holds the index last yielded, so the scan resumes one past it.
                 arrayIndex = baseIndex + 1
                 array = bits
-                scope = collector as su1
-                a40.K(o)
+                scope = collector as SequenceScopeCompat
+                RawResults.throwOnFailure(o)
                 section = 0
             }
             2 -> {
                 lowerIndex = baseIndex + 1
-                scope = collector as su1
-                a40.K(o)
+                scope = collector as SequenceScopeCompat
+                RawResults.throwOnFailure(o)
                 section = 1
             }
             3 -> {
                 upperIndex = baseIndex + 1
-                scope = collector as su1
-                a40.K(o)
+                scope = collector as SequenceScopeCompat
+                RawResults.throwOnFailure(o)
                 section = 2
             }
             else -> {
-                id.r("call to 'resume' before 'invoke' with coroutine")
-                return null
+                error("call to 'resume' before 'invoke' with coroutine")
             }
         }
         if (section == 0) {

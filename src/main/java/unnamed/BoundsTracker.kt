@@ -1,24 +1,26 @@
 package unnamed
 
+import kotlinx.coroutines.channels.Channel
+
 /**
  * Queues scroll deltas from pointer events and forwards them, together with the
  * velocity they add up to.
  */
 class BoundsTracker(
     logic: ts1,
-    output: qt,
+    output: ScrollStopListener,
     options: t20
 ) : k61(logic, output, options) {
-    var attachment: oz1? = null
+    var attachment: ScrollAttachment? = null
     /**
      * Deltas queued by hasChanges wait here until emitFrame drains them through combineAll.
      */
-    val pendingDeltas: jm = qz0.f(Int.MAX_VALUE, 6, null)
+    val pendingDeltas: Channel<Any?> = qz0.f(Int.MAX_VALUE, 6, null)
 
     suspend fun emitFrame(target: ts1, delta: MouseWheelScrollDelta) {
         val tracker = e
-        val latest = el1()
-        latest.e = delta
+        val latest = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+        latest.element = delta
         // x and y of the packed delta go to their own trackers, stamped with the delta's time
         (tracker.e as og2).a(Float.fromBits((delta.value shr 32).toInt()), delta.timeMillis)
         (tracker.f as og2).a(Float.fromBits((delta.value and 0xffffffffL).toInt()), delta.timeMillis)
@@ -30,13 +32,13 @@ class BoundsTracker(
             (tracker.f as og2).a(Float.fromBits((pending.value and 0xffffffffL).toInt()), pending.timeMillis)
             // The frame that is sent carries the current delta plus everything queued, merged
             // through MouseWheelScrollDelta.accumulate.
-            latest.e = (latest.e as MouseWheelScrollDelta).accumulate(pending)
+            latest.element = (latest.element as MouseWheelScrollDelta).accumulate(pending)
         }
-        b(j7(this, target, latest, null, 10))
+        b(WheelScrollLambda(this, target, latest, null, 10))
 
         // Velocity is read only after the frame is sent, so it includes the pending deltas.
         val velocity = v62.b((tracker.e as og2).b(Float.MAX_VALUE), (tracker.f as og2).b(Float.MAX_VALUE))
-        b.f(mg2(velocity))
+        b.onScrollStopped(mg2(velocity))
     }
 
     /**
@@ -44,26 +46,26 @@ class BoundsTracker(
      * Returns true if any of them was queued or [d] is set.
      */
     fun hasChanges(di: PointerEvent): Boolean {
-        val change = kr.y0(di.changes) as kg1?
+        val change = di.changes.firstOrNull() as PointerInputChange?
         var bboxChanged = false
         if (change != null) {
-            val historical = change.m ?: emptyList()
+            val historical = change.historical ?: emptyList()
             val size = historical.size
             for (index in 0 until size) {
                 val node = historical[index] as HistoricalChange
                 // Flipping both sign bits negates x and y, e.g. (1.5, -2) becomes (-1.5, 2).
                 val nodeDelta = node.scrollDelta xor SIGN_BITS
                 if (a.i(a.e(nodeDelta)) != 0f) {
-                    // The `|| bboxChanged` keeps a true from an earlier delta; a result of type rp
-                    // does not count as queued.
-                    bboxChanged = pendingDeltas.c(MouseWheelScrollDelta(nodeDelta, node.uptimeMillis, false)) !is rp || bboxChanged
+                    // The `|| bboxChanged` keeps a true from an earlier delta; a failed send does not
+                    // count as queued.
+                    bboxChanged = pendingDeltas.trySend(MouseWheelScrollDelta(nodeDelta, node.uptimeMillis, false)).isSuccess || bboxChanged
                 }
             }
-            val delta = change.l xor SIGN_BITS
+            val delta = change.scrollDelta xor SIGN_BITS
             // Type 12 deltas are queued even when zero, and carry true as their flag.
             val isTypeTwelve = di.type == 12
             if (a.i(a.e(delta)) != 0f || isTypeTwelve) {
-                bboxChanged = pendingDeltas.c(MouseWheelScrollDelta(delta, change.b, isTypeTwelve)) !is rp || bboxChanged
+                bboxChanged = pendingDeltas.trySend(MouseWheelScrollDelta(delta, change.uptimeMillis, isTypeTwelve)).isSuccess || bboxChanged
             }
         }
         return bboxChanged || d
@@ -77,10 +79,10 @@ class BoundsTracker(
          * Merges the deltas yielded from [channel] into one; null when none is yielded.
          */
         @JvmStatic
-        fun combineAll(channel: jm): MouseWheelScrollDelta? {
+        fun combineAll(channel: Channel<Any?>): MouseWheelScrollDelta? {
             // Stays null when the channel yields nothing.
             var combined: MouseWheelScrollDelta? = null
-            val pending = e40.Y(le0(h21(channel, 1), null, 2))
+            val pending = generateSequence { channel.tryReceive().getOrNull() }.iterator()
             while (pending.hasNext()) {
                 var next = pending.next() as MouseWheelScrollDelta
                 if (combined != null) {

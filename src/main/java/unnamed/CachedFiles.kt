@@ -26,7 +26,7 @@ class CachedFiles {
         mutex = Semaphore(permits)
     }
 
-    constructor(cacheName: tf, maxBytes: Int, cacheLimit: Long, mutex: lf0?) {
+    constructor(cacheName: CacheName, maxBytes: Int, cacheLimit: Long, mutex: Function1Compat?) {
         this.cacheName = cacheName
         this.maxBytes = maxBytes
         this.cacheLimit = cacheLimit
@@ -77,7 +77,7 @@ class CachedFiles {
         if (size <= toErase) return
         // With a limit of 1000 bytes, files are deleted until at most 750 remain.
         val remaining = cacheLimit * 3 / 4
-        val erase = list.sortedWith(id0(7))
+        val erase = list.sortedWith(ComparatorLambda(7))
         for (f in erase) {
             if (size <= remaining) break
             File(folder, f.name).delete()

@@ -31,8 +31,8 @@ public abstract class ContentHelpers {
         }
         lk1 lk1Var = composer.r();
         if (lk1Var != null) {
-            // The stored vw1 receives the original changed value, not dirty.
-            lk1Var.d = new vw1(changed, 8, style, content);
+            // The stored ProvideContentRestartLambda receives the original changed value, not dirty.
+            lk1Var.d = new ProvideContentRestartLambda(changed, 8, style, content);
         }
     }
 
@@ -196,7 +196,7 @@ public abstract class ContentHelpers {
     }
 
     public static final void ScrollableContent(wb content, r11 modifier, long color, long fontSize, long letterSpacing,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, lf0 onTextLayout, UiTextStyle style,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1Compat onTextLayout, UiTextStyle style,
             ComposerImpl composerImpl14, int changed, int defaults) {
         composerImpl14.X(292247417);
         int dirty = changed | (composerImpl14.f(content) ? 4 : 2);
@@ -216,7 +216,7 @@ public abstract class ContentHelpers {
         int dirty1 = dirty | 0x36db6d80;
         int dirty2 = (composerImpl14.f(style) ? 67108864 : 33554432) | 0xdb6db6;
         Map resolvedInlineContent;
-        lf0 resolvedOnTextLayout;
+        Function1Compat resolvedOnTextLayout;
         if (composerImpl14.O(dirty1 & 1, (0x12492493 & dirty1) != 306783378 || (dirty2 & 0x2492493) != 38347922)) {
             composerImpl14.T();
             mo moVar4 = zu.a;
@@ -233,14 +233,14 @@ public abstract class ContentHelpers {
                 color = qr.g;
                 fontSize = TextUnit.Unspecified;
                 Object cachedCallback = composerImpl14.L();
-                // The callback is created once and kept with g0; later passes reuse the same v52
-                // while L() returns it instead of moVar4.
+                // The callback is created once and kept with g0; later passes reuse the same
+                // TextLayoutCallback while L() returns it instead of moVar4.
                 if (cachedCallback == moVar4) {
-                    cachedCallback = new v52(9);
+                    cachedCallback = new TextLayoutCallback(9);
                     composerImpl14.g0(cachedCallback);
                 }
-                resolvedOnTextLayout = (lf0) cachedCallback;
-                resolvedInlineContent = w80.e;
+                resolvedOnTextLayout = (Function1Compat) cachedCallback;
+                resolvedInlineContent = kotlin.collections.MapsKt.emptyMap();
                 letterSpacing = fontSize;
                 lineHeight = letterSpacing;
                 overflow = 1;
@@ -277,7 +277,7 @@ public abstract class ContentHelpers {
             boolean stylesChanged = composerImpl14.f(linkStyles) | contentChanged;
             Object styledContent = composerImpl14.L();
             if (stylesChanged || styledContent == moVar4) {
-                styledContent = content.b(new ns1(11, linkStyles));
+                styledContent = content.b(new LinkStylesLambda(11, linkStyles));
                 composerImpl14.g0(styledContent);
             }
             BasicTextKt.BasicText((wb) styledContent, modifier1, UiTextStyle.copy(style, resolvedColor, fontSize, null, letterSpacing, 0, lineHeight, 16609104),

@@ -30,7 +30,7 @@ public final class DecryptingInputStream extends InputStream {
         this.input = input;
         this.key = key;
         this.config = config;
-        this.associatedData = config.associatedData.getBytes(vp.a);
+        this.associatedData = config.associatedData.getBytes(kotlin.text.Charsets.UTF_8);
         this.chunkBuffer = new byte[0];
         // Room for config.chunkSize bytes plus 16. Chunk lengths outside 16 to this size are rejected.
         this.sealedChunk = new byte[config.chunkSize + 16];

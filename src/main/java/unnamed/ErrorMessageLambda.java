@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
 import org.peltatro.arkstore.R;
 
 /**
  * kind chooses the body: 0 draws the theme row, and any other value draws the error text for
  * errorType.
  */
-public final class ErrorMessageLambda implements qf0 {
+public final class ErrorMessageLambda implements Fn3 {
     public final int kind;
     public final ThemeMode errorType;
 
@@ -16,9 +17,9 @@ public final class ErrorMessageLambda implements qf0 {
     }
 
     @Override
-    public final Object d(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         int kind = this.kind;
-        cf2 unit = cf2.a;
+        Unit unit = Unit.INSTANCE;
         ThemeMode errorType = this.errorType;
         switch (kind) {
             case 0:
@@ -65,10 +66,10 @@ public final class ErrorMessageLambda implements qf0 {
                     UiTextStyle style = ((ne2) textComposer.j(pe2.a)).j;
                     r11 modifier = ListUtils.Y(o11.a, 16.0F);
                     Object slot = textComposer.L();
-                    // A new hv1 is created and stored only while the slot still holds the zu.a
-                    // marker.
+                    // A new SemanticsPropertiesLambda is created and stored only while the slot
+                    // still holds the zu.a marker.
                     if (slot == zu.a) {
-                        slot = new hv1(20);
+                        slot = new SemanticsPropertiesLambda(20);
                         textComposer.g0(slot);
                     }
                     ContentHelpers.TextContent(message, vt1.a(modifier, false, (Key) slot), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, textComposer, 0, 0, 131068);

@@ -17,7 +17,7 @@ public interface FloatPacker extends lb {
 
     @Override
     default VectorizedFiniteAnimationSpec a(zd2 zd) {
-        return new d4(this);
+        return new VectorizedFloatAnimationSpec(this);
     }
 
 }

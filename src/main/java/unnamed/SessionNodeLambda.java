@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SessionNodeLambda extends uq0 implements CoroutineBlock {
+import kotlin.Unit;
+
+public final class SessionNodeLambda extends Lambda implements CoroutineBlock {
     public final int mode;
     public final SubcomposeLayoutState owner;
 
@@ -13,7 +15,7 @@ public final class SessionNodeLambda extends uq0 implements CoroutineBlock {
     @Override
     public final Object invoke(Object node, Object value) {
         int mode = this.mode;
-        cf2 unit = cf2.a;
+        Unit unit = Unit.INSTANCE;
         SubcomposeLayoutState owner = this.owner;
         switch (mode) {
             case 0: {

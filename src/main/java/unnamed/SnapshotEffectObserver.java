@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class SnapshotEffectObserver extends qu {
-    public final x31 snapshotState = f20.p();
+    public final x31 snapshotState = ScatterMaps.mutableScatterMapOf();
     public final ArrayList pendingOps = new ArrayList();
     public final y31 mutableSet;
     public final x31 observedScopes;
@@ -17,7 +17,7 @@ public final class SnapshotEffectObserver extends qu {
         this.mutableSet = new y31();
         this.observedScopes = new x31();
 
-        u7 callback = new u7(12, this);
+        ApplyObserverLambda callback = new ApplyObserverLambda(12, this);
         jy1.b(jy1.a);
         synchronized (jy1.c) {
             jy1.h = CollectionUtils.G0(jy1.h, callback);
@@ -39,12 +39,12 @@ public final class SnapshotEffectObserver extends qu {
             for (int i = 0; i < size; i++) {
                 y21 y = (y21) pending.get(i);
                 if (y instanceof w21) {
-                    f20.d(this.snapshotState, ((w21) y).a, ((w21) y).b);
+                    ScatterMaps.set(this.snapshotState, ((w21) y).a, ((w21) y).b);
                 } else {
                     if (!(y instanceof x21)) {
                         throw new UnexpectedStateException();
                     }
-                    f20.Q(this.snapshotState, ((x21) y).a);
+                    ScatterMaps.remove(this.snapshotState, ((x21) y).a);
                 }
             }
         }
@@ -66,7 +66,7 @@ public final class SnapshotEffectObserver extends qu {
         x31 scopes = this.observedScopes;
         Key key = (Key) scopes.g(sink);
         if (key == null) {
-            key = new il2(1, this, sink);
+            key = new ReadObserverLambda(1, this, sink);
             int index = scopes.f(sink);
             if (index < 0) {
                 // A negative result means the sink is absent, and the bitwise NOT gives its

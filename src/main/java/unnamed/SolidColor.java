@@ -31,9 +31,9 @@ public final class SolidColor extends Brush {
             return false;
         }
         long otherColor = ((SolidColor) other).color;
-        // Equality uses se2.a on the packed color, and the hash uses Long.hashCode on the same
+        // Equality uses UnsignedLongs.areEqual on the packed color, and the hash uses Long.hashCode on the same
         // long.
-        return se2.a(this.color, otherColor);
+        return UnsignedLongs.areEqual(this.color, otherColor);
     }
 
     @Override

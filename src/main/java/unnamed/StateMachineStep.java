@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class StateMachineStep extends f42 implements lf0 {
+import kotlin.Unit;
+
+public final class StateMachineStep extends SuspendLambda implements Function1Compat {
     public final int kind;
     public final Object target;
 
     /**
-     * kind selects the action in p; kinds 0 to 3 need an m82 target and kind 4 an xf.
+     * kind selects the action in p; kinds 0 to 3 need an m82 target and kind 4 a ValueBox.
      */
-    public StateMachineStep(Object obj, qx continuation, int i) {
+    public StateMachineStep(Object obj, ContinuationCompat continuation, int i) {
         super(1, continuation);
         this.kind = i;
         this.target = obj;
@@ -20,9 +22,9 @@ public final class StateMachineStep extends f42 implements lf0 {
     @Override
     public final Object h(Object obj) {
         int i = this.kind;
-        cf2 unit = cf2.a;
+        Unit unit = Unit.INSTANCE;
         Object var5 = this.target;
-        qx continuation = (qx) obj;
+        ContinuationCompat continuation = (ContinuationCompat) obj;
         switch (i) {
             case 0:
                 new StateMachineStep((m82) var5, continuation, 0).p(unit);
@@ -37,39 +39,39 @@ public final class StateMachineStep extends f42 implements lf0 {
                 new StateMachineStep((m82) var5, continuation, 3).p(unit);
                 return unit;
             default:
-                return new StateMachineStep((xf) var5, continuation, 4).p(unit);
+                return new StateMachineStep((ValueBox) var5, continuation, 4).p(unit);
         }
     }
 
     @Override
     public final Object p(Object obj) {
         int i = this.kind;
-        cf2 unit = cf2.a;
+        Unit unit = Unit.INSTANCE;
         Object var5 = this.target;
         switch (i) {
             case 0:
-                a40.K(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((m82) var5).B = false;
                 return unit;
             case 1:
-                a40.K(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((m82) var5).c();
                 return unit;
             case 2: {
-                a40.K(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 m82 m8 = (m82) var5;
                 // Passes the current value of B back into a.
                 m8.a(m8.B);
                 return unit;
             }
             case 3:
-                a40.K(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((m82) var5).o();
                 return unit;
             default:
-                a40.K(obj);
-                // Returns field b of the xf target instead of unit.
-                return ((xf) var5).b;
+                kotlin.ResultKt.throwOnFailure(obj);
+                // Returns the value of the ValueBox target instead of unit.
+                return ((ValueBox) var5).value;
         }
     }
 }

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import org.peltatro.arkstore.backup.BackupService;
 import org.peltatro.arkstore.install.InstallService;
 import org.peltatro.arkstore.ui.MainActivity;
@@ -18,7 +19,7 @@ import org.peltatro.arkstore.ui.MainActivity;
  * One implementation shared by several callers; kind picks the branch, and target must be the type
  * that branch casts it to.
  */
-public final class SuspendHandler implements nb0 {
+public final class SuspendHandler implements FlowCollectorCompat {
    public final int kind;
    public final Object target;
 
@@ -28,7 +29,7 @@ public final class SuspendHandler implements nb0 {
    }
 
    @Override
-   public final Object j(Object firstArg, qx secondArg) {
+   public final Object emit(Object firstArg, ContinuationCompat secondArg) {
       switch (this.kind) {
          case 0: {
             yl0 handwritingHost = (yl0) this.target;
@@ -37,7 +38,7 @@ public final class SuspendHandler implements nb0 {
                handwritingHost.r().startStylusHandwriting((View) handwritingHost.e);
             }
 
-            return cf2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             ProgressInfo broadcastResult = (ProgressInfo) firstArg;
@@ -58,7 +59,7 @@ public final class SuspendHandler implements nb0 {
                viewModel.startFolderScan();
             }
 
-            return cf2.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             UserInteraction tapResult = (UserInteraction) firstArg;
@@ -81,7 +82,7 @@ public final class SuspendHandler implements nb0 {
                activeTaps.remove(((yh1) tapResult).a);
             }
 
-            return cf2.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             Map progress = (Map) firstArg;
@@ -91,7 +92,7 @@ public final class SuspendHandler implements nb0 {
             return kotlinx.coroutines.DelayKt.delay(500L, secondArg);
          }
          case 5: {
-            cf2 v = cf2.a;
+            Unit v = Unit.INSTANCE;
             InstallPromptQueue queue = InstallManager.installLimiter;
             ActivePrompt next;
             // Takes the oldest queued request when no install is currently active.
@@ -102,7 +103,7 @@ public final class SuspendHandler implements nb0 {
                synchronized (queue) {
                   if (queue.current == null) {
                      Set entries = queue.pending.entrySet();
-                     Map.Entry entry = (Map.Entry) kr.x0((Iterable) entries);
+                     Map.Entry entry = (Map.Entry) kotlin.collections.CollectionsKt.firstOrNull(entries);
                      if (entry != null) {
                         String packageName = (String) entry.getKey();
                         Object value = entry.getValue();
@@ -146,8 +147,8 @@ public final class SuspendHandler implements nb0 {
          }
          case 6: {
             float value = ((Number) firstArg).floatValue();
-            ((y11) this.target).g.h(value);
-            return cf2.a;
+            ((ScrollAwayBar) this.target).offsetState.h(value);
+            return Unit.INSTANCE;
          }
          default:
             // firstArg is unboxed, so a null value throws; the feedback runs only for true.
@@ -155,7 +156,7 @@ public final class SuspendHandler implements nb0 {
                ((PlatformHapticFeedback) this.target).performHapticFeedback(23);
             }
 
-            return cf2.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Variant 0 wraps layout in a k2, variant 1 calls layout.s() and returns unit, and any other value
- * computes the selection rectangle in the space of arg.
+ * Variant 0 wraps layout in a CapturedValueLambda, variant 1 calls layout.s() and returns unit,
+ * and any other value computes the selection rectangle in the space of arg.
  */
-public final class TextSelectionBoundsLambda implements lf0 {
+public final class TextSelectionBoundsLambda implements Function1Compat {
     public final int variant;
     public final m82 layout;
 
@@ -19,10 +21,10 @@ public final class TextSelectionBoundsLambda implements lf0 {
         m82 layout = this.layout;
         switch (variant) {
             case 0:
-                return new k2(7, layout);
+                return new CapturedValueLambda(7, layout);
             case 1:
                 layout.s();
-                return cf2.a;
+                return Unit.INSTANCE;
             default: {
                 LayoutCoordinates coordinates = (LayoutCoordinates) arg;
                 LegacyTextFieldState handle = layout.d;
