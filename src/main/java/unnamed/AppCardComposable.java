@@ -315,7 +315,7 @@ public final class AppCardComposable implements Fn3 {
                                 boolean instanceChanged = composer.changedInstance(starter) | composer.changedInstance(context) | composer.changedInstance(intent);
                                 Object launchAction = composer.rememberedValue();
                                 if (instanceChanged || launchAction == empty) {
-                                    launchAction = new CaseAction(starter, context, intent, 15);
+                                    launchAction = new OpenAppAction(starter, context, intent, 15);
                                     composer.updateRememberedValue(launchAction);
                                 }
                                 StoreUiUtils.TonalButton((Fn0) launchAction, null, false, ComposeSupport.openActionContent, composer, 3072, 6);

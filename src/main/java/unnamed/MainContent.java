@@ -112,7 +112,7 @@ public final class MainContent implements Fn2 {
                 }, c, 0, 0);
         Throwable error = entries.getError();
         if (error != null) {
-            // The first commit's error card (ErrorMessageLambda kind 0, a list item's content).
+            // The error card (ErrorMessageLambda kind 0, as a list item's content).
             new ErrorMessageLambda(errorType(error), 0).d(new ns0() { }, c, 0);
         }
         ArrayList<AppRow> updates = new ArrayList<>();
@@ -123,7 +123,7 @@ public final class MainContent implements Fn2 {
         }
         c.startReplaceGroup(-1455160012);
         if (!updates.isEmpty()) {
-            // The first commit's updates header: "n updates" and, over more than one, "Update all".
+            // The updates header: "n updates" and, over more than one, "Update all".
             new DispatchFunction2(updates, haptics, viewModel, 7).invoke(c, 0);
             cards(c, context, updates, states);
         }

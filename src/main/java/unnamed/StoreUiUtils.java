@@ -2787,7 +2787,7 @@ public abstract class StoreUiUtils {
             SpacedArrangement crossSpacing = new SpacedArrangement(4.0F, true, new AlignHelper(0));
             Context hostContext;
             LayoutHelpers.flowRow(ModifierHelpers.padding(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), mainSpacing, crossSpacing,
-                    null, 0, 0, rememberComposableLambda(-1245308616, new ContentLambda2(hostContext = context, item,
+                    null, 0, 0, rememberComposableLambda(-1245308616, new DetailActionsContent(hostContext = context, item,
                             haptics, busy, onPrimary, entry), composer), composer, 1573302, 56);
             String emptyText = "";
             AppStatus otherApp = AppStatus.OTHER_APP;

@@ -3,23 +3,23 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Content for an app row: an action button, a toggle text action, and, when it applies, a
- * signature mismatch notice.
+ * The action row of an app's details: a button that opens the project page, the install button,
+ * and, when it applies, a signature mismatch notice.
  */
-public final class ContentLambda2 implements Fn3 {
+public final class DetailActionsContent implements Fn3 {
     public final AppRow item;
-    public final boolean checked;
-    public final HapticHandler settings;
-    public final Fn0 onDismiss;
-    public final ReleaseInfo store;
+    public final boolean busy;
+    public final HapticHandler haptics;
+    public final Fn0 onInstall;
+    public final ReleaseInfo release;
     public final Context context;
 
-    public ContentLambda2(Context context, ReleaseInfo releaseInfo, HapticHandler controller, boolean checked, Fn0 valueProvider, AppRow appRow) {
+    public DetailActionsContent(Context context, ReleaseInfo releaseInfo, HapticHandler haptics, boolean busy, Fn0 onInstall, AppRow appRow) {
         this.context = context;
-        this.store = releaseInfo;
-        this.settings = controller;
-        this.checked = checked;
-        this.onDismiss = valueProvider;
+        this.release = releaseInfo;
+        this.haptics = haptics;
+        this.busy = busy;
+        this.onInstall = onInstall;
         this.item = appRow;
     }
 
@@ -34,7 +34,7 @@ public final class ContentLambda2 implements Fn3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Context context = this.context;
             boolean contextChanged = composer.changedInstance(context);
-            ReleaseInfo releaseInfo = this.store;
+            ReleaseInfo releaseInfo = this.release;
             // Using | rather than || makes every changed check run on every pass.
             boolean inputsChanged = contextChanged | composer.changedInstance(releaseInfo);
             Object onClick = composer.rememberedValue();
@@ -46,11 +46,11 @@ public final class ContentLambda2 implements Fn3 {
                 composer.updateRememberedValue(onClick);
             }
             StoreUiUtils.FilledActionButton((Fn0) onClick, null, false, ComposeWidgets.PAGE_CONTENT, composer, 3072, 6);
-            HapticHandler controller = this.settings;
+            HapticHandler controller = this.haptics;
             boolean controllerChanged = composer.changedInstance(controller);
-            boolean checked = this.checked;
-            boolean stateChanged = controllerChanged | composer.changedFlag(checked);
-            Fn0 dismiss = this.onDismiss;
+            boolean busy = this.busy;
+            boolean stateChanged = controllerChanged | composer.changedFlag(busy);
+            Fn0 dismiss = this.onInstall;
             boolean anyChanged = stateChanged | composer.changed(dismiss);
             Object onToggle = composer.rememberedValue();
             // The toggle is rebuilt when the controller instance, checked, or the dismiss provider
@@ -59,7 +59,7 @@ public final class ContentLambda2 implements Fn3 {
                 onToggle = new HapticClick(controller, dismiss, 10);
                 composer.updateRememberedValue(onToggle);
             }
-            ComposeWidgets.textButton((Fn0) onToggle, null, false, null, null, null, StoreUiUtils.rememberComposableLambda(3962779, new ToggleLabel(checked), composer), composer, 805306368, 510);
+            ComposeWidgets.textButton((Fn0) onToggle, null, false, null, null, null, StoreUiUtils.rememberComposableLambda(3962779, new InstallLabel(busy), composer), composer, 805306368, 510);
             AppRow appRow = this.item;
             // The notice is shown only for an installed app signed with another key (OTHER_SIGNER).
             // The else branch opens an empty group, so both sides

@@ -7,14 +7,14 @@ import android.view.HapticFeedbackConstants;
 import kotlin.Unit;
 
 /** The app card's "Open" click: gives haptic feedback, then starts the installed app's launch intent. */
-public final class CaseAction implements Fn0 {
+public final class OpenAppAction implements Fn0 {
     public final HapticHandler haptics;
     public final Context context;
     public final Intent intent;
-    /** The case of the shrunk build's shared lambda class; 15 is the card's open action. */
+    /** Which of the card's clicks this is; 15 is the open action. */
     public final int id;
 
-    public CaseAction(HapticHandler haptics, Context context, Intent intent, int id) {
+    public OpenAppAction(HapticHandler haptics, Context context, Intent intent, int id) {
         this.haptics = haptics;
         this.context = context;
         this.intent = intent;

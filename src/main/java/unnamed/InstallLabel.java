@@ -6,10 +6,10 @@ import org.peltatro.arkstore.R;
 /**
  * Label of the detail screen's primary action: "Installing" while busy, else "Install".
  */
-public final class ToggleLabel implements Fn3 {
+public final class InstallLabel implements Fn3 {
     public final boolean busy;
 
-    public ToggleLabel(boolean busy) {
+    public InstallLabel(boolean busy) {
         this.busy = busy;
     }
 
