@@ -3,14 +3,14 @@ package unnamed;
 import org.peltatro.arkstore.R;
 
 /**
- * kind chooses the body: 0 draws the theme row, and any other value draws the error text for
+ * kind chooses the body: 0 draws the error card, and any other value draws the error text for
  * errorType.
  */
 public final class ErrorMessageLambda implements qf0 {
     public final int kind;
-    public final ThemeMode errorType;
+    public final CatalogueError errorType;
 
-    public ErrorMessageLambda(ThemeMode errorType, int kind) {
+    public ErrorMessageLambda(CatalogueError errorType, int kind) {
         this.kind = kind;
         this.errorType = errorType;
     }
@@ -19,7 +19,7 @@ public final class ErrorMessageLambda implements qf0 {
     public final Object d(Object scope, Object composer, Object changed) {
         int kind = this.kind;
         cf2 unit = cf2.a;
-        ThemeMode errorType = this.errorType;
+        CatalogueError errorType = this.errorType;
         switch (kind) {
             case 0:
                 ns0 rowScope = (ns0) scope;
@@ -29,7 +29,7 @@ public final class ErrorMessageLambda implements qf0 {
                 // The second argument is false only when bits 0x11 equal exactly 16, meaning bit 4
                 // is set and bit 0 is clear.
                 if (rowComposer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                    StoreUiUtils.ThemeModeRow(errorType, rowComposer, 0);
+                    StoreUiUtils.ErrorCard(errorType, rowComposer, 0);
                 } else {
                     rowComposer.R();
                 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * A composable of one value: 25 is the sources screen's text for why a source was refused; 21,
- * 22 and 24 run StoreUiUtils.EventEffect, ThemeModeRow and MapChangeEffect again when their
+ * 22 and 24 run StoreUiUtils.EventEffect, ErrorCard and MapChangeEffect again when their
  * restart groups are composed again.
  */
 public final class IndexedValueContent implements Fn2 {
@@ -31,7 +31,7 @@ public final class IndexedValueContent implements Fn2 {
                 StoreUiUtils.EventEffect((InstallEvent) value, c, flags);
                 break;
             case 22:
-                StoreUiUtils.ThemeModeRow((ThemeMode) value, c, flags);
+                StoreUiUtils.ErrorCard((CatalogueError) value, c, flags);
                 break;
             case 24:
                 StoreUiUtils.MapChangeEffect((java.util.Map) value, c, flags);

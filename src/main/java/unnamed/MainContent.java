@@ -185,17 +185,17 @@ public final class MainContent implements Fn2 {
     }
 
     /** The kind of a failed refresh: a rate limit, a refused token (401) or else the network. */
-    static ThemeMode errorType(Throwable error) {
+    static CatalogueError errorType(Throwable error) {
         if (error instanceof HttpStatusException) {
             HttpStatusException status = (HttpStatusException) error;
             if (status.isTransient) {
-                return ThemeMode.RATE_LIMIT;
+                return CatalogueError.RATE_LIMIT;
             }
             if (status.code == 401) {
-                return ThemeMode.TOKEN;
+                return CatalogueError.TOKEN;
             }
         }
-        return ThemeMode.NETWORK;
+        return CatalogueError.NETWORK;
     }
 
     private static AppRow find(List<AppRow> rows, String id) {

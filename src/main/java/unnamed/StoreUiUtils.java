@@ -2953,22 +2953,22 @@ public abstract class StoreUiUtils {
         return null;
     }
 
-    public static final void ThemeModeRow(ThemeMode mode, UiComposer composer, int changed) {
+    public static final void ErrorCard(CatalogueError error, UiComposer composer, int changed) {
         composer.startRestartGroup(-969232323);
-        int flags = (composer.changedInt(mode.ordinal()) ? 4 : 2) | changed;
+        int flags = (composer.changedInt(error.ordinal()) ? 4 : 2) | changed;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             LocalKey colorsLocal = ColorSchemes.LOCAL;
             CardPalette cardColors = CardStyles.colors(((Palette) composer.consume(colorsLocal)).errorContainer,
                     ((Palette) composer.consume(colorsLocal)).onErrorContainer, composer, 12);
             ComposeWidgets.card(ModifierHelpers.padding(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 8.0F, 0.0F, 0.0F, 13), null,
-                    cardColors, null, null, rememberComposableLambda(-1505121397, new ModeCardContent(mode, 1), composer),
+                    cardColors, null, null, rememberComposableLambda(-1505121397, new ErrorCardContent(error, 1), composer),
                     composer, 196614, 26);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedValueContent(changed, 22, mode);
+            scope.updateBlock = new IndexedValueContent(changed, 22, error);
         }
     }
 

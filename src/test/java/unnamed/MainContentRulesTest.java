@@ -44,8 +44,8 @@ public class MainContentRulesTest {
 
     @Test
     public void errorTextTellsRateLimitTokenAndNetworkApart() {
-        assertEquals(ThemeMode.RATE_LIMIT, MainContent.errorType(new HttpStatusException(403, "u", true)));
-        assertEquals(ThemeMode.TOKEN, MainContent.errorType(new HttpStatusException(401, "u", false)));
-        assertEquals(ThemeMode.NETWORK, MainContent.errorType(new IOException("down")));
+        assertEquals(CatalogueError.RATE_LIMIT, MainContent.errorType(new HttpStatusException(403, "u", true)));
+        assertEquals(CatalogueError.TOKEN, MainContent.errorType(new HttpStatusException(401, "u", false)));
+        assertEquals(CatalogueError.NETWORK, MainContent.errorType(new IOException("down")));
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Why loading the catalogue failed, as the error card (StoreUiUtils.ThemeModeRow) shows it.
+ * Why loading the catalogue failed, as the error card (StoreUiUtils.ErrorCard) shows it.
  */
-public enum ThemeMode {
+public enum CatalogueError {
     /** The network could not be reached. */
     NETWORK,
     /** GitHub's rate limit was reached. */
