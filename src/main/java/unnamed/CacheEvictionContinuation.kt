@@ -1,22 +1,22 @@
 package unnamed
 
-// After three minutes, moves the pending entry back into the entries map if it still matches.
-suspend fun evictCacheEntry(key: String, expectedId: Int) {
+// After three minutes, moves the confirmation on screen back into the queue if it is still that one.
+suspend fun requeuePrompt(key: String, expectedId: Int) {
     // 180000 ms is three minutes.
     CoroutineHelpers.pause(180000L)
-    val limiter = InstallManager.installLimiter
-    // Holding the limiter lock makes the check, move and persist one step for other code locking
+    val queue = InstallManager.promptQueue
+    // Holding the queue's lock makes the check, move and publish one step for other code locking
     // on it.
-    synchronized(limiter) {
-        val activeEntry = limiter.current
+    synchronized(queue) {
+        val activeEntry = queue.current
         if (activeEntry != null && activeEntry.repo == key) {
             val content = activeEntry.value
             // The id check stops a newer pending entry with the same key from being moved by an
             // older timer.
             if (content.id == expectedId) {
-                limiter.current = null
-                limiter.pending.put(key, content)
-                limiter.publish()
+                queue.current = null
+                queue.pending.put(key, content)
+                queue.publish()
             }
         }
     }

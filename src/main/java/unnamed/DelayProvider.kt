@@ -38,7 +38,7 @@ class DelayProvider {
             val prompt = pending.remove(repo) ?: return
             current = ActivePrompt(repo, prompt)
             publish()
-            timers.launch { evictCacheEntry(repo, prompt.id) }
+            timers.launch { requeuePrompt(repo, prompt.id) }
         }
     }
 

@@ -77,7 +77,7 @@ object InstallManager {
     @JvmField val activeSessions = ConcurrentHashMap<String, InstallSession>()
 
     /** The install confirmations waiting for the user. */
-    @JvmField val installLimiter = DelayProvider()
+    @JvmField val promptQueue = DelayProvider()
 
     /** Labels handed in by callers, preferred over the catalog's. */
     private val packageLabels = ConcurrentHashMap<String, String>()
@@ -265,7 +265,7 @@ object InstallManager {
 
         NotificationManagerCompat.from(context).cancel(repository, 3)
         signatureLock.release(repository)
-        installLimiter.forget(repository)
+        promptQueue.forget(repository)
         val outcome: Pair<InstallState.Failed?, InstallStatus> = when (status) {
             PackageInstaller.STATUS_SUCCESS -> null to InstallStatus.INSTALLED
             PackageInstaller.STATUS_FAILURE_ABORTED -> null to InstallStatus.FAILED

@@ -92,7 +92,7 @@ public final class SuspendHandler implements nb0 {
          }
          case 5: {
             cf2 v = cf2.a;
-            DelayProvider queue = InstallManager.installLimiter;
+            DelayProvider queue = InstallManager.promptQueue;
             ActivePrompt next;
             // Takes the oldest queued request when no install is currently active.
             takeNext: {

@@ -123,7 +123,7 @@ class InstallManagerTest {
         val confirm = Intent("android.content.pm.action.CONFIRM_INSTALL")
         sendStatus(session.sessionId, PackageInstaller.STATUS_PENDING_USER_ACTION, Intent().putExtra(Intent.EXTRA_INTENT, confirm))
         assertEquals(AwaitingConfirmation, InstallManager.statesView.value[repo])
-        assertTrue(InstallManager.installLimiter.pending.containsKey(repo))
+        assertTrue(InstallManager.promptQueue.pending.containsKey(repo))
         val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
         val request = notifications.getNotification(repo, 3)
 
@@ -131,13 +131,13 @@ class InstallManagerTest {
         val prompt = Robolectric.buildActivity(InstallPromptActivity::class.java,
             shadowOf(request.contentIntent).savedIntent).create().get()
         assertEquals(confirm.action, shadowOf(prompt).nextStartedActivity.action)
-        assertEquals(repo, InstallManager.installLimiter.current?.repo)
+        assertEquals(repo, InstallManager.promptQueue.current?.repo)
 
         sendStatus(session.sessionId, PackageInstaller.STATUS_SUCCESS)
         assertEquals(InstallStatus.INSTALLED, withTimeout(5_000) { result.await() }.status)
         assertNull(InstallManager.statesView.value[repo])
         assertNull(InstallManager.activeSessions[repo])
-        assertNull(InstallManager.installLimiter.current)
+        assertNull(InstallManager.promptQueue.current)
         assertEquals("Installed", shadowOf(notifications.getNotification(repo, 3)).contentText)
     }
 

@@ -46,7 +46,7 @@ public class InstallPromptTest {
     public void tearDown() {
         System.clearProperty(GitHubApi.BASE_PROPERTY);
         for (String repo : new String[] {SHOWN, LATER}) {
-            InstallManager.installLimiter.forget(repo);
+            InstallManager.promptQueue.forget(repo);
             InstallManager.activeSessions.remove(repo);
             InstallManager.setState(repo, null);
         }
@@ -70,7 +70,7 @@ public class InstallPromptTest {
         askToConfirm(SHOWN, 41);
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(41, started.intent.getIntExtra("session", 0));
-        assertEquals(SHOWN, InstallManager.installLimiter.current.repo);
+        assertEquals(SHOWN, InstallManager.promptQueue.current.repo);
         assertEquals(SHOWN, activity.pendingInstallPackage);
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         assertNull(shadowOf(notifications).getNotification(SHOWN, 3));
@@ -80,7 +80,7 @@ public class InstallPromptTest {
 
         screens.close(activity);
         askToConfirm(LATER, 42);
-        assertTrue(InstallManager.installLimiter.pending.containsKey(LATER));
+        assertTrue(InstallManager.promptQueue.pending.containsKey(LATER));
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
         assertNotNull(shadowOf(notifications).getNotification(LATER, 3));
     }

@@ -7,7 +7,6 @@ import android.app.NotificationManager;
 import java.util.LinkedHashSet;
 import java.util.concurrent.TimeUnit;
 
-import org.peltatro.arkstore.install.InstallService;
 import org.peltatro.arkstore.work.UpdateCheckWorker;
 
 import unnamed.GitHubApi;
@@ -24,7 +23,6 @@ public final class ArkStoreApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        int index = 3;
         // Loads the saved token before any request can run; a missing preference leaves it null.
         GitHubApi.token = getSharedPreferences("github", 0).getString("token", null);
         String name = this.getString(R.string.channel_updates);
@@ -34,8 +32,7 @@ public final class ArkStoreApp extends Application {
         updatesChannel.setDescription(this.getString(R.string.channel_updates_description));
         NotificationManager notificationManager = this.getSystemService(NotificationManager.class);
         notificationManager.createNotificationChannel(updatesChannel);
-        int installServiceCode = InstallService.DEFAULT_CODE;
-        NotificationChannel[] installChannels = new NotificationChannel[index - 1];
+        NotificationChannel[] installChannels = new NotificationChannel[2];
         // Downloads use importance 2 (low), so progress updates make no sound, while installs use
         // 3 (default).
         installChannels[0] = new NotificationChannel("downloads", this.getString(R.string.channel_downloads), 2);
@@ -59,7 +56,6 @@ public final class ArkStoreApp extends Application {
         WorkManager workManager = WorkManager.getInstance(this);
         // A unique name keeps repeated app starts from stacking duplicate periodic checks.
         String uniqueName = "update-check";
-        String operationName = "enqueueUniquePeriodic_" + uniqueName;
         workManager.enqueueUniquePeriodicWork(uniqueName, ExistingPeriodicWorkPolicy.UPDATE, request);
     }
 }

@@ -18,19 +18,17 @@ public final class InstallPromptActivity extends Activity {
     @Override  // android.app.Activity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int typedExtrasApi = 0x21;
         String repo = this.getIntent().getStringExtra("repo");
         // Typed extras are used from API 33 (0x21) and later.
-        Intent promptIntent = Build.VERSION.SDK_INT >= typedExtrasApi ? this.getIntent().getParcelableExtra("prompt", Intent.class) : ((Intent)this.getIntent().getParcelableExtra("prompt"));
+        Intent promptIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? this.getIntent().getParcelableExtra("prompt", Intent.class) : ((Intent)this.getIntent().getParcelableExtra("prompt"));
         // Skips re-launching on recreation, so a rotation does not show the prompt twice.
         if(savedInstanceState == null && repo != null && promptIntent != null) {
-            InstallManager.installLimiter.markShown(repo);
+            InstallManager.promptQueue.markShown(repo);
             try {
                 this.startActivity(promptIntent);
             }
             catch(Exception exception) {
                 Log.w("InstallPromptActivity", "Could not show the install prompt", exception);
-                InstallManager manager = InstallManager.INSTANCE;
                 Context appContext = this.getApplicationContext();
                 // Status 1 counts a failed launch as an install failure.
                 InstallManager.settle(appContext, repo, 1, exception.getMessage(), null);

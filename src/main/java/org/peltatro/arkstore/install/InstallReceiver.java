@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
 
-import java.util.LinkedHashMap;
 
 import unnamed.ActivePrompt;
 import unnamed.AwaitingConfirmation;
@@ -36,32 +35,31 @@ public final class InstallReceiver extends BroadcastReceiver {
             int status = intent.getIntExtra("android.content.pm.extra.STATUS", 1);
             // -1 is STATUS_PENDING_USER_ACTION: the system needs the user to confirm.
             if(status == -1) {
-                Intent confirmIntent = Build.VERSION.SDK_INT >= 33 ? intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : ((Intent)intent.getParcelableExtra("android.intent.extra.INTENT"));
+                Intent confirmIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : ((Intent)intent.getParcelableExtra("android.intent.extra.INTENT"));
                 if(confirmIntent != null) {
                     // Falls back to the repo's hash when there is no session id.
                     int sessionId = intent.getIntExtra("android.content.pm.extra.SESSION_ID", repo.hashCode());
                     // Stale callbacks from replaced sessions must not overwrite the newer
                     // attempt's state.
-                    if(!InstallManager.isCurrentAttempt(repo, ((int)sessionId), ((InstallSession)InstallManager.activeSessions.get(repo)))) {
+                    if(!InstallManager.isCurrentAttempt(repo, sessionId, InstallManager.activeSessions.get(repo))) {
                         Log.i("InstallManager", "Confirmation of an earlier attempt of " + repo + " ignored");
                         return;
                     }
                     InstallManager.setState(repo, AwaitingConfirmation.INSTANCE);
-                    DelayProvider promptQueue = InstallManager.installLimiter;
+                    DelayProvider promptQueue = InstallManager.promptQueue;
                     // The queue is shared with the prompt activity, so queueing and publishing
                     // happen under its lock.
                     synchronized(promptQueue) {
                         PendingPrompt pendingPrompt = new PendingPrompt(confirmIntent, sessionId);
-                        ActivePrompt current = (ActivePrompt)promptQueue.current;
+                        ActivePrompt current = promptQueue.current;
                         // Queue the prompt unless it is the one already on screen
                         if(!Objects.equals((current == null ? null : current.repo), repo)) {
-                            ((LinkedHashMap)promptQueue.pending).put(repo, pendingPrompt);
+                            promptQueue.pending.put(repo, pendingPrompt);
                             promptQueue.publish();
                         }
                     }
                     // A notification is shown only when sessionCounter reads zero.
                     if(InstallManager.sessionCounter.get() == 0) {
-                        int serviceCode = InstallService.DEFAULT_CODE;
                         InstallNotifier.showConfirmation(appContext, repo, sessionId, confirmIntent);
                     }
                 }
@@ -73,14 +71,13 @@ public final class InstallReceiver extends BroadcastReceiver {
                 }
             }
             else {
-                InstallManager manager = InstallManager.INSTANCE;
                 String message = intent.getStringExtra("android.content.pm.extra.STATUS_MESSAGE");
                 int sessionId = intent.getIntExtra("android.content.pm.extra.SESSION_ID", -1);
                 // A negative session id means none was given and is passed as null.
                 InstallManager.settle(appContext, repo, status, message, (sessionId < 0 ? null : sessionId));
                 return;
             }
-            InstallSession session = (InstallSession)InstallManager.activeSessions.get(repo);
+            InstallSession session = InstallManager.activeSessions.get(repo);
             // The session can be gone already, in which case no event is sent.
             if(session == null) {
                 return;

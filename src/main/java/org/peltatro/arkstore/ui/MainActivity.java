@@ -80,7 +80,7 @@ public class MainActivity extends HostActivity {
 
     /**
      * While started, the activity counts as an open screen (InstallReceiver then posts no notification)
-     * and shows each install confirmation queued in InstallManager.installLimiter.
+     * and shows each install confirmation queued in InstallManager.promptQueue.
      */
     @Override
     protected void onStart() {
@@ -90,7 +90,7 @@ public class MainActivity extends HostActivity {
         // The job is this activity's own and ends in onStop; the immediate dispatcher shows a prompt
         // already queued before onStart returns.
         promptWatch = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT,
-                (scope, continuation) -> InstallManager.installLimiter.getChangesView().collect(
+                (scope, continuation) -> InstallManager.promptQueue.getChangesView().collect(
                         // Showing the next prompt never suspends, so it is handed no continuation.
                         (change, emitted) -> showNext.j(change, null), (Continuation) continuation));
     }
