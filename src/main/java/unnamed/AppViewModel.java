@@ -20,8 +20,8 @@ public final class AppViewModel extends ApplicationViewModel {
     public final MutableFlowState updatePolicyState;
     public final ReadOnlyFlowState updatePolicy;
     public final ReadOnlyFlowState entries;
-    public final ReadOnlyFlowState primaryToggle;
-    public final ReadOnlyFlowState secondaryToggle;
+    public final ReadOnlyFlowState includeBeta;
+    public final ReadOnlyFlowState includeAuto;
     public final ReadOnlyFlowState enabledSources;
     public final BookmarkStore bookmarks;
     public final ReadOnlyFlowState bookmarkKeys;
@@ -45,7 +45,6 @@ public final class AppViewModel extends ApplicationViewModel {
         this.releaseApi = ReleaseApi.FACTORY.obtain(application);
         this.refreshing = AppScreens.nullSafeWrapper(Boolean.FALSE);
         this.selection = AppScreens.nullSafeWrapper(null);
-        UpdatePolicy defaultPolicy = UpdatePolicy.DEFAULT;
         this.updatePolicyState = AppScreens.nullSafeWrapper(UpdatePolicyStore.load(application));
         this.updatePolicy = FlowUtils.asReadOnly(this.updatePolicyState);
         ReadOnlyFlowState releaseEntries = this.releaseApi.entries;
@@ -62,7 +61,7 @@ public final class AppViewModel extends ApplicationViewModel {
         ExecutionContext context = AppDispatchers.io;
         // A context that carries a job is rejected before any flow is built.
         if (context.get(GlobalKeys.JOB) != null) {
-            throw new IllegalArgumentException(("Flow context cannot contain job in it. Had " + context).toString());
+            throw new IllegalArgumentException("Flow context cannot contain job in it. Had " + context);
         }
         // Runs the combined flow in the dispatcher's context unless that context is empty.
         if (context != EmptyContext.INSTANCE) {
@@ -75,21 +74,21 @@ public final class AppViewModel extends ApplicationViewModel {
         // Until the combined flow emits, readers see the initial EntriesState with an empty list.
         this.entries = FlowUtils.stateIn(flow, ViewModelScopes.of(this), SharingPolicies.DEFAULT,
                 new EntriesState(EmptyListValue.INSTANCE, 0L, null, true, null));
-        this.primaryToggle = this.releaseApi.primaryToggle;
-        this.secondaryToggle = this.releaseApi.secondaryToggle;
+        this.includeBeta = this.releaseApi.includeBetaView;
+        this.includeAuto = this.releaseApi.includeAutoView;
         this.enabledSources = this.releaseApi.enabledSources;
-        BookmarkStore prefsHolder = new BookmarkStore();
+        BookmarkStore store = new BookmarkStore();
         SharedPreferences sharedPreferences = application.getSharedPreferences("bookmarks", 0);
-        prefsHolder.primary = sharedPreferences;
+        store.prefs = sharedPreferences;
         // A missing "keys" entry yields an empty set rather than null.
         Set<String> stringSet = sharedPreferences.getStringSet("keys", null);
 
         MutableFlowState keysState = AppScreens.nullSafeWrapper(
                 CollectionUtils.toSet((Iterable) (stringSet == null ? EmptySetValue.INSTANCE : stringSet)));
-        prefsHolder.secondary = keysState;
-        prefsHolder.extra = FlowUtils.asReadOnly(keysState);
-        this.bookmarks = prefsHolder;
-        this.bookmarkKeys = (ReadOnlyFlowState) this.bookmarks.extra;
+        store.keysState = keysState;
+        store.keys = FlowUtils.asReadOnly(keysState);
+        this.bookmarks = store;
+        this.bookmarkKeys = this.bookmarks.keys;
 
         List list = this.releaseApi.store.list();
         this.sourceState = AppScreens.nullSafeWrapper(new UiState(list, null, 6));
@@ -120,10 +119,9 @@ public final class AppViewModel extends ApplicationViewModel {
      * matching a stored entry gives DUPLICATE, and anything else clears the status and launches
      * the add in the background.
      */
-    public final void addSource(String str, ValueProvider onAdded) {
-        str.getClass();
-        KeyPattern pattern = KeyPatterns.MAIN;
-        String key = KeyUtils.parseKey(str);
+    public final void addSource(String input, ValueProvider onAdded) {
+        input.getClass();
+        String key = KeyUtils.parseKey(input);
         MutableFlowState mutableState = this.sourceState;
         if (key == null) {
             Object value;
@@ -164,10 +162,10 @@ public final class AppViewModel extends ApplicationViewModel {
         SharedPreferences sharedPreferences = context.getSharedPreferences("ui", 0);
         ReleaseApi api = this.releaseApi;
         List list = api.store.list();
-        Set keys = (Set) ((ReadOnlyFlowState) this.bookmarks.extra).delegate.getValue();
-        Boolean primary = (Boolean) api.primaryToggle.delegate.getValue();
-        Boolean secondary = (Boolean) api.secondaryToggle.delegate.getValue();
-        Iterable sourceKeys = (Iterable) ReleaseApi.SOURCES.keySet();
+        Set keys = (Set) this.bookmarks.keys.delegate.getValue();
+        Boolean includeBeta = (Boolean) api.includeBetaView.delegate.getValue();
+        Boolean includeAuto = (Boolean) api.includeAutoView.delegate.getValue();
+        Iterable sourceKeys = ReleaseApi.SOURCES.keySet();
         int capacity;
         // The map never starts with fewer than 16 buckets.
         Map enabled = new LinkedHashMap<>(
@@ -187,10 +185,9 @@ public final class AppViewModel extends ApplicationViewModel {
         AutoUpdateSettings updateSettings = new AutoUpdateSettings(updates.getBoolean("auto_install", false),
                 updates.getBoolean("auto_unmetered", true),
                 updates.getBoolean("auto_charging", false));
-        BackupSettings settings = new BackupSettings(primary, secondary, enabled, palette, black, material, hideTop, sort,
+        BackupSettings settings = new BackupSettings(includeBeta, includeAuto, enabled, palette, black, material, hideTop, sort,
                 updateSettings);
-        BackupData backupData = new BackupData(list, keys, settings, (UpdatePolicy) this.updatePolicyState.getValue());
-        return backupData;
+        return new BackupData(list, keys, settings, (UpdatePolicy) this.updatePolicyState.getValue());
     }
 
     /**
@@ -221,9 +218,9 @@ public final class AppViewModel extends ApplicationViewModel {
      * Rejects a token that is empty after trimming or that contains any whitespace character. For
      * example, " abc " is accepted as "abc", while "ab c" is rejected.
      */
-    public final void submitToken(String str) {
-        str.getClass();
-        String trimmed = TextOps.trim(str).toString();
+    public final void submitToken(String token) {
+        token.getClass();
+        String trimmed = TextOps.trim(token).toString();
         // trimmed survives this block only when the loop scans every character without finding
         // whitespace. Every other exit sets it to null.
         check: {
@@ -259,8 +256,8 @@ public final class AppViewModel extends ApplicationViewModel {
     /**
      * Enabling a source triggers a refresh. Disabling one does not.
      */
-    public final void setSourceEnabled(String str, boolean enabled) {
-        this.releaseApi.setSourceEnabled(str, enabled);
+    public final void setSourceEnabled(String source, boolean enabled) {
+        this.releaseApi.setSourceEnabled(source, enabled);
         if (enabled) {
             refresh();
         }

@@ -47,7 +47,7 @@ internal suspend fun importBackup(viewModel: AppViewModel, uri: Uri) {
     } else if (backup == null) {
         OperationState(error = BackupError.NOT_A_BACKUP)
     } else {
-        // «apps» — добавляются только те, которых ещё нет в сохранённом списке (без учёта регистра).
+        // Of the backup's "apps", only those not in the saved list yet are added (case ignored).
         val keyData = viewModel.releaseApi.store
         val current = keyData.list()
         val seen = current.mapTo(HashSet()) { k -> k.lowercase() }
@@ -57,12 +57,12 @@ internal suspend fun importBackup(viewModel: AppViewModel, uri: Uri) {
         if (merged.isNotEmpty()) keyData.saveKnown(current + merged)
         val appsImported = merged.size
 
-        // Ключи объединяются с текущими; `keysImported` — чистый прирост к текущему набору.
-        val keyStore = viewModel.bookmarks
-        val knownKeysBefore = keyStore.secondary.value as Set<*>
+        // The keys are joined with the current ones; `keysImported` is the net gain to the current set.
+        val bookmarks = viewModel.bookmarks
+        val knownKeysBefore = bookmarks.keysState.value as Set<*>
         val mergedKeys = knownKeysBefore union backup.keys
-        keyStore.primary.edit { putStringSet("keys", mergedKeys.map { it.toString() }.toSet()) }
-        keyStore.secondary.value = mergedKeys
+        bookmarks.prefs.edit { putStringSet("keys", mergedKeys.map { it.toString() }.toSet()) }
+        bookmarks.keysState.value = mergedKeys
         // Union never shrinks the set, so this is the net gain: 3 current keys plus a backup of 4
         // sharing 2 gives 5, reporting 2 added.
         val keysImported = mergedKeys.size - knownKeysBefore.size

@@ -3,11 +3,11 @@ package unnamed;
 import android.content.SharedPreferences;
 
 /**
- * The bookmarked apps: their preferences (primary, "keys"), the flow of their keys (secondary)
- * and its read-only view (extra).
+ * The bookmarked apps: their preferences (prefs, "keys"), the flow of their keys (keysState)
+ * and its read-only view (keys).
  */
 public final class BookmarkStore {
-    public SharedPreferences primary;
-    public MutableFlowState secondary;
-    public ReadOnlyFlowState extra;
+    public SharedPreferences prefs;
+    public MutableFlowState keysState;
+    public ReadOnlyFlowState keys;
 }

@@ -19,7 +19,7 @@ class EntriesStateCombiner(private val context: Context, completion: Continuatio
         val selection = values[3] as String?
         val policy = values[4] as UpdatePolicy
         val rows = rows(catalogue.releases, InstalledApps.versions(context), policy,
-            api.primaryToggle.value as Boolean, DeviceInfo(Build.SUPPORTED_ABIS.firstOrNull(), Build.VERSION.SDK_INT))
+            api.includeBetaView.value as Boolean, DeviceInfo(Build.SUPPORTED_ABIS.firstOrNull(), Build.VERSION.SDK_INT))
             .map { row ->
                 // An install recorded that the release's APK is signed by another key than the installed copy.
                 val copy = row.installed

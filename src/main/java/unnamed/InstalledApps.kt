@@ -43,7 +43,7 @@ object InstalledApps {
      */
     fun matches(context: Context, releases: List<ReleaseInfo>, installed: Map<String, InstalledInfo>): List<CatalogMatch> =
         releases.filter { it.packageName != null && it.packageName in installed }
-            .filter { !it.beta || ReleaseApi.getInstance(context).primaryToggle.value == true }
+            .filter { !it.beta || ReleaseApi.getInstance(context).includeBetaView.value == true }
             .groupBy { it.packageName }
             .values.map { group ->
                 val ranked = EntriesStateCombiner.ranked(group)

@@ -54,13 +54,13 @@ class ReleaseApi private constructor(val context: Context) {
     private val includeBeta = MutableStateFlow<Any?>(prefs.getBoolean("include_beta", false))
 
     @JvmField
-    val primaryToggle = ReadOnlyFlowState(includeBeta)
+    val includeBetaView = ReadOnlyFlowState(includeBeta)
 
     /** Whether automatically found repositories are listed ("includeAuto" of a settings export). */
     private val includeAuto = MutableStateFlow<Any?>(prefs.getBoolean("include_auto", true))
 
     @JvmField
-    val secondaryToggle = ReadOnlyFlowState(includeAuto)
+    val includeAutoView = ReadOnlyFlowState(includeAuto)
 
     /** Offers pre-releases or not; the rows follow at once. */
     fun setIncludeBeta(enabled: Boolean) {
