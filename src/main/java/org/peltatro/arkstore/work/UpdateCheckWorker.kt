@@ -50,21 +50,21 @@ class UpdateCheckWorker(appContext: Context, params: WorkerParameters) : Corouti
         /** A failed refresh does not abort the check, which goes on with the
          *  cached data. */
         val networkError = try { api.refresh(false); null } catch (e: IOException) { e }
-        val installed = api.catalog.state.value.releases
-        val installedNames = InstalledApps.versions(context)
-        val arch = DeviceProfile.current
-        val notifier = PathUtils.updatePolicy(context)
+        val releases = api.catalog.state.value.releases
+        val installedVersions = InstalledApps.versions(context)
+        val device = DeviceProfile.current
+        val policy = PathUtils.updatePolicy(context)
 
-        val pending = InstalledApps.matches(context, installed, installedNames)
+        val pending = InstalledApps.matches(context, releases, installedVersions)
             .mapNotNull { entry ->
-                val key = InstalledApps.installedInfo(context, entry, installedNames)
-                val apk = entry.release
+                val installed = InstalledApps.installedInfo(context, entry, installedVersions)
+                val release = entry.release
 
-                val st = InstalledApps.status(apk, key,
-                    RepoUrlUtils.isCompatible(apk, arch), notifier.isIgnored(apk))
+                val status = InstalledApps.status(release, installed,
+                    RepoUrlUtils.isCompatible(release, device), policy.isIgnored(release))
                 // Apps with no installed info, or whose status is not UPDATE_AVAILABLE, are
                 // dropped.
-                if (key == null || st != UpdateStatus.UPDATE_AVAILABLE) null else ImportSummary(apk, key)
+                if (installed == null || status != UpdateStatus.UPDATE_AVAILABLE) null else ImportSummary(release, installed)
             }
         val notifications = context.getSharedPreferences("updates", Context.MODE_PRIVATE)
         val installedOk = installUpdates(pending, started, notifications)
@@ -154,20 +154,20 @@ class UpdateCheckWorker(appContext: Context, params: WorkerParameters) : Corouti
                 break
             if (PathUtils.updatePolicy(context).isIgnored(toInstall))
                 continue
-            val status = ErrorHolder()
+            val attemptId = ErrorHolder()
             val outcome = try {
-                var code = InstallObserver(context, toInstall, this)
-                val callback = SessionRecorder(1, status, toInstall)
-                val action = InstallTask(context, toInstall, toWait, status, null)
-                Coroutines.scoped(CoroutineTask(action, code, callback, null, 11))
+                val observer = InstallObserver(context, toInstall, this)
+                val callback = SessionRecorder(1, attemptId, toInstall)
+                val action = InstallTask(context, toInstall, toWait, attemptId, null)
+                Coroutines.scoped(CoroutineTask(action, observer, callback, null, 11))
             } catch (e: CancellationException) {
-                releaseInstall(status, toInstall)
+                releaseInstall(attemptId, toInstall)
                 throw e
             }
             when (outcome) {
                 // A null outcome means no result was produced, so any session it started is
                 // released.
-                null -> releaseInstall(status, toInstall)
+                null -> releaseInstall(attemptId, toInstall)
                 InstallOutcome.INSTALLED, InstallOutcome.QUEUED -> installed.add(toInstall.packageName)
                 // A dropped update's key is stored, so later runs skip it without asking again.
                 // The install manager's recorded failure is cleared.
@@ -186,9 +186,9 @@ class UpdateCheckWorker(appContext: Context, params: WorkerParameters) : Corouti
     }
 
     companion object {
-        /** Cancels the install session recorded in [el], if any. */
-        fun releaseInstall(el: ErrorHolder, k: ReleaseInfo) {
-            (el.value as Int?)?.let { InstallManager.cancel(k.repository, it) }
+        /** Cancels the install session recorded in [holder], if any. */
+        fun releaseInstall(holder: ErrorHolder, release: ReleaseInfo) {
+            (holder.value as Int?)?.let { InstallManager.cancel(release.repository, it) }
         }
 
         /** The user's policy for automatic install of pending updates. */
@@ -200,23 +200,22 @@ class UpdateCheckWorker(appContext: Context, params: WorkerParameters) : Corouti
             val enabled = preferences.getBoolean("auto_install", false)
             val requireUnmetered = preferences.getBoolean("auto_unmetered", true)
             val requireCharging = preferences.getBoolean("auto_charging", false)
-            val securityLevel = Build.VERSION.SDK_INT
 
             // This is true only when the service exists and reports the active network as
             // unmetered. An unknown state counts as metered.
-            val meteredEnabled = requireUnmetered &&
+            val unmetered = requireUnmetered &&
                     (context.getSystemService(ConnectivityManager::class.java)
                             ?.isActiveNetworkMetered == false)
             // This is true only when the battery service reports charging. A missing service
             // counts as not charging.
-            val chargingEnabled = requireCharging &&
+            val charging = requireCharging &&
                     (context.getSystemService(BatteryManager::class.java)
                             ?.isCharging == true)
 
             /** Automatic installs need API level 31. */
-            return enabled && securityLevel >= Build.VERSION_CODES.S
-                    && (!requireUnmetered || meteredEnabled)
-                    && (!requireCharging || chargingEnabled)
+            return enabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                    && (!requireUnmetered || unmetered)
+                    && (!requireCharging || charging)
         }
     }
 }
