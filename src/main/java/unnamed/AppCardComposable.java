@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
-import java.util.Set;
 
 import org.peltatro.arkstore.R;
 
@@ -13,42 +12,42 @@ import org.peltatro.arkstore.R;
  */
 public final class AppCardComposable implements Fn3 {
 
-    public final long appId;
+    public final long containerColor;
 
     public final ReleaseInfo appInfo;
 
-    public final AppRow stateHolder;
+    public final AppRow row;
 
     public final InstallState downloadState;
 
-    public final ValueProvider onOpen;
+    public final ValueProvider onInstall;
 
-    public final ValueProvider onDetails;
+    public final ValueProvider onDismiss;
 
     public final ValueProvider onCancel;
 
-    public final HapticHandler intentLauncher;
+    public final HapticHandler haptics;
 
     public final Context context;
 
     public final boolean bookmarked;
 
-    public AppCardComposable(long appId, ReleaseInfo appInfo, AppRow stateHolder, InstallState downloadState, ValueProvider onOpen, ValueProvider onDetails, ValueProvider onCancel, HapticHandler intentLauncher, Context context, boolean bookmarked) {
-        this.appId = appId;
+    public AppCardComposable(long containerColor, ReleaseInfo appInfo, AppRow row, InstallState downloadState, ValueProvider onInstall, ValueProvider onDismiss, ValueProvider onCancel, HapticHandler haptics, Context context, boolean bookmarked) {
+        this.containerColor = containerColor;
         this.appInfo = appInfo;
-        this.stateHolder = stateHolder;
+        this.row = row;
         this.downloadState = downloadState;
-        this.onOpen = onOpen;
-        this.onDetails = onDetails;
+        this.onInstall = onInstall;
+        this.onDismiss = onDismiss;
         this.onCancel = onCancel;
-        this.intentLauncher = intentLauncher;
+        this.haptics = haptics;
         this.context = context;
         this.bookmarked = bookmarked;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        AppRow row = this.stateHolder;
+        AppRow row = this.row;
         ReleaseInfo release = row.app;
         InstalledInfo installedInfo = row.installed;
         UiComposer composer = (UiComposer) obj2;
@@ -59,7 +58,7 @@ public final class AppCardComposable implements Fn3 {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
             CornerShape cornerShape = new CornerShape(12.0f);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier cardModifier = PaddingModifiers.padding(SurfaceStyles.styledSurface(modifier, this.appId, Elevation.PLATE, null, 0.0f, composer, 56), 16.0f);
+            UiModifier cardModifier = PaddingModifiers.padding(SurfaceStyles.styledSurface(modifier, this.containerColor, Elevation.PLATE, null, 0.0f, composer, 56), 16.0f);
             Alignments.Bias columnAlign = Alignments.START;
             SpacedArrangement columnArrangement = Arrangements.TOP;
             ColumnPolicy cardPolicy = ColumnLayouts.policy(columnArrangement, columnAlign, composer, 0);
@@ -223,7 +222,6 @@ public final class AppCardComposable implements Fn3 {
                     }
                 }
             }
-            int serial = AppRow.DEFAULT_FLAGS;
             String versionText;
             // Installed versions show versionName when set, otherwise the numeric versionCode; for
             // example a null name with code 42 formats as "42".
@@ -263,7 +261,7 @@ public final class AppCardComposable implements Fn3 {
             InstallState downloadState = this.downloadState;
             InstallState.Queued queued = InstallState.Queued.INSTANCE;
             boolean isQueued = ResultContract.areEqual(downloadState, queued);
-            ValueProvider onOpen = this.onOpen;
+            ValueProvider onInstall = this.onInstall;
             InstallState.Settling installing = InstallState.Settling.INSTANCE;
             // Any download in progress (queued, downloading or installing) replaces the buttons
             // with a progress ring.
@@ -275,12 +273,12 @@ public final class AppCardComposable implements Fn3 {
                 switch (status.ordinal()) {
                     case 0:
                         composer.startReplaceGroup(-2008789942);
-                        StoreUiUtils.FilledActionButton((Fn0) onOpen, null, false, ComposeSupport.firstActionContent, composer, 3072, 6);
+                        StoreUiUtils.FilledActionButton((Fn0) onInstall, null, false, ComposeSupport.firstActionContent, composer, 3072, 6);
                         composer.endGroup(false);
                         break;
                     case 1:
                         composer.startReplaceGroup(-2008795959);
-                        StoreUiUtils.FilledActionButton((Fn0) onOpen, null, false, ComposeSupport.secondActionContent, composer, 3072, 6);
+                        StoreUiUtils.FilledActionButton((Fn0) onInstall, null, false, ComposeSupport.secondActionContent, composer, 3072, 6);
                         composer.endGroup(false);
                         break;
                     case 2:
@@ -308,7 +306,7 @@ public final class AppCardComposable implements Fn3 {
                             Intent intent = (Intent) rememberedIntent;
                             if (intent != null) {
                                 composer.startReplaceGroup(-2142093835);
-                                HapticHandler starter = this.intentLauncher;
+                                HapticHandler starter = this.haptics;
                                 // The click action is rebuilt only when the starter, context or
                                 // intent instance changes, so recompositions keep one stable
                                 // lambda.
@@ -380,7 +378,6 @@ public final class AppCardComposable implements Fn3 {
             // versionCode.
             if (status == AppStatus.NEEDS_NEWER_ANDROID) {
                 composer.startReplaceGroup(-399525300);
-                Set set = ReleaseInfo.KNOWN_TAGS;
                 String androidName = StoreUiUtils.requiresText(releaseInfo, composer);
                 note = UiResources.formattedString(R.string.newer_android_note, new Object[]{androidName != null ? androidName : ""}, composer);
                 composer.endGroup(false);
@@ -423,7 +420,7 @@ public final class AppCardComposable implements Fn3 {
             }
             if (downloadState instanceof InstallState.Failed) {
                 composer.startReplaceGroup(500750392);
-                StoreUiUtils.InstallFailureSection((InstallState.Failed) downloadState, releaseInfo.packageName, releaseInfo.displayName(), (Fn0) onOpen, (Fn0) this.onDetails, composer, 0);
+                StoreUiUtils.InstallFailureSection((InstallState.Failed) downloadState, releaseInfo.packageName, releaseInfo.displayName(), (Fn0) onInstall, (Fn0) this.onDismiss, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(500878205);

@@ -9,20 +9,20 @@ import kotlin.Unit;
 public final class AppCardRestart implements Fn2 {
     public final AppRow entry;
     public final InstallState progress;
-    public final boolean selected;
-    public final Fn0 onAction;
-    public final Fn0 onSecondary;
-    public final Fn0 onTertiary;
+    public final boolean bookmarked;
+    public final Fn0 onInstall;
+    public final Fn0 onCancel;
+    public final Fn0 onDismiss;
     public final Fn0 onOpen;
     public final int changed;
 
-    public AppCardRestart(AppRow entry, InstallState progress, boolean selected, Fn0 onAction, Fn0 onSecondary, Fn0 onTertiary, Fn0 onOpen, int changed) {
+    public AppCardRestart(AppRow entry, InstallState progress, boolean bookmarked, Fn0 onInstall, Fn0 onCancel, Fn0 onDismiss, Fn0 onOpen, int changed) {
         this.entry = entry;
         this.progress = progress;
-        this.selected = selected;
-        this.onAction = onAction;
-        this.onSecondary = onSecondary;
-        this.onTertiary = onTertiary;
+        this.bookmarked = bookmarked;
+        this.onInstall = onInstall;
+        this.onCancel = onCancel;
+        this.onDismiss = onDismiss;
         this.onOpen = onOpen;
         this.changed = changed;
     }
@@ -30,7 +30,7 @@ public final class AppCardRestart implements Fn2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         UiComposer c = (UiComposer) composer;
-        StoreUiUtils.AppCard(entry, progress, selected, onAction, onSecondary, onTertiary, onOpen, c, ChangedFlags.update(changed | 1));
+        StoreUiUtils.AppCard(entry, progress, bookmarked, onInstall, onCancel, onDismiss, onOpen, c, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

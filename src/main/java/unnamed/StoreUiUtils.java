@@ -1534,14 +1534,14 @@ public abstract class StoreUiUtils {
         return first == second;
     }
 
-    public static final void AppCard(AppRow entry, InstallState progress, boolean selected, Fn0 onAction,
-            Fn0 onSecondary, Fn0 onTertiary, Fn0 onOpen, UiComposer composer, int changed) {
+    public static final void AppCard(AppRow entry, InstallState progress, boolean bookmarked, Fn0 onInstall,
+            Fn0 onCancel, Fn0 onDismiss, Fn0 onOpen, UiComposer composer, int changed) {
         ShapeToken cardShape = LocalProviders.CARD_SHAPE;
         composer.startRestartGroup(-683522739);
         int flags = changed | (composer.changed(entry) ? 4 : 2) | (composer.changed(progress) ? 32 : 16)
-                | (composer.changedBoolean(selected) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024)
-                | (composer.changedInstance(onSecondary) ? 16384 : 8192)
-                | (composer.changedInstance(onTertiary) ? 131072 : 65536)
+                | (composer.changedBoolean(bookmarked) ? 256 : 128) | (composer.changedInstance(onInstall) ? 2048 : 1024)
+                | (composer.changedInstance(onCancel) ? 16384 : 8192)
+                | (composer.changedInstance(onDismiss) ? 131072 : 65536)
                 | (composer.changedInstance(onOpen) ? 1048576 : 524288);
         boolean trueValue = true;
         // 0x92493 and 599186 apply the skip rule across seven slots: 2 + 16 + 128 + 1024 + 8192 +
@@ -1553,7 +1553,7 @@ public abstract class StoreUiUtils {
             boolean actionChanged = composer.changedInstance(haptics) | ((flags & 0x1c00) != 2048 ? false : trueValue);
             Object remembered = composer.rememberedValue();
             if (actionChanged || remembered == ComposerEmpty.EMPTY) {
-                remembered = new HapticClick(haptics, onAction, 10);
+                remembered = new HapticClick(haptics, onInstall, 10);
                 composer.updateRememberedValue(remembered);
             }
             Fn0 hapticAction = (Fn0) remembered;
@@ -1585,14 +1585,14 @@ public abstract class StoreUiUtils {
                     false, ComposeResources.string(org.peltatro.arkstore.R.string.action_details, composer), null, onOpen, 13),
                     null, cardColors, null, border,
                     rememberComposableLambda(-1474758117, new AppCardComposable(containerColor, item, entry, progress,
-                            hapticAction, onTertiary, onSecondary, haptics, context, selected), composer),
+                            hapticAction, onDismiss, onCancel, haptics, context, bookmarked), composer),
                     composer, 196608, 10);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AppCardRestart(entry, progress, selected, onAction, onSecondary, onTertiary, onOpen,
+            scope.updateBlock = new AppCardRestart(entry, progress, bookmarked, onInstall, onCancel, onDismiss, onOpen,
                     changed);
         }
     }
@@ -2749,7 +2749,6 @@ public abstract class StoreUiUtils {
                         composer, 0);
                 composer.end(false);
             }
-            Set knownTags = ReleaseInfo.KNOWN_TAGS;
             String requirement = requiresText(item, composer);
             if (requirement == null) {
                 composer.startReplaceGroup(-862104380);
