@@ -19,55 +19,55 @@ import org.peltatro.arkstore.R;
  */
 public final class AppListScreen implements CoroutineBlock {
 
-  public final AppViewModel filter;
+  public final AppViewModel viewModel;
   public final Set selectedSources;
-  public final String selectedLabel;
+  public final String sourceChip;
   public final String category;
-  public final int selectedIndex;
-  public final boolean showUpdatesOnly;
+  public final int bookmarkCount;
+  public final boolean bookmarksOnly;
   public final SharedPreferences preferences;
-  public final ArrayList apps;
+  public final ArrayList categories;
   public final ArrayList filteredApps;
   public final MutableStateFlow searchQuery;
-  public final MutableStateFlow selectedTags;
-  public final MutableStateFlow searchFilter;
-  public final MutableStateFlow installFilter;
-  public final MutableStateFlow sortOrder;
-  public final MutableStateFlow sortMode;
+  public final MutableStateFlow sourceChipFlow;
+  public final MutableStateFlow searchFocus;
+  public final MutableStateFlow searchBounds;
+  public final MutableStateFlow categoryFlow;
+  public final MutableStateFlow bookmarksOnlyFlow;
   public final MutableStateFlow sortOptions;
   public final State appsState;
 
   public AppListScreen(
       MutableStateFlow _searchQuery,
-      ArrayList _apps,
+      ArrayList _categories,
       String _category,
-      MutableStateFlow _sortOrder,
-      int _selectedIndex,
-      boolean _showUpdatesOnly,
-      MutableStateFlow _sortMode,
+      MutableStateFlow _categoryFlow,
+      int _bookmarkCount,
+      boolean _bookmarksOnly,
+      MutableStateFlow _bookmarksOnlyFlow,
       Set _selectedSources,
-      String _selectedLabel,
-      AppViewModel _filter,
-      MutableStateFlow _selectedTags,
-      MutableStateFlow _searchFilter,
-      MutableStateFlow _installFilter,
+      String _sourceChip,
+      AppViewModel _viewModel,
+      MutableStateFlow _sourceChipFlow,
+      MutableStateFlow _searchFocus,
+      MutableStateFlow _searchBounds,
       State _appsState,
       ArrayList _filteredApps,
       MutableStateFlow _sortOptions,
       SharedPreferences _preferences) {
     searchQuery = _searchQuery;
-    apps = _apps;
+    categories = _categories;
     category = _category;
-    sortOrder = _sortOrder;
-    selectedIndex = _selectedIndex;
-    showUpdatesOnly = _showUpdatesOnly;
-    sortMode = _sortMode;
+    categoryFlow = _categoryFlow;
+    bookmarkCount = _bookmarkCount;
+    bookmarksOnly = _bookmarksOnly;
+    bookmarksOnlyFlow = _bookmarksOnlyFlow;
     selectedSources = _selectedSources;
-    selectedLabel = _selectedLabel;
-    filter = _filter;
-    selectedTags = _selectedTags;
-    searchFilter = _searchFilter;
-    installFilter = _installFilter;
+    sourceChip = _sourceChip;
+    viewModel = _viewModel;
+    sourceChipFlow = _sourceChipFlow;
+    searchFocus = _searchFocus;
+    searchBounds = _searchBounds;
     appsState = _appsState;
     filteredApps = _filteredApps;
     sortOptions = _sortOptions;
@@ -111,29 +111,29 @@ public final class AppListScreen implements CoroutineBlock {
         composer.updateRememberedValue(rem);
       }
       Fn1 key = (Fn1) rem;
-      MutableStateFlow _searchFilter = searchFilter;
-      MutableStateFlow _installFilter = installFilter;
+      MutableStateFlow _searchFocus = searchFocus;
+      MutableStateFlow _searchBounds = searchBounds;
 
       Modifier padded = ListUtils.padding(factory, 16f, 0.0f, 2);
       rem = composer.rememberedValue();
       // These setters are built once and kept across recompositions, whatever the flows later
       // become.
       if (rem == empty) {
-        rem = new FlowSetter(_searchFilter, 9);
+        rem = new FlowSetter(_searchFocus, 9);
         composer.updateRememberedValue(rem);
       }
       Modifier filtered = LayoutUtils.then(padded, (Key) rem);
       rem = composer.rememberedValue();
       if (rem == empty) {
-        rem = new FlowSetter(_installFilter, 10);
+        rem = new FlowSetter(_searchBounds, 10);
         composer.updateRememberedValue(rem);
       }
-      UiModifier chonk = Modifiers.fill(filtered, (Key) rem);
+      UiModifier searchModifier = Modifiers.fill(filtered, (Key) rem);
 
       StoreUiUtils.SearchField(
           _str,
           key,
-          chonk,
+          searchModifier,
           composer,
           0);
 
@@ -172,33 +172,33 @@ public final class AppListScreen implements CoroutineBlock {
       }
       Map p1 = StoreUiUtils.asMutableMap(lmap);
       int size = ((AppsState) state.getValue()).apps.size();
-      MutableStateFlow _sortOrder = sortOrder;
-      boolean bl2 = composer.changed(_sortOrder);
+      MutableStateFlow _categoryFlow = categoryFlow;
+      boolean bl2 = composer.changed(_categoryFlow);
       Object rem2 = composer.rememberedValue();
       if (bl2 || rem2 == empty) {
-        rem2 = new FlowSetter(_sortOrder, 11);
+        rem2 = new FlowSetter(_categoryFlow, 11);
         composer.updateRememberedValue(rem2);
       }
       Fn1 key2 = (Fn1) rem2;
-      MutableStateFlow _sortMode = sortMode;
-      boolean bl3 = composer.changed(_sortMode);
-      boolean bl4 = showUpdatesOnly;
-      // The toggle setter captures showUpdatesOnly, so it must be rebuilt when either that flag or
+      MutableStateFlow _bookmarksOnlyFlow = bookmarksOnlyFlow;
+      boolean bl3 = composer.changed(_bookmarksOnlyFlow);
+      boolean bl4 = bookmarksOnly;
+      // The toggle setter captures bookmarksOnly, so it must be rebuilt when either that flag or
       // the flow changes.
       bl2 = bl3 | composer.changed(bl4);
       rem2 = composer.rememberedValue();
       if (bl2 || rem2 == empty) {
-        rem2 = new ToggleSetter(2, _sortMode, bl4);
+        rem2 = new ToggleSetter(2, _bookmarksOnlyFlow, bl4);
         composer.updateRememberedValue(rem2);
       }
       Fn0 key3 = (Fn0) rem2;
       StoreUiUtils.CategoryChipsRow(
-          apps,
+          categories,
           p1,
           size,
           category,
           key2,
-          selectedIndex,
+          bookmarkCount,
           bl4,
           key3,
           composer,
@@ -245,25 +245,25 @@ public final class AppListScreen implements CoroutineBlock {
         } else count = 0;
         map.put(obj3, count);
       }
-      // Any change among sources, filter or tags rebuilds the chip callback, which captures all
+      // Any change among sources, model or chip flow rebuilds the chip callback, which captures all
       // three.
       boolean changed2 = composer.hasChanged(_selectedSources);
       changed =
           changed2
-              | composer.hasChanged(filter)
-              | composer.changed(selectedTags);
+              | composer.hasChanged(viewModel)
+              | composer.changed(sourceChipFlow);
       rem = composer.rememberedValue();
       if (changed || rem == empty) {
         rem =
             new ChipSetter(
                 _selectedSources,
-                filter,
-                selectedTags,
+                viewModel,
+                sourceChipFlow,
                 24);
         composer.updateRememberedValue(rem);
       }
       StoreUiUtils.SourceChipsRow(
-          map, _selectedSources, selectedLabel, (Fn1) rem, composer, 0);
+          map, _selectedSources, sourceChip, (Fn1) rem, composer, 0);
 
       // Row
       VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
@@ -310,12 +310,12 @@ public final class AppListScreen implements CoroutineBlock {
         composer.startReplaceGroup(355681192);
         i =
             ((AppsState) state.getValue()).apps.size();
-        Object[] syzygy = new Object[2];
-        syzygy[0] = list2.size();
-        syzygy[1] = ((AppsState) state.getValue()).apps.size();
+        Object[] countArgs = new Object[2];
+        countArgs[0] = list2.size();
+        countArgs[1] = ((AppsState) state.getValue()).apps.size();
         appCountString =
             ResourceUtils.pluralStringResource(
-                R.plurals.count_apps_filtered, i, syzygy, composer);
+                R.plurals.count_apps_filtered, i, countArgs, composer);
         composer.endReplaceableGroup(false);
       }
       TextStyling bodyMedium = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).bodyMedium;
@@ -330,13 +330,13 @@ public final class AppListScreen implements CoroutineBlock {
         composer.updateRememberedValue(rem);
       }
 
-      UiModifier panicModifierChain =
+      UiModifier countModifier =
           Semantics.semantics(
               weight, false, (Fn1) rem);
 
       TextViews.text(
           appCountString,
-          panicModifierChain,
+          countModifier,
           surfaceColor,
           0L,
           null,
