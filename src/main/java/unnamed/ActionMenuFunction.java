@@ -28,9 +28,9 @@ public final class ActionMenuFunction implements ThreeArgFunction {
         final NoValue unit = NoValue.INSTANCE;
         switch (i) {
             case 0: {
-                // In this branch the first argument is an item scope whose color tints the drawn
+                // In this branch the first argument is the bar's solid colour, which tints the drawn
                 // background.
-                final SolidColor drawIndicatorFailure = (SolidColor) scrollState;
+                final SolidColor bar = (SolidColor) scrollState;
                 final UiComposer composer = (UiComposer) owner;
                 // Flags carry the caller's change bits; bit 1 is passed on separately to the
                 // composer.
@@ -40,7 +40,7 @@ public final class ActionMenuFunction implements ThreeArgFunction {
                 if ((flags & 6) == 0) {
                     // Bit 4 marks the scope as changed and bit 2 as unchanged, so later checks see
                     // a definite state either way.
-                    flags |= composer.hasChanged(drawIndicatorFailure) ? 4 : 2;
+                    flags |= composer.hasChanged(bar) ? 4 : 2;
                 }
 
                 // Masking with 19 and comparing to 18 means rendering is forced unless only the
@@ -52,7 +52,7 @@ public final class ActionMenuFunction implements ThreeArgFunction {
                 } else {
                     // Builds the modifier inside out: padding first, then full width, then the
                     // fixed height, then the colored background shape.
-                    BoxLayouts.emptyBox(StoreUiUtils.background(SizeModifiers.height(ListUtils.padding(EmptyModifier.INSTANCE, 0.0f, Dimens.PADDING, 1).then(SizeModifiers.FILL_MAX_WIDTH), Dimens.HEIGHT), drawIndicatorFailure.color, RoundShapes.RECTANGLE), composer, 0);
+                    BoxLayouts.emptyBox(StoreUiUtils.background(SizeModifiers.height(ListUtils.padding(EmptyModifier.INSTANCE, 0.0f, Dimens.PADDING, 1).then(SizeModifiers.FILL_MAX_WIDTH), Dimens.HEIGHT), bar.color, RoundShapes.RECTANGLE), composer, 0);
                 }
                 return unit;
             }

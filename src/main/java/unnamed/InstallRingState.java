@@ -8,10 +8,10 @@ public final class InstallRingState {
     public final int label;
     public final Float progress;
 
-    public InstallRingState(Float f, boolean z, int i) {
-        this.progress = f;
-        this.cancellable = z;
-        this.label = i;
+    public InstallRingState(Float progress, boolean cancellable, int label) {
+        this.progress = progress;
+        this.cancellable = cancellable;
+        this.label = label;
     }
 
     public int hashCode() {

@@ -11,7 +11,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Утилита сбора метаданных и скриншотов
+ * Collects store listings (descriptions and screenshots) from a project's fastlane metadata.
  */
 public abstract class ListingCollector {
     public static final List<String> imageExtensions = ListUtils.listOf(".png", ".webp", ".jpg", ".jpeg");
@@ -46,7 +46,7 @@ public abstract class ListingCollector {
         Map<String, String> map = new HashMap<>();
         Map<String, String> map2 = new HashMap<>();
         Map<String, List<String>> screenshotsByLocale = new HashMap<>();
-        // false, если хотя бы одно краткое описание не удалось декодировать
+        // false when any short description could not be decoded
         boolean allDecoded = true;
         for (String path : paths) {
             // Only paths shaped "fastlane/metadata/android/<locale>/..." are considered. Other

@@ -98,7 +98,7 @@ public final class SettingsScreen implements CoroutineBlock {
                             // remembered instance is reused, so the page receives the same
                             // reference across passes.
                             if (viewModelChanged || importRef == empty) {
-                                // Bound reference to viewModel.importFrom, which takes a Uri.
+                                // Bound reference to viewModel.runBackupTask, which takes a Uri.
                                 importRef = new OneArgReference(1, viewModel, AppViewModel.class, "runBackupTask", "runBackupTask(Landroid/net/Uri;)V", 0, 11);
                                 composer.updateRememberedValue(importRef);
                             }
@@ -124,7 +124,7 @@ public final class SettingsScreen implements CoroutineBlock {
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object exportRef = composer.rememberedValue();
                     if (viewModelChanged || exportRef == empty) {
-                        // Bound reference to viewModel.settingsJson, which returns a String.
+                        // Bound reference to viewModel.createBackup, which returns the BackupData.
                         exportRef = new NoArgReference(0, viewModel, AppViewModel.class, "createBackup", "createBackup()Lunnamed/BackupData;", 0, 9);
                         composer.updateRememberedValue(exportRef);
                     }
@@ -207,7 +207,6 @@ public final class SettingsScreen implements CoroutineBlock {
             // Group for the main page. It stays open through both dialogs and is closed at the end
             // of this branch.
             composer.startReplaceGroup(-1154406765);
-            Boolean featureFlag = FeatureFlags.value;
             Palette colors = (Palette) composer.consume(ColorSchemes.LOCAL);
             boolean altBackground = (Boolean) composer.consume(ThemeLocals.altBackground);
             long background = colors.background;

@@ -14,7 +14,7 @@ public final class TieBreakingComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // The tie breaker runs only when primary returns 0. Both arguments must be ImportSummary
-        // objects whose e is an AppRow, or the casts throw.
+        // objects whose second is an AppRow, or the casts throw.
         int primaryResult = this.primary.compare(first, second);
         if (primaryResult != 0) {
             return primaryResult;
