@@ -13,15 +13,15 @@ import java.util.Iterator;
  */
 public final class SettingsScreen implements CoroutineBlock {
     public final SettingsPage page;
-    public final FocusControl config;
+    public final FocusControl focus;
     public final StateHolder selectedPackage;
     public final StateHolder dialogVisible;
     public final AppViewModel viewModel;
-    public final StateHolder themeState;
+    public final StateHolder palette;
     public final SharedPreferences preferences;
-    public final StateHolder showHidden;
-    public final StateHolder showDetails;
-    public final StateHolder showTips;
+    public final StateHolder black;
+    public final StateHolder material;
+    public final StateHolder hideTop;
     public final StateHolder navigation;
     public final BackupViewModel backupViewModel;
     public final StateHolder searchText;
@@ -40,23 +40,23 @@ public final class SettingsScreen implements CoroutineBlock {
     public final StateHolder filterState;
     public final StateValue scrollState;
 
-    public SettingsScreen(SettingsPage page, FocusControl config, StateHolder selectedPackage, StateHolder dialogVisible,
-            AppViewModel viewModel, StateHolder themeState, SharedPreferences preferences, StateHolder showHidden,
-            StateHolder showDetails, StateHolder showTips, StateHolder navigation, BackupViewModel backupViewModel,
+    public SettingsScreen(SettingsPage page, FocusControl focus, StateHolder selectedPackage, StateHolder dialogVisible,
+            AppViewModel viewModel, StateHolder palette, SharedPreferences preferences, StateHolder black,
+            StateHolder material, StateHolder hideTop, StateHolder navigation, BackupViewModel backupViewModel,
             StateHolder searchText, StateHolder searchActive, StateHolder listState, UiController controller,
             StateValue appsState, StateHolder menuState, StateHolder pickerState, StateValue actions,
             StateValue sessionState, StateHolder resultState, StateHolder timerState, ScreenScope gestureState,
             MessageHost headerState, StateHolder filterState, StateValue scrollState) {
         this.page = page;
-        this.config = config;
+        this.focus = focus;
         this.selectedPackage = selectedPackage;
         this.dialogVisible = dialogVisible;
         this.viewModel = viewModel;
-        this.themeState = themeState;
+        this.palette = palette;
         this.preferences = preferences;
-        this.showHidden = showHidden;
-        this.showDetails = showDetails;
-        this.showTips = showTips;
+        this.black = black;
+        this.material = material;
+        this.hideTop = hideTop;
         this.navigation = navigation;
         this.backupViewModel = backupViewModel;
         this.searchText = searchText;
@@ -140,42 +140,42 @@ public final class SettingsScreen implements CoroutineBlock {
                     return unit;
                 }
                 composer.startReplaceGroup(-1145055908);
-                PaletteType theme = (PaletteType) themeState.getValue();
+                PaletteType theme = (PaletteType) palette.getValue();
                 // Each setter captures both its state holder and preferences, so a change to
                 // either rebuilds it. The same pattern repeats for the three boolean options
                 // below.
-                boolean themeChanged = composer.changed(themeState) | composer.changedInstance(preferences);
+                boolean themeChanged = composer.changed(palette) | composer.changedInstance(preferences);
                 Object themeSetter = composer.rememberedValue();
                 if (themeChanged || themeSetter == empty) {
-                    themeSetter = new PreferenceSetter(preferences, themeState, 1);
+                    themeSetter = new PreferenceSetter(preferences, palette, 1);
                     composer.updateRememberedValue(themeSetter);
                 }
                 Key onThemeChange = (Key) themeSetter;
                 // Current values are read here and passed to the page alongside their setters.
-                boolean showHiddenValue = (Boolean) showHidden.getValue();
-                boolean showHiddenChanged = composer.changed(showHidden) | composer.changedInstance(preferences);
-                Object showHiddenSetter = composer.rememberedValue();
-                if (showHiddenChanged || showHiddenSetter == empty) {
-                    showHiddenSetter = new PreferenceSetter(preferences, showHidden, 2);
-                    composer.updateRememberedValue(showHiddenSetter);
+                boolean blackValue = (Boolean) black.getValue();
+                boolean blackChanged = composer.changed(black) | composer.changedInstance(preferences);
+                Object blackSetter = composer.rememberedValue();
+                if (blackChanged || blackSetter == empty) {
+                    blackSetter = new PreferenceSetter(preferences, black, 2);
+                    composer.updateRememberedValue(blackSetter);
                 }
-                Key onShowHiddenChange = (Key) showHiddenSetter;
-                boolean showDetailsValue = (Boolean) showDetails.getValue();
-                boolean showDetailsChanged = composer.changed(showDetails) | composer.changedInstance(preferences);
-                Object showDetailsSetter = composer.rememberedValue();
-                if (showDetailsChanged || showDetailsSetter == empty) {
-                    showDetailsSetter = new PreferenceSetter(preferences, showDetails, 3);
-                    composer.updateRememberedValue(showDetailsSetter);
+                Key onBlackChange = (Key) blackSetter;
+                boolean materialValue = (Boolean) material.getValue();
+                boolean materialChanged = composer.changed(material) | composer.changedInstance(preferences);
+                Object materialSetter = composer.rememberedValue();
+                if (materialChanged || materialSetter == empty) {
+                    materialSetter = new PreferenceSetter(preferences, material, 3);
+                    composer.updateRememberedValue(materialSetter);
                 }
-                Key onShowDetailsChange = (Key) showDetailsSetter;
-                boolean showTipsValue = (Boolean) showTips.getValue();
-                boolean showTipsChanged = composer.changed(showTips) | composer.changedInstance(preferences);
-                Object showTipsSetter = composer.rememberedValue();
-                if (showTipsChanged || showTipsSetter == empty) {
-                    showTipsSetter = new PreferenceSetter(preferences, showTips, 4);
-                    composer.updateRememberedValue(showTipsSetter);
+                Key onMaterialChange = (Key) materialSetter;
+                boolean hideTopValue = (Boolean) hideTop.getValue();
+                boolean hideTopChanged = composer.changed(hideTop) | composer.changedInstance(preferences);
+                Object hideTopSetter = composer.rememberedValue();
+                if (hideTopChanged || hideTopSetter == empty) {
+                    hideTopSetter = new PreferenceSetter(preferences, hideTop, 4);
+                    composer.updateRememberedValue(hideTopSetter);
                 }
-                Key onShowTipsChange = (Key) showTipsSetter;
+                Key onHideTopChange = (Key) hideTopSetter;
                 // The back, export and import actions all capture navigation, so a new navigation
                 // holder rebuilds all three.
                 boolean backChanged = composer.changed(navigation);
@@ -198,8 +198,8 @@ public final class SettingsScreen implements CoroutineBlock {
                     importAction = new StateLambda(navigation, 19);
                     composer.updateRememberedValue(importAction);
                 }
-                StoreUiUtils.PreferencesPage(viewModel, theme, onThemeChange, showHiddenValue, onShowHiddenChange, showDetailsValue,
-                        onShowDetailsChange, showTipsValue, onShowTipsChange, onBack, onExport, (ValueProvider) importAction,
+                StoreUiUtils.PreferencesPage(viewModel, theme, onThemeChange, blackValue, onBlackChange, materialValue,
+                        onMaterialChange, hideTopValue, onHideTopChange, onBack, onExport, (ValueProvider) importAction,
                         composer, 8);
                 composer.endGroup(false);
                 return unit;
@@ -221,12 +221,12 @@ public final class SettingsScreen implements CoroutineBlock {
             // The content color is derived from the scheme background, not from containerColor.
             long contentColor = ColorSchemes.contentColorFor(colors, background);
             ModifierRoot modifier = ModifierRoot.INSTANCE;
-            boolean configChanged = composer.changedInstance(config);
+            boolean focusChanged = composer.changedInstance(focus);
             Object pointerHandler = composer.rememberedValue();
-            // Only a new config instance rebuilds the handler. It keeps the searchText and
+            // Only a new focus manager rebuilds the handler. It keeps the searchText and
             // searchActive holders it was first created with.
-            if (configChanged || pointerHandler == empty) {
-                pointerHandler = new SettingsPointerHandler(config, searchText, searchActive);
+            if (focusChanged || pointerHandler == empty) {
+                pointerHandler = new SettingsPointerHandler(focus, searchText, searchActive);
                 composer.updateRememberedValue(pointerHandler);
             }
             LayoutComponents.Surface(PointerInputModifiers.pointerInput(modifier, unit, (PointerInputEventHandler) pointerHandler), null, null, null, null, 0,
