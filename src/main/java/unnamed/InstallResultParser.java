@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.pm.PackageInstaller;
+
 import java.util.regex.Matcher;
 
 import kotlin.text.MatchResult;
@@ -33,34 +35,34 @@ public abstract class InstallResultParser {
         while (lines.hasNext()) {
             String line = (String) lines.next();
             if (StringPredicatesKt.startsWith(StringsKt.trimStart(line).toString(), "Success")) {
-                return new RootInstallResult.Completed(0, null);  // 0 is PackageInstaller.STATUS_SUCCESS
+                return new RootInstallResult.Completed(PackageInstaller.STATUS_SUCCESS, null);
             }
         }
         return null;
     }
 
     /**
-     * Maps an install error message to a category code by prefix; null or unknown messages give 1.
+     * Maps an install error message to an installer status by prefix; null or unknown ones give STATUS_FAILURE.
      */
     public static int classifyFailure(String errorMessage) {
         if (errorMessage != null) {
             if (errorMessage.startsWith("INSTALL_FAILED_UPDATE_INCOMPATIBLE")
                     || errorMessage.startsWith("INSTALL_FAILED_SHARED_USER_INCOMPATIBLE")
                     || StringsKt.contains(errorMessage, "signature", true)) {
-                return 5;
+                return PackageInstaller.STATUS_FAILURE_CONFLICT;
             }
             if (errorMessage.startsWith("INSTALL_FAILED_OLDER_SDK") || errorMessage.startsWith("INSTALL_FAILED_NEWER_SDK")
                     || errorMessage.startsWith("INSTALL_FAILED_NO_MATCHING_ABIS")
                     || errorMessage.startsWith("INSTALL_FAILED_MISSING_SHARED_LIBRARY")) {
-                return 7;
+                return PackageInstaller.STATUS_FAILURE_INCOMPATIBLE;
             }
             if (errorMessage.startsWith("INSTALL_PARSE_FAILED") || errorMessage.startsWith("INSTALL_FAILED_INVALID_APK")) {
-                return 4;
+                return PackageInstaller.STATUS_FAILURE_INVALID;
             }
             if (errorMessage.startsWith("INSTALL_FAILED_INSUFFICIENT_STORAGE")) {
-                return 6;
+                return PackageInstaller.STATUS_FAILURE_STORAGE;
             }
         }
-        return 1;
+        return PackageInstaller.STATUS_FAILURE;
     }
 }

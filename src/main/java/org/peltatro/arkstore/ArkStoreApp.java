@@ -26,18 +26,18 @@ public final class ArkStoreApp extends Application {
         // Loads the saved token before any request can run; a missing preference leaves it null.
         GitHubApi.token = getSharedPreferences("github", 0).getString("token", null);
         String name = this.getString(R.string.channel_updates);
-        // Importance 3 is NotificationManager.IMPORTANCE_DEFAULT; recreating an existing channel
+        // Recreating an existing channel
         // only updates its name and description.
-        NotificationChannel updatesChannel = new NotificationChannel("updates", name, 3);
+        NotificationChannel updatesChannel = new NotificationChannel("updates", name, NotificationManager.IMPORTANCE_DEFAULT);
         updatesChannel.setDescription(this.getString(R.string.channel_updates_description));
         NotificationManager notificationManager = this.getSystemService(NotificationManager.class);
         notificationManager.createNotificationChannel(updatesChannel);
         NotificationChannel[] installChannels = new NotificationChannel[2];
         // Downloads use importance 2 (low), so progress updates make no sound, while installs use
         // 3 (default).
-        installChannels[0] = new NotificationChannel("downloads", this.getString(R.string.channel_downloads), 2);
+        installChannels[0] = new NotificationChannel("downloads", this.getString(R.string.channel_downloads), NotificationManager.IMPORTANCE_LOW);
         installChannels[0].setDescription(this.getString(R.string.channel_downloads_description));
-        installChannels[1] = new NotificationChannel("installs", this.getString(R.string.channel_installs), 3);
+        installChannels[1] = new NotificationChannel("installs", this.getString(R.string.channel_installs), NotificationManager.IMPORTANCE_DEFAULT);
         installChannels[1].setDescription(this.getString(R.string.channel_installs_description));
         notificationManager.createNotificationChannels(java.util.Arrays.asList(installChannels));
 

@@ -3,6 +3,7 @@ package org.peltatro.arkstore.install;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInstaller;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -31,7 +32,7 @@ public final class InstallPromptActivity extends Activity {
                 Log.w("InstallPromptActivity", "Could not show the install prompt", exception);
                 Context appContext = this.getApplicationContext();
                 // Status 1 counts a failed launch as an install failure.
-                InstallManager.settle(appContext, repo, 1, exception.getMessage(), null);
+                InstallManager.settle(appContext, repo, PackageInstaller.STATUS_FAILURE, exception.getMessage(), null);
             }
         }
         this.finish();

@@ -3,6 +3,7 @@ package org.peltatro.arkstore.install;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInstaller;
 import android.os.Build;
 import android.util.Log;
 
@@ -32,9 +33,9 @@ public final class InstallReceiver extends BroadcastReceiver {
             }
             Context appContext = context.getApplicationContext();
             // A missing status defaults to 1 (failure).
-            int status = intent.getIntExtra("android.content.pm.extra.STATUS", 1);
+            int status = intent.getIntExtra("android.content.pm.extra.STATUS", PackageInstaller.STATUS_FAILURE);
             // -1 is STATUS_PENDING_USER_ACTION: the system needs the user to confirm.
-            if(status == -1) {
+            if(status == PackageInstaller.STATUS_PENDING_USER_ACTION) {
                 Intent confirmIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : ((Intent)intent.getParcelableExtra("android.intent.extra.INTENT"));
                 if(confirmIntent != null) {
                     // Falls back to the repo's hash when there is no session id.
@@ -66,7 +67,7 @@ public final class InstallReceiver extends BroadcastReceiver {
                 else {
                     // Pending action without a confirmation intent cannot go on, so it is settled
                     // as a failure.
-                    InstallManager.settle(appContext, repo, 1, null, null);
+                    InstallManager.settle(appContext, repo, PackageInstaller.STATUS_FAILURE, null, null);
                     return;
                 }
             }
