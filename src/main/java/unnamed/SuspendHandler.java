@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.pm.PackageInstaller;
 import android.os.Build;
 import android.util.Log;
 import android.view.View;
@@ -97,7 +98,7 @@ public final class SuspendHandler implements nb0 {
             // Takes the oldest queued request when no install is currently active.
             takeNext: {
                // The check and the take happen under one lock, so two callers cannot claim the
-               // same request; a non-null f means an install is already active and nothing is
+               // same request; a non-null current means a prompt is already shown and nothing is
                // taken.
                synchronized (queue) {
                   if (queue.current == null) {
@@ -120,25 +121,23 @@ public final class SuspendHandler implements nb0 {
             }
 
             if (next != null) {
-               int initMarker = InstallService.DEFAULT_CODE;
                MainActivity activity = (MainActivity) this.target;
                String packageName = next.repo;
                androidx.core.app.NotificationManagerCompat.from(activity).cancel(packageName, 3);
                try {
                   MainActivity promptActivity = (MainActivity) this.target;
                   promptActivity.pendingInstallPackage = next.repo;
-                  Object payload = next.value;
-                  promptActivity.installPromptDetails = ((PendingPrompt) payload).id;
-                  promptActivity.installPromptLauncher.launch(((PendingPrompt) payload).intent);
+                  PendingPrompt prompt = next.value;
+                  promptActivity.installPromptDetails = prompt.id;
+                  promptActivity.installPromptLauncher.launch(prompt.intent);
                } catch (Exception e) {
                   // If the prompt cannot be launched, the pending package is cleared and the
-                  // request is settled with status 1 and the exception message.
+                  // request is settled as failed with the exception message.
                   Log.w("MainActivity", "Could not show the install prompt", e);
                   MainActivity promptActivity = (MainActivity) this.target;
                   promptActivity.pendingInstallPackage = null;
-                  InstallManager manager = InstallManager.INSTANCE;
                   Context applicationContext = promptActivity.getApplicationContext();
-                  InstallManager.settle(applicationContext, next.repo, 1, e.getMessage(), null);
+                  InstallManager.settle(applicationContext, next.repo, PackageInstaller.STATUS_FAILURE, e.getMessage(), null);
                }
             }
 
