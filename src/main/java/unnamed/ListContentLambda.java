@@ -19,9 +19,9 @@ public final class ListContentLambda implements CoroutineBlock {
     public final Fn0 content;
 
     /**
-     * The emergencyMode argument is not stored.
+     * The changed argument is not stored.
      */
-    public ListContentLambda(ArrayList items, Map extras, int startIndex, String title, Fn1 action, int flags, boolean enabled, Fn0 content, int emergencyMode, int mode) {
+    public ListContentLambda(ArrayList items, Map extras, int startIndex, String title, Fn1 action, int flags, boolean enabled, Fn0 content, int changed, int mode) {
         this.mode = mode;
         this.items = items;
         this.extras = extras;

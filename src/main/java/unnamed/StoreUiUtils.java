@@ -2064,14 +2064,14 @@ public abstract class StoreUiUtils {
         return Character.isWhitespace(c) || Character.isSpaceChar(c);
     }
 
-    public static final void CategoryChipsRow(ArrayList categories, Map counts, int selectedIndex, String query,
-            Fn1 onSelect, int extraCount, boolean showAll, Fn0 onReset, UiComposer composer, int changed) {
+    public static final void CategoryChipsRow(ArrayList categories, Map counts, int total, String category,
+            Fn1 onSelect, int bookmarkCount, boolean bookmarksOnly, Fn0 onBookmarks, UiComposer composer, int changed) {
         composer.startRestartGroup(-309406170);
         List visible = categories;
         int flags = changed | (composer.changed(categories) ? 4 : 2) | (composer.changed(counts) ? 32 : 16)
-                | (composer.changedInt(selectedIndex) ? 256 : 128) | (composer.changed(query) ? 2048 : 1024)
-                | (composer.changedInstance(onSelect) ? 16384 : 8192) | (composer.changedInt(extraCount) ? 131072 : 65536)
-                | (composer.changedBoolean(showAll) ? 1048576 : 524288) | (composer.changedInstance(onReset) ? 8388608 : 4194304);
+                | (composer.changedInt(total) ? 256 : 128) | (composer.changed(category) ? 2048 : 1024)
+                | (composer.changedInstance(onSelect) ? 16384 : 8192) | (composer.changedInt(bookmarkCount) ? 131072 : 65536)
+                | (composer.changedBoolean(bookmarksOnly) ? 1048576 : 524288) | (composer.changedInstance(onBookmarks) ? 8388608 : 4194304);
         boolean falseValue = false;
         RestartScope scope;
         ListContentLambda restart;
@@ -2083,11 +2083,11 @@ public abstract class StoreUiUtils {
             }
             // Nothing is drawn when there are no visible categories and no extra chips. The group
             // is still closed and a restart lambda installed before returning.
-            if (visible.isEmpty() && extraCount == 0) {
+            if (visible.isEmpty() && bookmarkCount == 0) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new ListContentLambda(categories, counts, selectedIndex, query, onSelect, extraCount, showAll,
-                            onReset, changed, 0);
+                    restart = new ListContentLambda(categories, counts, total, category, onSelect, bookmarkCount, bookmarksOnly,
+                            onBookmarks, changed, 0);
                     scope.updateBlock = restart;
                     return;
                 }
@@ -2103,7 +2103,7 @@ public abstract class StoreUiUtils {
                     | composer.changedInstance(visible) | ((flags & 0x70) == 32 ? true : falseValue);
             Object remembered = composer.rememberedValue();
             if (itemsChanged || remembered == ComposerEmpty.EMPTY) {
-                TabsBuilder items = new TabsBuilder(extraCount, visible, query, showAll, selectedIndex, onSelect, onReset,
+                TabsBuilder items = new TabsBuilder(bookmarkCount, visible, category, bookmarksOnly, total, onSelect, onBookmarks,
                         counts);
                 composer.updateRememberedValue(items);
                 remembered = items;
@@ -2117,7 +2117,7 @@ public abstract class StoreUiUtils {
         if (scope == null) {
             return;
         }
-        restart = new ListContentLambda(categories, counts, selectedIndex, query, onSelect, extraCount, showAll, onReset,
+        restart = new ListContentLambda(categories, counts, total, category, onSelect, bookmarkCount, bookmarksOnly, onBookmarks,
                 changed, 1);
         scope.updateBlock = restart;
     }

@@ -10,29 +10,29 @@ import org.peltatro.arkstore.R;
  * bookmarks view.
  */
 public final class TabContent implements Function3<Object, Object, Object, Object> {
-    public final String title;
-    public final boolean selected;
-    public final int index;
+    public final String category;
+    public final boolean bookmarksOnly;
+    public final int total;
     public final ActionCallback onSelect;
-    public final ValueProvider provider;
+    public final ValueProvider onBookmarks;
 
-    public TabContent(String title, boolean selected, int index, ActionCallback onSelect, ValueProvider provider) {
-        this.title = title;
-        this.selected = selected;
-        this.index = index;
+    public TabContent(String category, boolean bookmarksOnly, int total, ActionCallback onSelect, ValueProvider onBookmarks) {
+        this.category = category;
+        this.bookmarksOnly = bookmarksOnly;
+        this.total = total;
         this.onSelect = onSelect;
-        this.provider = provider;
+        this.onBookmarks = onBookmarks;
     }
 
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
-        // index is the number of all apps.
+        // total is the number of all apps.
         String label = ComposeResources.formatString(R.string.category_chip,
-                new Object[] {ComposeResources.string(R.string.source_all, c), index}, c);
-        StoreUiUtils.SelectableChip(title == null && !selected, label, () -> {
-            if (selected) {
-                provider.get();
+                new Object[] {ComposeResources.string(R.string.source_all, c), total}, c);
+        StoreUiUtils.SelectableChip(category == null && !bookmarksOnly, label, () -> {
+            if (bookmarksOnly) {
+                onBookmarks.get();
             }
             return onSelect.invoke(null);
         }, ChipKind.CATEGORY, c, 0, 0);

@@ -11,39 +11,39 @@ import kotlin.Unit;
 public final class TabsBuilder implements Fn1 {
     public final int bookmarkCount;
     public final List items;
-    public final String title;
-    public final boolean selected;
-    public final int index;
+    public final String category;
+    public final boolean bookmarksOnly;
+    public final int total;
     public final ActionCallback onSelect;
-    public final ValueProvider provider;
-    public final Map extras;
+    public final ValueProvider onBookmarks;
+    public final Map counts;
 
-    public TabsBuilder(int i, List list, String str, boolean z, int i2, ActionCallback actionCallback, ValueProvider valueProvider, Map map) {
-        this.bookmarkCount = i;
-        this.items = list;
-        this.title = str;
-        this.selected = z;
-        this.index = i2;
-        this.onSelect = actionCallback;
-        this.provider = valueProvider;
-        this.extras = map;
+    public TabsBuilder(int bookmarkCount, List items, String category, boolean bookmarksOnly, int total, ActionCallback onSelect, ValueProvider onBookmarks, Map counts) {
+        this.bookmarkCount = bookmarkCount;
+        this.items = items;
+        this.category = category;
+        this.bookmarksOnly = bookmarksOnly;
+        this.total = total;
+        this.onSelect = onSelect;
+        this.onBookmarks = onBookmarks;
+        this.counts = counts;
     }
 
     @Override // unnamed.ActionCallback
     public final Object invoke(Object obj) {
         LazyScope tabScope = (LazyScope) obj;
-        TabContent tabContent = new TabContent(this.title, this.selected, this.index, this.onSelect, this.provider);
+        TabContent tabContent = new TabContent(this.category, this.bookmarksOnly, this.total, this.onSelect, this.onBookmarks);
         LazyScope.item(tabScope, "all", new Composable(1068399753, tabContent, true));
         // A count of zero or less leaves no bookmarks tab, so tab positions after it shift.
         if (this.bookmarkCount > 0) {
-            BookmarkTabState bookmarkTabState = new BookmarkTabState(this.bookmarkCount, this.provider, this.selected);
+            BookmarkTabState bookmarkTabState = new BookmarkTabState(this.bookmarkCount, this.onBookmarks, this.bookmarksOnly);
             LazyScope.item(tabScope, "bookmarks", new Composable(-123514908, bookmarkTabState, true));
         }
         KeyProvider keyProvider = new KeyProvider(14);
         List list = this.items;
         // Items are read once for size and shared by the key, type and content factories, so the
         // list must not change in between.
-        tabScope.items(list.size(), new ItemFactory(keyProvider, list, 1), new ItemFactory(2, list), new Composable(802480018, new ItemContent(list, this.title, this.extras, this.onSelect, 1), true));
+        tabScope.items(list.size(), new ItemFactory(keyProvider, list, 1), new ItemFactory(2, list), new Composable(802480018, new ItemContent(list, this.category, this.counts, this.onSelect, 1), true));
         return Unit.INSTANCE;
     }
 }
