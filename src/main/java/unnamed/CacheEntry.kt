@@ -13,15 +13,15 @@ data class CacheEntry(
     val starred: Boolean,
 ) {
     /** The same releases with the page's fresh details; an empty name keeps the cached one. */
-    fun withLookup(key: LookupKey): CacheEntry {
+    fun withLookup(page: PageDetails): CacheEntry {
         fun update(cached: CachedRelease?) = cached?.let {
             val info = it.info
-            val renamed = if (key.version.isEmpty() || key.version == info.name) info else ReleaseInfo(
-                info.id, info.source, info.url, key.version, info.packageName, info.versionCode, info.versionName,
+            val renamed = if (page.name.isEmpty() || page.name == info.name) info else ReleaseInfo(
+                info.id, info.source, info.url, page.name, info.packageName, info.versionCode, info.versionName,
                 info.downloadUrl, info.assetId, info.size, info.sha256, info.minSdk, info.abi, info.archived, info.beta,
                 info.notes, info.license, info.author, info.autoDetected, info.summary, info.localizedListings,
                 info.category, info.warnings, info.stars, info.downloads, info.publishedAt, info.previewCodename)
-            CachedRelease(renamed, key.stargazers, key.release, key.flagged)
+            CachedRelease(renamed, page.stargazers, page.tag, page.flagged)
         }
         return copy(release = update(release), prerelease = update(prerelease))
     }

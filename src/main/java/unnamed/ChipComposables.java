@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The chip composable that ContentLambda's mode 0 composes again on restart. No file of the first
- * commit declares its body or creates that restart, so there is nothing to compose.
+ * The chip composable that ContentLambda's mode 0 composes again on restart. Nothing declares its
+ * body or creates that restart, so there is nothing to compose.
  */
 public final class ChipComposables {
     private ChipComposables() {

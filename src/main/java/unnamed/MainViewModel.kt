@@ -22,7 +22,7 @@ class MainViewModel : ScreenModel() {
     /** Whether only the bookmarked apps are listed. */
     @JvmField val bookmarksOnly = MutableStateFlow(false)
 
-    /** What the search field's focus and placement callbacks report (the renderer stand-in reports neither). */
+    /** What the search field's focus and placement callbacks report (the renderer reports neither). */
     @JvmField val searchFocus = MutableStateFlow<Any?>(null)
     @JvmField val searchBounds = MutableStateFlow<Any?>(null)
 

@@ -46,8 +46,8 @@ suspend fun repoReleaseLookup(
         now - cachedEntry.cachedAt < maxAge2
     ) {
         val lookedUp = cachedEntry.withLookup(
-            LookupKey(
-                stargazers = stargazers, release = tag, version = name,
+            PageDetails(
+                stargazers = stargazers, tag = tag, name = name,
                 flagged = starredFlag
             )
         )
