@@ -129,7 +129,7 @@ public final class AppViewModel extends ApplicationViewModel {
             // the read and the write.
             do {
                 value = mutableState.getValue();
-            } while (!mutableState.compareAndSet(value, UiState.copy((UiState) value, null, BookmarkStatus.INVALID, 3)));
+            } while (!mutableState.compareAndSet(value, UiState.copy((UiState) value, null, SourceRejection.INVALID, 3)));
             return;
         }
         List list = this.releaseApi.store.list();
@@ -140,7 +140,7 @@ public final class AppViewModel extends ApplicationViewModel {
                     Object value;
                     do {
                         value = mutableState.getValue();
-                    } while (!mutableState.compareAndSet(value, UiState.copy((UiState) value, null, BookmarkStatus.DUPLICATE, 3)));
+                    } while (!mutableState.compareAndSet(value, UiState.copy((UiState) value, null, SourceRejection.DUPLICATE, 3)));
                     return;
                 }
             }

@@ -37,7 +37,7 @@ public final class IndexedValueContent implements Fn2 {
                 StoreUiUtils.MapChangeEffect((java.util.Map) value, c, flags);
                 break;
             case 25:
-                int text = value == BookmarkStatus.DUPLICATE ? org.peltatro.arkstore.R.string.source_duplicate
+                int text = value == SourceRejection.DUPLICATE ? org.peltatro.arkstore.R.string.source_duplicate
                         : org.peltatro.arkstore.R.string.source_invalid;
                 // Defaults mask 0x1FFFE: everything but the text takes its default.
                 TextViews.text(ComposeResources.string(text, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,

@@ -26,7 +26,7 @@ class SourceAddTask(
         }
         val added = found && viewModel.releaseApi.store.add(key)
         viewModel.sourceState.value = UiState(viewModel.releaseApi.store.list(), false,
-            if (added) null else if (found) BookmarkStatus.DUPLICATE else BookmarkStatus.INVALID)
+            if (added) null else if (found) SourceRejection.DUPLICATE else SourceRejection.INVALID)
         if (added) {
             onAdded?.get()
             viewModel.refresh()

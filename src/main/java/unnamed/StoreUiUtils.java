@@ -280,7 +280,7 @@ public abstract class StoreUiUtils {
             // recreation. The factory supplies its initial value.
             MutableValue input = (MutableValue) ComposeHelpers.rememberSaveable(inputs, (Fn0) remembered, composer, 48);
             HapticHandler haptics = (HapticHandler) composer.consume(UiLocals.HAPTICS);
-            BookmarkStatus message = ((UiState) uiState.getValue()).status;
+            SourceRejection message = ((UiState) uiState.getValue()).status;
             // The message effect is rebuilt when the collected state object or the haptics handler
             // changes.
             boolean taskChanged = composer.changed(uiState) | composer.changedInstance(haptics);
@@ -409,7 +409,7 @@ public abstract class StoreUiUtils {
             // A present message puts the field into its error state and becomes its supporting
             // text.
             boolean hasMessage = ((UiState) uiState.getValue()).status != null;
-            BookmarkStatus currentMessage = ((UiState) uiState.getValue()).status;
+            SourceRejection currentMessage = ((UiState) uiState.getValue()).status;
             ComposableBlock supportingText;
             if (currentMessage == null) {
                 composer.startReplaceGroup(-855563737);

@@ -11,16 +11,16 @@ public final class UiState {
     public final List keys;
     public final boolean adding;
     /** Null when nothing was refused. */
-    public final BookmarkStatus status;
+    public final SourceRejection status;
 
-    public UiState(List keys, boolean adding, BookmarkStatus status) {
+    public UiState(List keys, boolean adding, SourceRejection status) {
         this.keys = keys;
         this.adding = adding;
         this.status = status;
     }
 
     /** A state that shows keys, with no add running and the given status. */
-    public UiState(List keys, BookmarkStatus status, int defaults) {
+    public UiState(List keys, SourceRejection status, int defaults) {
         this(keys, false, status);
     }
 
@@ -28,7 +28,7 @@ public final class UiState {
      * state with a new status; bit 0 of mask keeps the keys (else they become keys), bit 1 marks
      * that no add is running (else one is).
      */
-    public static UiState copy(UiState state, List keys, BookmarkStatus status, int mask) {
+    public static UiState copy(UiState state, List keys, SourceRejection status, int mask) {
         return new UiState((mask & 1) != 0 ? state.keys : keys, (mask & 2) == 0, status);
     }
 

@@ -141,7 +141,7 @@ class AppViewModelTest {
         settled(viewModel)
 
         viewModel.addSource("not a repository", null)
-        assertEquals(BookmarkStatus.INVALID, (viewModel.sources.value as UiState).status)
+        assertEquals(SourceRejection.INVALID, (viewModel.sources.value as UiState).status)
         viewModel.addSource("https://github.com/o/r", null)
         // The project is looked up on GitHub's API before it is added.
         val deadline = System.currentTimeMillis() + 10_000
@@ -151,7 +151,7 @@ class AppViewModelTest {
         }
         assertEquals(listOf("github:o/r"), (viewModel.sources.value as UiState).keys)
         viewModel.addSource("github.com/O/R", null)
-        assertEquals(BookmarkStatus.DUPLICATE, (viewModel.sources.value as UiState).status)
+        assertEquals(SourceRejection.DUPLICATE, (viewModel.sources.value as UiState).status)
 
         viewModel.submitToken("ab c")
         assertEquals(TokenStatus.REJECTED, (viewModel.token.value as TokenState).status)
