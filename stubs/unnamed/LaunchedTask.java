@@ -25,7 +25,7 @@ public final class LaunchedTask implements Fn2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (kind == 11) {
-            if (((UiState) state.getValue()).status != null) {
+            if (((SourcesState) state.getValue()).status != null) {
                 // REJECT is haptic constant 17 (API 30).
                 ((HapticHandler) target).performHapticFeedback(HapticFeedbackConstants.REJECT);
             }

@@ -91,7 +91,7 @@ public final class AppViewModel extends ApplicationViewModel {
         this.bookmarkKeys = this.bookmarks.keys;
 
         List list = this.releaseApi.store.list();
-        this.sourceState = AppScreens.nullSafeWrapper(new UiState(list, null, 6));
+        this.sourceState = AppScreens.nullSafeWrapper(new SourcesState(list, null, 6));
         this.sources = this.sourceState;
         // lastRefreshTime is stamped just before the first refresh.
         this.lastRefreshTime = System.currentTimeMillis();
@@ -129,7 +129,7 @@ public final class AppViewModel extends ApplicationViewModel {
             // the read and the write.
             do {
                 value = mutableState.getValue();
-            } while (!mutableState.compareAndSet(value, UiState.copy((UiState) value, null, SourceRejection.INVALID, 3)));
+            } while (!mutableState.compareAndSet(value, SourcesState.copy((SourcesState) value, null, SourceRejection.INVALID, 3)));
             return;
         }
         List list = this.releaseApi.store.list();
@@ -140,7 +140,7 @@ public final class AppViewModel extends ApplicationViewModel {
                     Object value;
                     do {
                         value = mutableState.getValue();
-                    } while (!mutableState.compareAndSet(value, UiState.copy((UiState) value, null, SourceRejection.DUPLICATE, 3)));
+                    } while (!mutableState.compareAndSet(value, SourcesState.copy((SourcesState) value, null, SourceRejection.DUPLICATE, 3)));
                     return;
                 }
             }
@@ -148,7 +148,7 @@ public final class AppViewModel extends ApplicationViewModel {
         Object value;
         do {
             value = mutableState.getValue();
-        } while (!mutableState.compareAndSet(value, UiState.copy((UiState) value, null, null, 1)));
+        } while (!mutableState.compareAndSet(value, SourcesState.copy((SourcesState) value, null, null, 1)));
         ListUtils.launch(ViewModelScopes.of(this), null, null, new SourceAddTask(this, key, onAdded), 3);
     }
 

@@ -98,7 +98,7 @@ internal suspend fun importBackup(viewModel: AppViewModel, uri: Uri) {
             )
         )
 
-        viewModel.sourceState.update { UiState.copy(it as UiState, keyData.list(), null, 2) }
+        viewModel.sourceState.update { SourcesState.copy(it as SourcesState, keyData.list(), null, 2) }
 
         OperationState(summary = ImportSummary(appsImported, keysImported))
     }

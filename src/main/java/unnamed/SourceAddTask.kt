@@ -25,7 +25,7 @@ class SourceAddTask(
             (e as? HttpStatusException)?.code != 404
         }
         val added = found && viewModel.releaseApi.store.add(key)
-        viewModel.sourceState.value = UiState(viewModel.releaseApi.store.list(), false,
+        viewModel.sourceState.value = SourcesState(viewModel.releaseApi.store.list(), false,
             if (added) null else if (found) SourceRejection.DUPLICATE else SourceRejection.INVALID)
         if (added) {
             onAdded?.get()

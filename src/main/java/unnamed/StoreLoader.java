@@ -509,7 +509,7 @@ public final class StoreLoader extends ContinuationBase implements CoroutineBloc
                 }
                 case 11: {
                     Coroutines.throwOnFailure(result);
-                    if (((UiState) ((MutableStateFlow) this.argument).getValue()).status != null) {
+                    if (((SourcesState) ((MutableStateFlow) this.argument).getValue()).status != null) {
                         FeedbackController search = (FeedbackController) this.receiver;
                         ((ViewFeedbackController) search).perform(17);
                     }

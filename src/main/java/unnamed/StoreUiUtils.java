@@ -280,7 +280,7 @@ public abstract class StoreUiUtils {
             // recreation. The factory supplies its initial value.
             MutableValue input = (MutableValue) ComposeHelpers.rememberSaveable(inputs, (Fn0) remembered, composer, 48);
             HapticHandler haptics = (HapticHandler) composer.consume(UiLocals.HAPTICS);
-            SourceRejection message = ((UiState) uiState.getValue()).status;
+            SourceRejection message = ((SourcesState) uiState.getValue()).status;
             // The message effect is rebuilt when the collected state object or the haptics handler
             // changes.
             boolean taskChanged = composer.changed(uiState) | composer.changedInstance(haptics);
@@ -338,7 +338,7 @@ public abstract class StoreUiUtils {
                     null, 0L, null, 0L, 0, false, 0, 0, requirementsStyle, composer, 48, 0, 131064);
             // The list heading appears only when at least one source exists. The empty group in
             // the else branch keeps the two branches' slots apart.
-            if (!((UiState) uiState.getValue()).keys.isEmpty()) {
+            if (!((SourcesState) uiState.getValue()).keys.isEmpty()) {
                 composer.startReplaceGroup(-857010816);
                 String listTitle = ComposeResources.string(org.peltatro.arkstore.R.string.sources_list_title, composer);
                 TextStyling listTitleStyle = ((TypeScale) composer.consume(typographyLocal)).titleMedium;
@@ -357,7 +357,7 @@ public abstract class StoreUiUtils {
             composer.startReplaceGroup(249457491);
             // Every source emits its own row node. The remembered remove action and semantics for
             // each row occupy that row's slots in list order.
-            for (String source : (List<String>) ((UiState) uiState.getValue()).keys) {
+            for (String source : (List<String>) ((SourcesState) uiState.getValue()).keys) {
                 VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = RowLayouts.policy(Arrangements.START, centerVertically, composer, 48);
                 int rowHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -405,11 +405,11 @@ public abstract class StoreUiUtils {
             composer.end(false);
             String value = (String) input.getValue();
             // While the state is busy, the text field is disabled and the add button stays off.
-            boolean enabled = !((UiState) uiState.getValue()).adding;
+            boolean enabled = !((SourcesState) uiState.getValue()).adding;
             // A present message puts the field into its error state and becomes its supporting
             // text.
-            boolean hasMessage = ((UiState) uiState.getValue()).status != null;
-            SourceRejection currentMessage = ((UiState) uiState.getValue()).status;
+            boolean hasMessage = ((SourcesState) uiState.getValue()).status != null;
+            SourceRejection currentMessage = ((SourcesState) uiState.getValue()).status;
             ComposableBlock supportingText;
             if (currentMessage == null) {
                 composer.startReplaceGroup(-855563737);
@@ -444,7 +444,7 @@ public abstract class StoreUiUtils {
                     keyboardCallbacks, true, 0, 0, null, null, composer, 1573248, 8146864);
             // Adding needs non-blank input and a state that is not busy. Whitespace-only input
             // keeps the button disabled.
-            boolean canAdd = !StringsKt.isBlank((String) input.getValue()) && !((UiState) uiState.getValue()).adding;
+            boolean canAdd = !StringsKt.isBlank((String) input.getValue()) && !((SourcesState) uiState.getValue()).adding;
             UiModifier addModifier = ModifierHelpers.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             boolean addChanged = composer.changedInstance(haptics) | (viewModelFlag == 4 || composer.changedInstance(viewModel))
                     | composer.changed(input);

@@ -95,7 +95,7 @@ suspend fun updateUiState(viewModel: AppViewModel, name: String) {
     // the new state never depends on the old value.
     while (true) {
         val existingValue = mutableStateFlow.value
-        if (mutableStateFlow.compareAndSet(existingValue, UiState(viewModel.releaseApi.store.list(), null, 6))) {
+        if (mutableStateFlow.compareAndSet(existingValue, SourcesState(viewModel.releaseApi.store.list(), null, 6))) {
             break
         }
     }

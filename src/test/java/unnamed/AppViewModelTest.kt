@@ -141,17 +141,17 @@ class AppViewModelTest {
         settled(viewModel)
 
         viewModel.addSource("not a repository", null)
-        assertEquals(SourceRejection.INVALID, (viewModel.sources.value as UiState).status)
+        assertEquals(SourceRejection.INVALID, (viewModel.sources.value as SourcesState).status)
         viewModel.addSource("https://github.com/o/r", null)
         // The project is looked up on GitHub's API before it is added.
         val deadline = System.currentTimeMillis() + 10_000
-        while ((viewModel.sources.value as UiState).adding && System.currentTimeMillis() < deadline) {
+        while ((viewModel.sources.value as SourcesState).adding && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        assertEquals(listOf("github:o/r"), (viewModel.sources.value as UiState).keys)
+        assertEquals(listOf("github:o/r"), (viewModel.sources.value as SourcesState).keys)
         viewModel.addSource("github.com/O/R", null)
-        assertEquals(SourceRejection.DUPLICATE, (viewModel.sources.value as UiState).status)
+        assertEquals(SourceRejection.DUPLICATE, (viewModel.sources.value as SourcesState).status)
 
         viewModel.submitToken("ab c")
         assertEquals(TokenStatus.REJECTED, (viewModel.token.value as TokenState).status)
