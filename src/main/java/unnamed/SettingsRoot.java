@@ -40,7 +40,7 @@ public final class SettingsRoot {
         MutableValue operation = LayoutHelpers.collectAsState(viewModel.operation, composer);
         StateHolder dialogVisible = new StateHolder();
         // The dialog shows while an export or import has ended and is not dismissed.
-        dialogVisible.state = () -> SingleLambda.message((OperationState) operation.getValue()) != null;
+        dialogVisible.state = () -> OperationDialogContent.message((OperationState) operation.getValue()) != null;
         MutableValue entries = LayoutHelpers.collectAsState(viewModel.entries, composer);
         FocusControl focus = (FocusControl) composer.consume(UiLocals.FOCUS_MANAGER);
         // The app list page keeps its list, menu, picker and session states in the main screen;

@@ -275,11 +275,11 @@ public final class SettingsScreen implements CoroutineBlock {
                 boolean dialogChanged = composer.changed(dialogVisible) | composer.changedInstance(viewModel);
                 Object onDismiss = composer.rememberedValue();
                 if (dialogChanged || onDismiss == empty) {
-                    onDismiss = new PairLambda(26, viewModel, dialogVisible);
+                    onDismiss = new OperationDialogDismiss(26, viewModel, dialogVisible);
                     composer.updateRememberedValue(onDismiss);
                 }
                 ComposeUtils.ShowDialog((ValueProvider) onDismiss,
-                        ComposeUtils.rememberLambda(253134645, new SingleLambda(8, viewModel), composer), composer, 48);
+                        ComposeUtils.rememberLambda(253134645, new OperationDialogContent(8, viewModel), composer), composer, 48);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1137049369);

@@ -4721,7 +4721,7 @@ public abstract class StoreUiUtils {
         SectionHeader(ComposeResources.string(org.peltatro.arkstore.R.string.settings_apps_restore, composer),
                 ComposeResources.string(org.peltatro.arkstore.R.string.action_restore_apps, composer), (Fn0) onImport::get,
                 composer, 0, 0);
-        Integer outcome = SingleLambda.message((OperationState) LayoutHelpers.collectAsState(viewModel.operation, composer)
+        Integer outcome = OperationDialogContent.message((OperationState) LayoutHelpers.collectAsState(viewModel.operation, composer)
                 .getValue());
         // Both branches open and close one group (fixed keys), so the slots line up either way.
         if (outcome != null) {

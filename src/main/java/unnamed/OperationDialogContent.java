@@ -8,11 +8,11 @@ import org.peltatro.arkstore.R;
  * Content of the app list page's dialog (kind 8): how the last settings export or import ended,
  * with a button that dismisses it.
  */
-public final class SingleLambda implements Fn2 {
+public final class OperationDialogContent implements Fn2 {
     public final int kind;
     public final AppViewModel viewModel;
 
-    public SingleLambda(int kind, AppViewModel viewModel) {
+    public OperationDialogContent(int kind, AppViewModel viewModel) {
         this.kind = kind;
         this.viewModel = viewModel;
     }

@@ -6,12 +6,12 @@ import kotlin.Unit;
  * Dismisses the app list page's dialog (kind 26): the last export or import is forgotten, so the
  * dialog, which shows only a finished one, closes.
  */
-public final class PairLambda implements ValueProvider, Fn0 {
+public final class OperationDialogDismiss implements ValueProvider, Fn0 {
     public final int kind;
     public final AppViewModel viewModel;
     public final StateHolder dialogVisible;
 
-    public PairLambda(int kind, AppViewModel viewModel, StateHolder dialogVisible) {
+    public OperationDialogDismiss(int kind, AppViewModel viewModel, StateHolder dialogVisible) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.dialogVisible = dialogVisible;
