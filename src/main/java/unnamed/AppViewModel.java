@@ -101,8 +101,8 @@ public final class AppViewModel extends ApplicationViewModel {
         boolean signedIn = GitHubApi.token != null;
         // A stored limit is kept only if it is positive and credentials exist. For example, a
         // limit of 0, or any limit while signed out, becomes null.
-        int i = application.getSharedPreferences("github", 0).getInt("limit", 0);
-        Integer limit = i > 0 && GitHubApi.token != null ? i : null;
+        int storedLimit = application.getSharedPreferences("github", 0).getInt("limit", 0);
+        Integer limit = storedLimit > 0 && GitHubApi.token != null ? storedLimit : null;
         this.tokenState = AppScreens.nullSafeWrapper(new TokenState(signedIn, limit, null, 12));
         this.token = FlowUtils.asReadOnly(this.tokenState);
         this.operationState = AppScreens.nullSafeWrapper(new OperationState(null, null, 15));

@@ -92,7 +92,7 @@ public abstract class ItemComposables {
             Object cacheValue = composer.rememberedValue();
             EmptyMarker initialValue = ComposerStatics.EMPTY;
             if (cacheValue == initialValue) {
-                cacheValue = new LambdaState(19);
+                cacheValue = new InitialState(19);
                 composer.updateRememberedValue(cacheValue);
             }
             // The selected index survives saved-state restoration, and -1 means no selection.

@@ -34,9 +34,9 @@ public final class UpdatePolicy {
     public final boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof UpdatePolicy)) return false;
-        UpdatePolicy rf = (UpdatePolicy) o;
-        if (!Intrinsics.areEqual(skipped, rf.skipped)) return false;
-        if (!Intrinsics.areEqual(held, rf.held)) return false;
+        UpdatePolicy other = (UpdatePolicy) o;
+        if (!Intrinsics.areEqual(skipped, other.skipped)) return false;
+        if (!Intrinsics.areEqual(held, other.held)) return false;
         return true;
     }
 

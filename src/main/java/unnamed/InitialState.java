@@ -4,10 +4,10 @@ package unnamed;
  * The initial value of a remembered state, made by kind (19: the selected screenshot index, -1 for
  * none).
  */
-public final class LambdaState implements ValueProvider {
+public final class InitialState implements ValueProvider {
     public final int kind;
 
-    public LambdaState(int kind) {
+    public InitialState(int kind) {
         this.kind = kind;
     }
 
