@@ -56,7 +56,6 @@ public final class AppCardComposable implements Fn3 {
         // argument changed, so the body may be skipped and skipToGroupEnd reuses the previous
         // output.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
-            CornerShape cornerShape = new CornerShape(12.0f);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier cardModifier = PaddingModifiers.padding(SurfaceStyles.styledSurface(modifier, this.containerColor, Elevation.PLATE, null, 0.0f, composer, 56), 16.0f);
             Alignments.Bias columnAlign = Alignments.START;

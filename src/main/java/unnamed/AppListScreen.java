@@ -226,8 +226,6 @@ public final class AppListScreen implements CoroutineBlock {
           while (iterator2.hasNext()) {
             AppRow row = (AppRow) iterator2.next();
 
-            Map map2 = RepoUrlUtils.hostDomains;
-
             ReleaseInfo info = row.app;
             List list = row.alsoFrom;
 

@@ -28,7 +28,6 @@ public abstract class ItemComposables {
             // The state is rebuilt when the package changes or on first composition, and it starts
             // from whatever the store already holds for that package, which may be null.
             if (invalidateCache || cacheValue == empty) {
-                PackageItemStore appState = PackageItemStore.INSTANCE;
                 packageName.getClass();
                 cacheValue = StateHelpers.mutableStateOf((List) PackageItemStore.itemsByPackage.get(packageName));
                 composer.updateRememberedValue(cacheValue);

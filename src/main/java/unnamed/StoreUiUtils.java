@@ -2214,7 +2214,6 @@ public abstract class StoreUiUtils {
             Fn0 hapticClick = (Fn0) click;
             ComposableBlock labelContent = rememberComposableLambda(1393890891, new ContentLambda(containerColor, selected, label),
                     composer);
-            LocalKey depthLocal = DepthLocals.LOCAL;
             composer.startReplaceGroup(1528143336);
             Object interactions = composer.rememberedValue();
             if (interactions == empty) {
@@ -3289,7 +3288,6 @@ public abstract class StoreUiUtils {
             }
             Interactions interactions = (Interactions) remembered;
             composer.end(false);
-            IndicationValue indication = IndicationDefaults.DEFAULT;
             UiModifier touchModifier = modifier.then(TouchTarget.ELEMENT);
             float padding = ScrollHelpers.ICON_PADDING;
             // The touch box is ICON_SIZE plus padding on both sides wide and 40 dp tall. With a 24
@@ -4405,7 +4403,6 @@ public abstract class StoreUiUtils {
         context.getClass();
         // Check if root is enabled so we can attempt root uninstall first.
         if (context.getSharedPreferences("root", 0).getBoolean("enabled", false)) {
-            InstallManager installManager = InstallManager.INSTANCE;
             IndexedPairTask fallback = new IndexedPairTask(25, context, packageName);
             packageName.getClass();
             // The background task gets the application context rather than the caller's, so the
