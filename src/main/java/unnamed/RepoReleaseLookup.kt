@@ -24,7 +24,6 @@ suspend fun repoReleaseLookup(
     val starred = starredSet.contains(repoFullName)
     val pushedAt = repoJson.optString("pushed_at")
     val stargazers = repoJson.optInt("stargazers_count")
-    val tags = ReleaseTags.all
     val tag = ReleaseTags.tagFor(ReleaseApi.fromJson(repoJson))
     val name = ReleaseApi.nameOf(repoJson) ?: ""
     val cachedEntry = api.cache[repoFullName]
@@ -63,9 +62,9 @@ suspend fun repoReleaseLookup(
         // The lock is held only around resolve, and finally releases it even when resolve throws.
         lockHandle.lock()
         try {
-            val fc = api.resolve(
+            val resolved = api.resolve(
                 repoJson,
-                persist(
+                knownReleases(
                     cachedEntry?.release, cachedEntry?.prerelease,
                     cacheSnapshot?.get(repoFullName)?.release,
                     cacheSnapshot?.get(repoFullName)?.prerelease
@@ -74,7 +73,7 @@ suspend fun repoReleaseLookup(
             )
             val entry = CacheEntry(
                 pushedAt = pushedAt, cachedAt = now,
-                release = fc.release, prerelease = fc.prerelease,
+                release = resolved.release, prerelease = resolved.prerelease,
                 stargazers = stargazers, starred = starred
             )
             return PaxRecord(repoFullName, entry)
