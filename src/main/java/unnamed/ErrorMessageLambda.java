@@ -4,14 +4,14 @@ import kotlin.Unit;
 import org.peltatro.arkstore.R;
 
 /**
- * kind chooses the body: 0 draws the theme row, and any other value draws the error text for
+ * kind chooses the body: 0 draws the error card, and any other value draws the error text for
  * errorType.
  */
 public final class ErrorMessageLambda implements Fn3 {
     public final int kind;
-    public final ThemeMode errorType;
+    public final CatalogueError errorType;
 
-    public ErrorMessageLambda(ThemeMode errorType, int kind) {
+    public ErrorMessageLambda(CatalogueError errorType, int kind) {
         this.kind = kind;
         this.errorType = errorType;
     }
@@ -20,7 +20,7 @@ public final class ErrorMessageLambda implements Fn3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ThemeMode errorType = this.errorType;
+        CatalogueError errorType = this.errorType;
         switch (kind) {
             case 0:
                 ns0 rowScope = (ns0) scope;
@@ -30,7 +30,7 @@ public final class ErrorMessageLambda implements Fn3 {
                 // The second argument is false only when bits 0x11 equal exactly 16, meaning bit 4
                 // is set and bit 0 is clear.
                 if (rowComposer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                    StoreUiUtils.ThemeModeRow(errorType, rowComposer, 0);
+                    StoreUiUtils.ErrorCard(errorType, rowComposer, 0);
                 } else {
                     rowComposer.R();
                 }

@@ -28,7 +28,6 @@ public abstract class ItemComposables {
             // The state is rebuilt when the package changes or on first composition, and it starts
             // from whatever the store already holds for that package, which may be null.
             if (invalidateCache || cacheValue == empty) {
-                PackageItemStore appState = PackageItemStore.INSTANCE;
                 packageName.getClass();
                 cacheValue = StateHelpers.mutableStateOf((List) PackageItemStore.itemsByPackage.get(packageName));
                 composer.updateRememberedValue(cacheValue);
@@ -92,7 +91,7 @@ public abstract class ItemComposables {
             Object cacheValue = composer.rememberedValue();
             EmptyMarker initialValue = ComposerStatics.EMPTY;
             if (cacheValue == initialValue) {
-                cacheValue = new LambdaState(19);
+                cacheValue = new InitialState(19);
                 composer.updateRememberedValue(cacheValue);
             }
             // The selected index survives saved-state restoration, and -1 means no selection.

@@ -25,8 +25,8 @@ class SourceAddTask(
             (e as? HttpStatusException)?.code != 404
         }
         val added = found && viewModel.releaseApi.store.add(key)
-        viewModel.sourceState.value = UiState(viewModel.releaseApi.store.list(), false,
-            if (added) null else if (found) BookmarkStatus.DUPLICATE else BookmarkStatus.INVALID)
+        viewModel.sourceState.value = SourcesState(viewModel.releaseApi.store.list(), false,
+            if (added) null else if (found) SourceRejection.DUPLICATE else SourceRejection.INVALID)
         if (added) {
             onAdded?.get()
             viewModel.refresh()

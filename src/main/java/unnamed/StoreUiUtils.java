@@ -280,7 +280,7 @@ public abstract class StoreUiUtils {
             // recreation. The factory supplies its initial value.
             MutableValue input = (MutableValue) ComposeHelpers.rememberSaveable(inputs, (Fn0) remembered, composer, 48);
             HapticHandler haptics = (HapticHandler) composer.consume(UiLocals.HAPTICS);
-            BookmarkStatus message = ((UiState) uiState.getValue()).status;
+            SourceRejection message = ((SourcesState) uiState.getValue()).status;
             // The message effect is rebuilt when the collected state object or the haptics handler
             // changes.
             boolean taskChanged = composer.changed(uiState) | composer.changedInstance(haptics);
@@ -338,7 +338,7 @@ public abstract class StoreUiUtils {
                     null, 0L, null, 0L, 0, false, 0, 0, requirementsStyle, composer, 48, 0, 131064);
             // The list heading appears only when at least one source exists. The empty group in
             // the else branch keeps the two branches' slots apart.
-            if (!((UiState) uiState.getValue()).keys.isEmpty()) {
+            if (!((SourcesState) uiState.getValue()).keys.isEmpty()) {
                 composer.startReplaceGroup(-857010816);
                 String listTitle = ComposeResources.string(org.peltatro.arkstore.R.string.sources_list_title, composer);
                 TextStyling listTitleStyle = ((TypeScale) composer.consume(typographyLocal)).titleMedium;
@@ -357,7 +357,7 @@ public abstract class StoreUiUtils {
             composer.startReplaceGroup(249457491);
             // Every source emits its own row node. The remembered remove action and semantics for
             // each row occupy that row's slots in list order.
-            for (String source : (List<String>) ((UiState) uiState.getValue()).keys) {
+            for (String source : (List<String>) ((SourcesState) uiState.getValue()).keys) {
                 VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = RowLayouts.policy(Arrangements.START, centerVertically, composer, 48);
                 int rowHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -405,11 +405,11 @@ public abstract class StoreUiUtils {
             composer.end(false);
             String value = (String) input.getValue();
             // While the state is busy, the text field is disabled and the add button stays off.
-            boolean enabled = !((UiState) uiState.getValue()).adding;
+            boolean enabled = !((SourcesState) uiState.getValue()).adding;
             // A present message puts the field into its error state and becomes its supporting
             // text.
-            boolean hasMessage = ((UiState) uiState.getValue()).status != null;
-            BookmarkStatus currentMessage = ((UiState) uiState.getValue()).status;
+            boolean hasMessage = ((SourcesState) uiState.getValue()).status != null;
+            SourceRejection currentMessage = ((SourcesState) uiState.getValue()).status;
             ComposableBlock supportingText;
             if (currentMessage == null) {
                 composer.startReplaceGroup(-855563737);
@@ -444,7 +444,7 @@ public abstract class StoreUiUtils {
                     keyboardCallbacks, true, 0, 0, null, null, composer, 1573248, 8146864);
             // Adding needs non-blank input and a state that is not busy. Whitespace-only input
             // keeps the button disabled.
-            boolean canAdd = !StringsKt.isBlank((String) input.getValue()) && !((UiState) uiState.getValue()).adding;
+            boolean canAdd = !StringsKt.isBlank((String) input.getValue()) && !((SourcesState) uiState.getValue()).adding;
             UiModifier addModifier = ModifierHelpers.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             boolean addChanged = composer.changedInstance(haptics) | (viewModelFlag == 4 || composer.changedInstance(viewModel))
                     | composer.changed(input);
@@ -1534,14 +1534,14 @@ public abstract class StoreUiUtils {
         return first == second;
     }
 
-    public static final void AppCard(AppRow entry, InstallState progress, boolean selected, Fn0 onAction,
-            Fn0 onSecondary, Fn0 onTertiary, Fn0 onOpen, UiComposer composer, int changed) {
+    public static final void AppCard(AppRow entry, InstallState progress, boolean bookmarked, Fn0 onInstall,
+            Fn0 onCancel, Fn0 onDismiss, Fn0 onOpen, UiComposer composer, int changed) {
         ShapeToken cardShape = LocalProviders.CARD_SHAPE;
         composer.startRestartGroup(-683522739);
         int flags = changed | (composer.changed(entry) ? 4 : 2) | (composer.changed(progress) ? 32 : 16)
-                | (composer.changedBoolean(selected) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024)
-                | (composer.changedInstance(onSecondary) ? 16384 : 8192)
-                | (composer.changedInstance(onTertiary) ? 131072 : 65536)
+                | (composer.changedBoolean(bookmarked) ? 256 : 128) | (composer.changedInstance(onInstall) ? 2048 : 1024)
+                | (composer.changedInstance(onCancel) ? 16384 : 8192)
+                | (composer.changedInstance(onDismiss) ? 131072 : 65536)
                 | (composer.changedInstance(onOpen) ? 1048576 : 524288);
         boolean trueValue = true;
         // 0x92493 and 599186 apply the skip rule across seven slots: 2 + 16 + 128 + 1024 + 8192 +
@@ -1553,7 +1553,7 @@ public abstract class StoreUiUtils {
             boolean actionChanged = composer.changedInstance(haptics) | ((flags & 0x1c00) != 2048 ? false : trueValue);
             Object remembered = composer.rememberedValue();
             if (actionChanged || remembered == ComposerEmpty.EMPTY) {
-                remembered = new HapticClick(haptics, onAction, 10);
+                remembered = new HapticClick(haptics, onInstall, 10);
                 composer.updateRememberedValue(remembered);
             }
             Fn0 hapticAction = (Fn0) remembered;
@@ -1585,14 +1585,14 @@ public abstract class StoreUiUtils {
                     false, ComposeResources.string(org.peltatro.arkstore.R.string.action_details, composer), null, onOpen, 13),
                     null, cardColors, null, border,
                     rememberComposableLambda(-1474758117, new AppCardComposable(containerColor, item, entry, progress,
-                            hapticAction, onTertiary, onSecondary, haptics, context, selected), composer),
+                            hapticAction, onDismiss, onCancel, haptics, context, bookmarked), composer),
                     composer, 196608, 10);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AppCardRestart(entry, progress, selected, onAction, onSecondary, onTertiary, onOpen,
+            scope.updateBlock = new AppCardRestart(entry, progress, bookmarked, onInstall, onCancel, onDismiss, onOpen,
                     changed);
         }
     }
@@ -2064,14 +2064,14 @@ public abstract class StoreUiUtils {
         return Character.isWhitespace(c) || Character.isSpaceChar(c);
     }
 
-    public static final void CategoryChipsRow(ArrayList categories, Map counts, int selectedIndex, String query,
-            Fn1 onSelect, int extraCount, boolean showAll, Fn0 onReset, UiComposer composer, int changed) {
+    public static final void CategoryChipsRow(ArrayList categories, Map counts, int total, String category,
+            Fn1 onSelect, int bookmarkCount, boolean bookmarksOnly, Fn0 onBookmarks, UiComposer composer, int changed) {
         composer.startRestartGroup(-309406170);
         List visible = categories;
         int flags = changed | (composer.changed(categories) ? 4 : 2) | (composer.changed(counts) ? 32 : 16)
-                | (composer.changedInt(selectedIndex) ? 256 : 128) | (composer.changed(query) ? 2048 : 1024)
-                | (composer.changedInstance(onSelect) ? 16384 : 8192) | (composer.changedInt(extraCount) ? 131072 : 65536)
-                | (composer.changedBoolean(showAll) ? 1048576 : 524288) | (composer.changedInstance(onReset) ? 8388608 : 4194304);
+                | (composer.changedInt(total) ? 256 : 128) | (composer.changed(category) ? 2048 : 1024)
+                | (composer.changedInstance(onSelect) ? 16384 : 8192) | (composer.changedInt(bookmarkCount) ? 131072 : 65536)
+                | (composer.changedBoolean(bookmarksOnly) ? 1048576 : 524288) | (composer.changedInstance(onBookmarks) ? 8388608 : 4194304);
         boolean falseValue = false;
         RestartScope scope;
         ListContentLambda restart;
@@ -2083,11 +2083,11 @@ public abstract class StoreUiUtils {
             }
             // Nothing is drawn when there are no visible categories and no extra chips. The group
             // is still closed and a restart lambda installed before returning.
-            if (visible.isEmpty() && extraCount == 0) {
+            if (visible.isEmpty() && bookmarkCount == 0) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new ListContentLambda(categories, counts, selectedIndex, query, onSelect, extraCount, showAll,
-                            onReset, changed, 0);
+                    restart = new ListContentLambda(categories, counts, total, category, onSelect, bookmarkCount, bookmarksOnly,
+                            onBookmarks, changed, 0);
                     scope.updateBlock = restart;
                     return;
                 }
@@ -2103,7 +2103,7 @@ public abstract class StoreUiUtils {
                     | composer.changedInstance(visible) | ((flags & 0x70) == 32 ? true : falseValue);
             Object remembered = composer.rememberedValue();
             if (itemsChanged || remembered == ComposerEmpty.EMPTY) {
-                TabsBuilder items = new TabsBuilder(extraCount, visible, query, showAll, selectedIndex, onSelect, onReset,
+                TabsBuilder items = new TabsBuilder(bookmarkCount, visible, category, bookmarksOnly, total, onSelect, onBookmarks,
                         counts);
                 composer.updateRememberedValue(items);
                 remembered = items;
@@ -2117,7 +2117,7 @@ public abstract class StoreUiUtils {
         if (scope == null) {
             return;
         }
-        restart = new ListContentLambda(categories, counts, selectedIndex, query, onSelect, extraCount, showAll, onReset,
+        restart = new ListContentLambda(categories, counts, total, category, onSelect, bookmarkCount, bookmarksOnly, onBookmarks,
                 changed, 1);
         scope.updateBlock = restart;
     }
@@ -2214,7 +2214,6 @@ public abstract class StoreUiUtils {
             Fn0 hapticClick = (Fn0) click;
             ComposableBlock labelContent = rememberComposableLambda(1393890891, new ContentLambda(containerColor, selected, label),
                     composer);
-            LocalKey depthLocal = DepthLocals.LOCAL;
             composer.startReplaceGroup(1528143336);
             Object interactions = composer.rememberedValue();
             if (interactions == empty) {
@@ -2749,7 +2748,6 @@ public abstract class StoreUiUtils {
                         composer, 0);
                 composer.end(false);
             }
-            Set knownTags = ReleaseInfo.KNOWN_TAGS;
             String requirement = requiresText(item, composer);
             if (requirement == null) {
                 composer.startReplaceGroup(-862104380);
@@ -2787,7 +2785,7 @@ public abstract class StoreUiUtils {
             SpacedArrangement crossSpacing = new SpacedArrangement(4.0F, true, new AlignHelper(0));
             Context hostContext;
             LayoutHelpers.flowRow(ModifierHelpers.padding(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), mainSpacing, crossSpacing,
-                    null, 0, 0, rememberComposableLambda(-1245308616, new ContentLambda2(hostContext = context, item,
+                    null, 0, 0, rememberComposableLambda(-1245308616, new DetailActionsContent(hostContext = context, item,
                             haptics, busy, onPrimary, entry), composer), composer, 1573302, 56);
             String emptyText = "";
             AppStatus otherApp = AppStatus.OTHER_APP;
@@ -2953,22 +2951,22 @@ public abstract class StoreUiUtils {
         return null;
     }
 
-    public static final void ThemeModeRow(ThemeMode mode, UiComposer composer, int changed) {
+    public static final void ErrorCard(CatalogueError error, UiComposer composer, int changed) {
         composer.startRestartGroup(-969232323);
-        int flags = (composer.changedInt(mode.ordinal()) ? 4 : 2) | changed;
+        int flags = (composer.changedInt(error.ordinal()) ? 4 : 2) | changed;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             LocalKey colorsLocal = ColorSchemes.LOCAL;
             CardPalette cardColors = CardStyles.colors(((Palette) composer.consume(colorsLocal)).errorContainer,
                     ((Palette) composer.consume(colorsLocal)).onErrorContainer, composer, 12);
             ComposeWidgets.card(ModifierHelpers.padding(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 8.0F, 0.0F, 0.0F, 13), null,
-                    cardColors, null, null, rememberComposableLambda(-1505121397, new ModeCardContent(mode, 1), composer),
+                    cardColors, null, null, rememberComposableLambda(-1505121397, new ErrorCardContent(error, 1), composer),
                     composer, 196614, 26);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedValueContent(changed, 22, mode);
+            scope.updateBlock = new IndexedValueContent(changed, 22, error);
         }
     }
 
@@ -3290,7 +3288,6 @@ public abstract class StoreUiUtils {
             }
             Interactions interactions = (Interactions) remembered;
             composer.end(false);
-            IndicationValue indication = IndicationDefaults.DEFAULT;
             UiModifier touchModifier = modifier.then(TouchTarget.ELEMENT);
             float padding = ScrollHelpers.ICON_PADDING;
             // The touch box is ICON_SIZE plus padding on both sides wide and 40 dp tall. With a 24
@@ -4406,7 +4403,6 @@ public abstract class StoreUiUtils {
         context.getClass();
         // Check if root is enabled so we can attempt root uninstall first.
         if (context.getSharedPreferences("root", 0).getBoolean("enabled", false)) {
-            InstallManager installManager = InstallManager.INSTANCE;
             IndexedPairTask fallback = new IndexedPairTask(25, context, packageName);
             packageName.getClass();
             // The background task gets the application context rather than the caller's, so the
@@ -4722,7 +4718,7 @@ public abstract class StoreUiUtils {
         SectionHeader(ComposeResources.string(org.peltatro.arkstore.R.string.settings_apps_restore, composer),
                 ComposeResources.string(org.peltatro.arkstore.R.string.action_restore_apps, composer), (Fn0) onImport::get,
                 composer, 0, 0);
-        Integer outcome = SingleLambda.message((OperationState) LayoutHelpers.collectAsState(viewModel.operation, composer)
+        Integer outcome = OperationDialogContent.message((OperationState) LayoutHelpers.collectAsState(viewModel.operation, composer)
                 .getValue());
         // Both branches open and close one group (fixed keys), so the slots line up either way.
         if (outcome != null) {
