@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Type of the one value that a composer's rememberedValue returns where nothing is remembered yet. */
-public class EmptyMarker extends mo {
+public class EmptyMarker {
     EmptyMarker() {
     }
 

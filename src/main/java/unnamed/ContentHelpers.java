@@ -123,7 +123,7 @@ public abstract class ContentHelpers {
                 style1 = style;
             } else {
                 if (modifierDefault != 0) {
-                    modifier1 = o11.a;
+                    modifier1 = EmptyModifier.INSTANCE;
                 }
                 if (colorDefault != 0) {
                     color = qr.g;
@@ -219,14 +219,14 @@ public abstract class ContentHelpers {
         lf0 onTextLayout1;
         if (composerImpl14.O(dirty1 & 1, (0x12492493 & dirty1) != 306783378 || (dirty2 & 0x2492493) != 38347922)) {
             composerImpl14.T();
-            mo moVar4 = zu.a;
+            EmptyMarker moVar4 = ComposerEmpty.EMPTY;
             if ((changed & 1) != 0 && !composerImpl14.y()) {
                 composerImpl14.R();
                 map2 = map11;
                 onTextLayout1 = onTextLayout;
             } else {
                 if (modifierDefault != 0) {
-                    modifier1 = o11.a;
+                    modifier1 = EmptyModifier.INSTANCE;
                 }
                 // On this path every colour, the map, the callback and the layout numbers are
                 // replaced regardless of defaults.

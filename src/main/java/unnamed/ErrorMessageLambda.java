@@ -63,11 +63,11 @@ public final class ErrorMessageLambda implements qf0 {
                     }
                     String message = q00.J(messageRes, textComposer);
                     da2 style = ((ne2) textComposer.j(pe2.a)).j;
-                    r11 modifier = ListUtils.Y(o11.a, 16.0F);
+                    r11 modifier = ListUtils.Y(EmptyModifier.INSTANCE, 16.0F);
                     Object slot = textComposer.L();
-                    // A new hv1 is created and stored only while the slot still holds the zu.a
+                    // A new hv1 is created and stored only while the slot still holds the ComposerEmpty.EMPTY
                     // marker.
-                    if (slot == zu.a) {
+                    if (slot == ComposerEmpty.EMPTY) {
                         slot = new hv1(20);
                         textComposer.g0(slot);
                     }

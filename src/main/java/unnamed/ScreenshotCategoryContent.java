@@ -28,7 +28,7 @@ public final class ScreenshotCategoryContent implements rf0 {
     public final Object l(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
         cf2 unit = cf2.a;
-        mo empty = zu.a;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
         Object categoryCounts = this.categoryCounts;
         List list = this.items;
         Object screenshotList = this.screenshotList;
@@ -126,7 +126,7 @@ public final class ScreenshotCategoryContent implements rf0 {
                     int hashCode = Long.hashCode(composer.T);
                     ce1 localMap = composer.l();
                     r11 materializedModifier = to0.C(composer, describedModifier);
-                    mv nodeFactory = su.b;
+                    NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
                     // A new node is created only while composer.S is set. Otherwise the existing
                     // node is reused and its properties are reapplied below.
                     composer.Z();
@@ -135,11 +135,11 @@ public final class ScreenshotCategoryContent implements rf0 {
                     } else {
                         composer.j0();
                     }
-                    l72.k(su.f, composer, measurePolicy);
-                    l72.k(su.e, composer, localMap);
-                    l72.k(su.g, composer, Integer.valueOf(hashCode));
-                    l72.h(composer, su.h);
-                    l72.k(su.d, composer, materializedModifier);
+                    NodeUpdater.set(UiNodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(UiNodeSetters.SET_LOCALS, composer, localMap);
+                    NodeUpdater.set(UiNodeSetters.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(hashCode));
+                    NodeUpdater.update(composer, UiNodeSetters.APPLY_ON_SET);
+                    NodeUpdater.set(UiNodeSetters.SET_MODIFIER, composer, materializedModifier);
                     if (painter != null) {
                         composer.W(795059778);
                         h00.a(painter, null, ix1.c, null, ex.a, 0.0f, composer, 25016, 104);
