@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A mutable state holding an int. */
-public class IntState extends MutableValue implements qc1 {
+public class IntState extends MutableValue {
     public IntState(int value) {
         super(value);
     }

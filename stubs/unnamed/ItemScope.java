@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The scope of a lazy list item's content; INSTANCE is the one every item gets (LazyScope). */
-public interface ItemScope extends ns0 {
+public interface ItemScope {
     ItemScope INSTANCE = new ItemScope() {
     };
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A rectangle with all four corners rounded by the same radius, in dp. */
-public class RoundedShape implements ShapeValue, ip1 {
+public class RoundedShape implements ShapeValue, OutlineShape {
     public final float cornerRadius;
 
     public RoundedShape(float cornerRadius) {

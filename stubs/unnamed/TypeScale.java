@@ -2,7 +2,9 @@
 package unnamed;
 
 /** The Material 3 type scale these screens read (sizes and line heights in sp). */
-public final class TypeScale extends ne2 {
+public final class TypeScale {
+    /** The body text style; nothing is measured or drawn here, so it sets no size, colour or weight. */
+    public final da2 bodyStyle = da2.DEFAULT;
     public final TextStyling headlineSmall = new TextStyling(24.0F, 32.0F, Weight.NORMAL);
     public final TextStyling titleMedium = new TextStyling(16.0F, 24.0F, Weight.MEDIUM);
     public final TextStyling titleSmall = new TextStyling(14.0F, 20.0F, Weight.MEDIUM);

@@ -11,7 +11,7 @@ public final class to0 extends ModifierMaterializer {
     }
 
     /** Modifier.clip(shape), as ComposeWidgets.clip. */
-    public static UiModifier k(r11 modifier, ip1 shape) {
+    public static UiModifier k(r11 modifier, OutlineShape shape) {
         return ComposeWidgets.clip((UiModifier) modifier, shape);
     }
 }

@@ -10,7 +10,7 @@ public final class uo0 {
     private uo0() {
     }
 
-    public static UiModifier n(r11 modifier, boolean enabled, String onClickLabel, nn1 role, af0 onClick, int defaults) {
+    public static UiModifier n(r11 modifier, boolean enabled, String onClickLabel, RoleValue role, af0 onClick, int defaults) {
         return Clickables.clickable((UiModifier) modifier, enabled, onClickLabel, role, onClick, defaults);
     }
 

@@ -22,7 +22,7 @@ public final class ErrorMessageLambda implements qf0 {
         ThemeMode errorType = this.errorType;
         switch (kind) {
             case 0:
-                ns0 rowScope = (ns0) scope;
+                ItemScope rowScope = (ItemScope) scope;
                 hg0 rowComposer = (hg0) composer;
                 int intValue = (Integer) changed;
                 rowScope.getClass();
@@ -62,7 +62,7 @@ public final class ErrorMessageLambda implements qf0 {
                         messageRes = R.string.error_network;
                     }
                     String message = q00.J(messageRes, textComposer);
-                    da2 style = ((ne2) textComposer.j(pe2.a)).j;
+                    da2 style = ((TypeScale) textComposer.j(TypographyLocals.LOCAL)).bodyStyle;
                     r11 modifier = ListUtils.Y(EmptyModifier.INSTANCE, 16.0F);
                     Object slot = textComposer.L();
                     // A new hv1 is created and stored only while the slot still holds the ComposerEmpty.EMPTY

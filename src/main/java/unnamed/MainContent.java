@@ -113,7 +113,7 @@ public final class MainContent implements Fn2 {
         Throwable error = entries.getError();
         if (error != null) {
             // The first commit's error card (ErrorMessageLambda kind 0, a list item's content).
-            new ErrorMessageLambda(errorType(error), 0).d(new ns0() { }, c, 0);
+            new ErrorMessageLambda(errorType(error), 0).d(new ItemScope() { }, c, 0);
         }
         ArrayList<AppRow> updates = new ArrayList<>();
         List<AppRow> installed = new ArrayList<>();

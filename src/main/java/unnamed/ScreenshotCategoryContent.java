@@ -35,11 +35,11 @@ public final class ScreenshotCategoryContent implements rf0 {
         Object callback = this.callback;
         switch (variant) {
             case 0: {
-                ns0 scope = (ns0) scopeArg;
+                ItemScope scope = (ItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 hg0 composer = (hg0) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                qc1 state = (qc1) callback;
+                IntState state = (IntState) callback;
                 int dirty;
                 // Bits under mask 6 describe the scope argument. When the caller left them clear,
                 // the code compares the scope itself: 4 means changed, 2 means the same.
@@ -101,8 +101,8 @@ public final class ScreenshotCategoryContent implements rf0 {
                     } else {
                         aspectRatio = 0.46153846f;
                     }
-                    r11 sizedModifier = ae2.M(to0.k(ix1.b.d(new be(aspectRatio)), (ip1) categoryCounts), ((vr) composer.j(xr.a)).r, uo0.r);
-                    nn1 role = new nn1(5);
+                    r11 sizedModifier = ae2.M(to0.k(ix1.b.d(new be(aspectRatio)), (OutlineShape) categoryCounts), ((vr) composer.j(xr.a)).r, uo0.r);
+                    RoleValue role = new RoleValue(5);
                     boolean stateChanged = composer.f(state);
                     // The click lambda is rebuilt when index is known to have changed, when its
                     // flag is uncertain and composer.d reports a change, or when state changed.
@@ -157,7 +157,7 @@ public final class ScreenshotCategoryContent implements rf0 {
                 return unit;
             }
             default: {
-                ns0 scope = (ns0) scopeArg;
+                ItemScope scope = (ItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 hg0 composer = (hg0) composerArg;
                 int changed = ((Number) changedArg).intValue();

@@ -3,9 +3,9 @@ package unnamed;
 /** Click on a screenshot: selects its index, which opens the screenshot dialog. */
 public final class ScreenshotClickLambda implements af0 {
     public final int index;
-    public final qc1 selectedIndex;
+    public final IntState selectedIndex;
 
-    public ScreenshotClickLambda(int index, qc1 selectedIndex) {
+    public ScreenshotClickLambda(int index, IntState selectedIndex) {
         this.index = index;
         this.selectedIndex = selectedIndex;
     }
