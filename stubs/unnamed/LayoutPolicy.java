@@ -2,7 +2,7 @@
 package unnamed;
 
 /** How a box node places its children: all at one alignment. Nothing is measured here. */
-public final class LayoutPolicy implements xz0 {
+public final class LayoutPolicy implements MeasurePolicy {
     public final Alignments.Bias alignment;
     public final boolean propagateMinConstraints;
 

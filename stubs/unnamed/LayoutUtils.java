@@ -6,7 +6,7 @@ public final class LayoutUtils extends ModifierMaterializer {
     private LayoutUtils() {
     }
 
-    public static UiModifier materializeModifier(UiComposer composer, r11 modifier) {
+    public static UiModifier materializeModifier(UiComposer composer, Modifier modifier) {
         return materialize(composer, modifier);
     }
 

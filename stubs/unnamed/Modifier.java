@@ -2,5 +2,5 @@
 package unnamed;
 
 /** A modifier, as UiModifier. */
-public interface Modifier extends r11 {
+public interface Modifier {
 }

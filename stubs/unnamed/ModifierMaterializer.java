@@ -13,7 +13,7 @@ public class ModifierMaterializer {
      * The modifier for a node written at this point: each composed element (FactoryElement) is
      * replaced by the materialized modifier its factory makes; other elements stay.
      */
-    public static UiModifier materialize(UiComposer composer, r11 modifier) {
+    public static UiModifier materialize(UiComposer composer, Modifier modifier) {
         UiModifier chain = (UiModifier) modifier;
         if (!chain.evaluate(element -> element instanceof FactoryElement)) {
             return chain;

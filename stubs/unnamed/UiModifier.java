@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's Modifier (androidx.compose.ui.Modifier); Modifier and r11 are the same type under other names.
+// Stand-in for the UI toolkit's Modifier (androidx.compose.ui.Modifier); Modifier is the same type under another name.
 package unnamed;
 
 /**
@@ -12,7 +12,7 @@ public interface UiModifier extends Modifier, ModifierChain, ViewModifier {
     }
 
     /** then under the shrunk build's name. */
-    default UiModifier d(r11 other) {
+    default UiModifier d(Modifier other) {
         return then((UiModifier) other);
     }
 

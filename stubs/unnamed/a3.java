@@ -6,7 +6,7 @@ public final class a3 {
     private a3() {
     }
 
-    public static void a(rt content, r11 modifier, CoroutineBlock action, CoroutineBlock dismissAction, zv1 shape,
+    public static void a(rt content, Modifier modifier, CoroutineBlock action, CoroutineBlock dismissAction, zv1 shape,
             long containerColor, long contentColor, long actionColor, long actionContentColor,
             long dismissActionContentColor, UiComposer composer, int changed) {
         UiModifier own = modifier == null ? EmptyModifier.INSTANCE : (UiModifier) modifier;

@@ -15,13 +15,13 @@ public final class ae2 {
     }
 
     /** BasicText of a plain string. */
-    public static void e(String text, r11 modifier, da2 style, int overflow, boolean softWrap, int maxLines,
+    public static void e(String text, Modifier modifier, da2 style, int overflow, boolean softWrap, int maxLines,
             int minLines, UiComposer composer, int changed, int defaults) {
         writeText(text, modifier, composer);
     }
 
     /** BasicText of an annotated string. */
-    public static void d(wb text, r11 modifier, da2 style, lf0 onTextLayout, int overflow, boolean softWrap,
+    public static void d(wb text, Modifier modifier, da2 style, lf0 onTextLayout, int overflow, boolean softWrap,
             int maxLines, int minLines, Map inlineContent, UiComposer composer, int changed, int defaults) {
         writeText(text.text, modifier, composer);
     }
@@ -38,7 +38,7 @@ public final class ae2 {
         return lambda;
     }
 
-    private static void writeText(String text, r11 modifier, UiComposer composer) {
+    private static void writeText(String text, Modifier modifier, UiComposer composer) {
         composer.startReplaceGroup(TEXT_KEY);
         ScreenElement textElement = node -> node.text = text;
         UiModifier full = ((UiModifier) modifier).then(textElement);
@@ -56,7 +56,7 @@ public final class ae2 {
     }
 
     /** Modifier.background(color, shape). */
-    public static UiModifier M(r11 modifier, long color, OutlineShape shape) {
+    public static UiModifier M(Modifier modifier, long color, OutlineShape shape) {
         return ((UiModifier) modifier).then(new BackgroundElement(color, shape));
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 /** Reruns ContentHelpers.TextContent with the arguments of the pass that left it. */
 public final class g92 implements CoroutineBlock {
     private final String text;
-    private final r11 modifier;
+    private final Modifier modifier;
     private final long color;
     private final long color2;
     private final he0 weight;
@@ -20,7 +20,7 @@ public final class g92 implements CoroutineBlock {
     private final int changed1;
     private final int defaults;
 
-    public g92(String text, r11 modifier, long color, long color2, he0 weight, long color3, a62 decoration, long color4,
+    public g92(String text, Modifier modifier, long color, long color2, he0 weight, long color3, a62 decoration, long color4,
             int i9, boolean softWrap, int i11, int i12, da2 style, int changed, int changed1, int defaults) {
         this.text = text;
         this.modifier = modifier;

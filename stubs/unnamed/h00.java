@@ -7,7 +7,7 @@ public final class h00 {
     }
 
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha). */
-    public static void a(cc1 painter, String contentDescription, r11 modifier, Object alignment, ex contentScale,
+    public static void a(cc1 painter, String contentDescription, Modifier modifier, Object alignment, ex contentScale,
             float alpha, UiComposer composer, int changed, int defaults) {
         UiModifier base = modifier == null ? EmptyModifier.INSTANCE : (UiModifier) modifier;
         x20.container(contentDescription == null ? base : base.then((ScreenElement) node -> node.text = contentDescription),

@@ -6,7 +6,7 @@ public final class k11 {
     private k11() {
     }
 
-    public static void a(ValueProvider onClick, r11 modifier, rw1 style, float elevation, boolean enabled, zv1 shape,
+    public static void a(ValueProvider onClick, Modifier modifier, rw1 style, float elevation, boolean enabled, zv1 shape,
             long containerColor, long contentColor, long borderColor, rt border, CoroutineBlock interactionSource,
             l11 colors, rt content, UiComposer composer, int changed, int changed1) {
         UiModifier clickable = ((UiModifier) modifier).then((ScreenElement) node -> {

@@ -15,7 +15,7 @@ public final class x20 {
     }
 
     /** Surface: a node with the modifier that holds what content writes. */
-    public static void d(h10 state, r11 modifier, za1 config, da1 style, hk border, vx1 shape, boolean enabled,
+    public static void d(h10 state, Modifier modifier, za1 config, da1 style, hk border, vx1 shape, boolean enabled,
             e51 elevation, da1 secondaryStyle, t6 alignment, rt content, UiComposer composer, int changed) {
         container((UiModifier) modifier, content, composer);
     }

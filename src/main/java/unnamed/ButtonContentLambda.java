@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ButtonContentLambda implements pf0 {
     public final ValueProvider content;
-    public final r11 modifier;
+    public final Modifier modifier;
     public final rw1 style;
     public final float elevation;
     public final boolean enabled;
@@ -21,7 +21,7 @@ public final class ButtonContentLambda implements pf0 {
     public final int flags;
 
     public ButtonContentLambda(
-            ValueProvider content, r11 modifier, rw1 style, float elevation, boolean enabled,
+            ValueProvider content, Modifier modifier, rw1 style, float elevation, boolean enabled,
             zv1 shape, long containerColor, long contentColor, long borderColor, rt border,
             CoroutineBlock interactionSource, l11 colors, rt onClick, int unusedInt, int flags
     ) {

@@ -41,7 +41,7 @@ public abstract class ContentHelpers {
      * decoration, 0x1000 i9, 0x4000 i11, 0x20000 style. The fields of the others are fixed by
      * constants instead of compared.
      */
-    public static final void TextContent(String text, r11 modifier, long color, long color2, he0 weight,
+    public static final void TextContent(String text, Modifier modifier, long color, long color2, he0 weight,
             long color3, a62 decoration, long color4, int i9, boolean softWrap, int i11, int i12, da2 style,
             hg0 composerImpl, int changed, int changed1, int defaults) {
         composerImpl.X(1809465675);
@@ -52,7 +52,7 @@ public abstract class ContentHelpers {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        r11 modifier1;
+        Modifier modifier1;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier1 = modifier;
@@ -195,13 +195,13 @@ public abstract class ContentHelpers {
         }
     }
 
-    public static final void ScrollableContent(wb content, r11 modifier, long color, long color2, long color3,
+    public static final void ScrollableContent(wb content, Modifier modifier, long color, long color2, long color3,
             long color4, int i7, boolean softWrap, int i9, int i10, Map map11, lf0 onTextLayout, da2 style13,
             hg0 composerImpl14, int changed, int defaults) {
         composerImpl14.X(292247417);
         int dirty = changed | (composerImpl14.f(content) ? 4 : 2);
         int modifierDefault = defaults & 2;
-        r11 modifier1;
+        Modifier modifier1;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier1 = modifier;

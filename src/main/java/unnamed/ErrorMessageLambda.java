@@ -63,7 +63,7 @@ public final class ErrorMessageLambda implements qf0 {
                     }
                     String message = q00.J(messageRes, textComposer);
                     da2 style = ((TypeScale) textComposer.j(TypographyLocals.LOCAL)).bodyStyle;
-                    r11 modifier = ListUtils.Y(EmptyModifier.INSTANCE, 16.0F);
+                    UiModifier modifier = ListUtils.Y(EmptyModifier.INSTANCE, 16.0F);
                     Object slot = textComposer.L();
                     // A new hv1 is created and stored only while the slot still holds the ComposerEmpty.EMPTY
                     // marker.
@@ -71,7 +71,7 @@ public final class ErrorMessageLambda implements qf0 {
                         slot = new hv1(20);
                         textComposer.g0(slot);
                     }
-                    ContentHelpers.TextContent(message, vt1.a(modifier, false, (Key) slot), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, textComposer, 0, 0, 131068);
+                    ContentHelpers.TextContent(message, SemanticsModifiers.semantics(modifier, false, (Key) slot), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, textComposer, 0, 0, 131068);
                 } else {
                     textComposer.R();
                 }

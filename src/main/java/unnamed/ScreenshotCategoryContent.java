@@ -101,7 +101,7 @@ public final class ScreenshotCategoryContent implements rf0 {
                     } else {
                         aspectRatio = 0.46153846f;
                     }
-                    r11 sizedModifier = ae2.M(to0.k(ix1.b.d(new be(aspectRatio)), (OutlineShape) categoryCounts), ((vr) composer.j(xr.a)).r, uo0.r);
+                    UiModifier sizedModifier = ae2.M(ComposeWidgets.clip(SizeModifiers.FILL_MAX_WIDTH.d(new be(aspectRatio)), (OutlineShape) categoryCounts), ((vr) composer.j(xr.a)).r, RoundShapes.RECTANGLE);
                     RoleValue role = new RoleValue(5);
                     boolean stateChanged = composer.f(state);
                     // The click lambda is rebuilt when index is known to have changed, when its
@@ -114,18 +114,18 @@ public final class ScreenshotCategoryContent implements rf0 {
                         onClick = new ScreenshotClickLambda(index, state);
                         composer.g0(onClick);
                     }
-                    r11 clickableModifier = uo0.n(sizedModifier, false, null, role, (af0) onClick, 11);
+                    UiModifier clickableModifier = Clickables.clickable(sizedModifier, false, null, role, (af0) onClick, 11);
                     boolean descriptionChanged = composer.f(description);
                     Object semantics = composer.L();
                     if (descriptionChanged || semantics == empty) {
                         semantics = new DescriptionLambda(2, description);
                         composer.g0(semantics);
                     }
-                    r11 describedModifier = vt1.a(clickableModifier, false, (lf0) semantics);
-                    xz0 measurePolicy = fl.c(fk1.f, false);
+                    UiModifier describedModifier = SemanticsModifiers.semantics(clickableModifier, false, (lf0) semantics);
+                    MeasurePolicy measurePolicy = fl.c(fk1.f, false);
                     int hashCode = Long.hashCode(composer.T);
                     ce1 localMap = composer.l();
-                    r11 materializedModifier = to0.C(composer, describedModifier);
+                    UiModifier materializedModifier = ModifierMaterializer.materialize(composer, describedModifier);
                     NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
                     // A new node is created only while composer.S is set. Otherwise the existing
                     // node is reused and its properties are reapplied below.
@@ -142,7 +142,7 @@ public final class ScreenshotCategoryContent implements rf0 {
                     NodeUpdater.set(UiNodeSetters.SET_MODIFIER, composer, materializedModifier);
                     if (painter != null) {
                         composer.W(795059778);
-                        h00.a(painter, null, ix1.c, null, ex.a, 0.0f, composer, 25016, 104);
+                        h00.a(painter, null, FillModifiers.MAX, null, ex.a, 0.0f, composer, 25016, 104);
                         composer.p(false);
                     } else {
                         composer.W(795305391);
@@ -177,7 +177,7 @@ public final class ScreenshotCategoryContent implements rf0 {
                 if (composer.O(dirty & 1, (dirty & 147) != 146)) {
                     String category = (String) list.get(index);
                     composer.W(1333814198);
-                    boolean isSelected = uo0.j(selected, category);
+                    boolean isSelected = Intrinsics.areEqual(selected, category);
                     String label = q00.J(StoreUiUtils.categoryStringRes(category), composer);
                     Integer count = (Integer) ((Map) categoryCounts).get(category);
                     // A category missing from the map shows a count of 0.

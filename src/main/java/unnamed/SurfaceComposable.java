@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class SurfaceComposable implements pf0 {
     public final h10 stateHolder;
-    public final r11 modifier;
+    public final Modifier modifier;
     public final za1 config;
     public final da1 style;
     public final hk border;
@@ -16,7 +16,7 @@ public final class SurfaceComposable implements pf0 {
     public final t6 alignment;
     public final rt content;
 
-    public SurfaceComposable(h10 stateHolder, r11 modifier, za1 config, da1 style, hk border, vx1 shape,
+    public SurfaceComposable(h10 stateHolder, Modifier modifier, za1 config, da1 style, hk border, vx1 shape,
             boolean enabled, e51 elevation, da1 secondaryStyle, t6 alignment, rt content, int changed) {
         this.stateHolder = stateHolder;
         this.modifier = modifier;
