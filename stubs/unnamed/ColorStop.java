@@ -4,7 +4,7 @@ package unnamed;
 /** A colour at a fraction (0 to 1) along a gradient. */
 public final class ColorStop {
     public final float offset;
-    /** Packed colour (see qr). */
+    /** Packed colour (see Color). */
     public final long color;
 
     public ColorStop(float offset, long color) {

@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's Color value class, boxed.
 package unnamed;
 
-/** A boxed packed colour (see qr for the packing). */
+/** A boxed packed colour (see Color for the packing). */
 public class ColorValue {
     /** Color.Transparent, packed. */
     public static final long TRANSPARENT = 0L;

@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's Color accessors (Color.Unspecified, red, green, blue).
 package unnamed;
 
-/** Reads packed colours (see qr for the packing); only sRGB colours are read here. */
+/** Reads packed colours (see Color for the packing); only sRGB colours are read here. */
 public final class ColorValues {
     /** Color.Unspecified: the packed colour value 16. */
     public static final long UNSPECIFIED = 16L;

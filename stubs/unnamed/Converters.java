@@ -13,7 +13,7 @@ public final class Converters {
         return Data.toByteArrayInternal(data.data);
     }
 
-    /** A packed sRGB colour (see qr): the ARGB int in the high 32 bits. */
+    /** A packed sRGB colour (see Color): the ARGB int in the high 32 bits. */
     public static long colorFromArgb(int argb) {
         return ((long) argb & 0xFFFFFFFFL) << 32;
     }

@@ -78,7 +78,7 @@ public final class DrawContext {
         float cx = (defaults & 4) != 0 ? width / 2.0f : Float.intBitsToFloat((int) (center >> 32));
         float cy = (defaults & 4) != 0 ? height / 2.0f : Float.intBitsToFloat((int) center);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(qr.toArgb(color));
+        paint.setColor(Color.toArgb(color));
         canvas.drawCircle(cx, cy, r, paint);
     }
 }

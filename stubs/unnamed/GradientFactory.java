@@ -17,7 +17,7 @@ public final class GradientFactory {
         int[] colors = new int[stops.length];
         float[] positions = new float[stops.length];
         for (int i = 0; i < stops.length; i++) {
-            colors[i] = qr.toArgb(stops[i].color);
+            colors[i] = Color.toArgb(stops[i].color);
             positions[i] = stops[i].offset;
         }
         float endX = horizontal ? offset + area.width : 0.0f;

@@ -18,7 +18,7 @@ public final class GraphicsConversions {
     }
 
     public static int toArgb(long color) {
-        return qr.toArgb(color);
+        return Color.toArgb(color);
     }
 
     /** Blend modes that have no Porter-Duff form draw as source-over. */

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 
 /** A brush of one colour. */
 public final class SolidFill extends PaintBrush {
-    /** Packed colour (see qr). */
+    /** Packed colour (see Color). */
     public final long color;
 
     public SolidFill(long color) {
@@ -15,6 +15,6 @@ public final class SolidFill extends PaintBrush {
     @Override
     public void applyTo(Paint paint, float alpha) {
         paint.setShader(null);
-        paint.setColor(qr.toArgb(qr.b(qr.c(color) * alpha, color)));
+        paint.setColor(Color.toArgb(Color.withAlpha(Color.alpha(color) * alpha, color)));
     }
 }

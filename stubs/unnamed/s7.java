@@ -18,7 +18,7 @@ public final class s7 {
 
     /** Sets the colour from a packed colour value. */
     public void e(long color) {
-        paint.setColor(qr.toArgb(color));
+        paint.setColor(Color.toArgb(color));
     }
 
     /** Sets (or with null, clears) the shader. */

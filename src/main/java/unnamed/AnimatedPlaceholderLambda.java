@@ -50,10 +50,10 @@ public final class AnimatedPlaceholderLambda implements pf0 {
             // The constant is the key passed to rememberComposable, and the lambda wraps
             // placeholder and animationSpec.
             rt content = ae2.m0(1367541877, new y2(this.placeholder, this.animationSpec, 1), currentComposer);
-            q5 colorKey = q5.r;
-            // The color comes from the composer for q5.r on each call rather than from a stored
+            ColorSchemeKeyTokens colorKey = ColorSchemeKeyTokens.SurfaceVariant;
+            // The color comes from the composer for SurfaceVariant on each call rather than from a stored
             // field.
-            long color = xr.e(colorKey, currentComposer);
+            long color = ColorSchemeKt.fromToken(colorKey, currentComposer);
             long delay = this.delay;
             a3.a(
                     content,

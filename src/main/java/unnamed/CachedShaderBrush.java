@@ -48,7 +48,7 @@ public final class CachedShaderBrush implements Key {
         if (useCache) {
             Boolean booleanFlag = y32.a;
             float floatH = Float.intBitsToFloat((int) (scope.e.d() >> 32));
-            int intColor = tm2.P(sizeKey);
+            int intColor = Color.toArgb(sizeKey);
 
             // Large areas are rendered at half scale. For example, 800 by 600 is 480000, which is
             // over 400000, so the bitmap is 400 by 300 and costs 480000 bytes.
@@ -121,7 +121,7 @@ public final class CachedShaderBrush implements Key {
         if (cachedShader == null) {
             Boolean conditionFlag = y32.a;
             float floatH = Float.intBitsToFloat((int) (scope.e.d() >> 32));
-            dynamicBrush = new cm(y32.c(floatH, widthPx, tint, blendMode, radius, fraction, tm2.P(sizeKey)));
+            dynamicBrush = new cm(y32.c(floatH, widthPx, tint, blendMode, radius, fraction, Color.toArgb(sizeKey)));
         }
 
         wx1 wrapper = new wx1(cachedShader, widthPx, dynamicBrush, alphaSpec);

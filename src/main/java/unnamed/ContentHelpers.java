@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Map;
 
 public abstract class ContentHelpers {
-    public static final j70 cachedValue;
+    public static final StaticProvidableCompositionLocal cachedValue;
 
     static {
         s12 factory = new s12(5);
-        cachedValue = new j70(0, factory);
+        cachedValue = new StaticProvidableCompositionLocal(0, factory);
     }
 
     /**
@@ -23,9 +23,9 @@ public abstract class ContentHelpers {
         // The second argument is false only when bit 0 is clear and both fields hold their low
         // value; e.g. 2 for style plus 16 for content gives 18.
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            j70 local = cachedValue;
+            StaticProvidableCompositionLocal local = cachedValue;
             // Passes content's field through unchanged and sets bit 3.
-            qz0.g(local.a(((da2) composer.j(local)).d(style)), content, composer, dirty & 0x70 | 8);
+            LocalProviders.provide(local.provides(((da2) composer.j(local)).d(style)), content, composer, dirty & 0x70 | 8);
         } else {
             composer.R();
         }
@@ -126,7 +126,7 @@ public abstract class ContentHelpers {
                     modifier1 = EmptyModifier.INSTANCE;
                 }
                 if (colorDefault != 0) {
-                    color = qr.g;
+                    color = Color.Unspecified;
                 }
                 // On this path color2, color3, color4 and i12 are always replaced, whatever the
                 // caller passed.
@@ -159,14 +159,14 @@ public abstract class ContentHelpers {
             composerImpl.W(-565217106);
             long resolvedColor;
             // A colour of 16 counts as not set: it falls back to style1.b(), then to the value
-            // read from zw.a. Each W here is matched by a p(false).
+            // read from ContentColorKt.LocalContentColor. Each W here is matched by a p(false).
             if (color != 16L) {
                 resolvedColor = color;
             } else {
                 composerImpl.W(-565216333);
                 resolvedColor = style1.b();
                 if (resolvedColor == 16L) {
-                    resolvedColor = ((qr) composerImpl.j(zw.a)).a;
+                    resolvedColor = ((Color) composerImpl.j(ContentColorKt.LocalContentColor)).value;
                 }
                 composerImpl.p(false);
             }
@@ -230,7 +230,7 @@ public abstract class ContentHelpers {
                 }
                 // On this path every colour, the map, the callback and the layout numbers are
                 // replaced regardless of defaults.
-                color = qr.g;
+                color = Color.Unspecified;
                 color2 = ga2.c;
                 Object cachedCallback = composerImpl14.L();
                 // The callback is created once and kept with g0; later passes reuse the same v52
@@ -257,12 +257,12 @@ public abstract class ContentHelpers {
                 composerImpl14.W(1676920417);
                 restartGroup = style13.b();
                 if (restartGroup == 16L) {
-                    restartGroup = ((qr) composerImpl14.j(zw.a)).a;
+                    restartGroup = ((Color) composerImpl14.j(ContentColorKt.LocalContentColor)).value;
                 }
                 composerImpl14.p(false);
             }
             composerImpl14.p(false);
-            long linkColor = ((vr) composerImpl14.j(xr.a)).a;
+            long linkColor = ((ColorScheme) composerImpl14.j(ColorSchemeKt.LocalColorScheme)).primary;
             boolean changedColor = composerImpl14.e(linkColor);
             Object cachedStyles = composerImpl14.L();
             // Link styles are rebuilt only when linkColor differs or nothing is stored yet.

@@ -63,7 +63,7 @@ public abstract class ContinuationTask extends w52 {
             // A thread context update is prepared only when i00.O returns something other than
             // i00.M.
             if (attrib != i00.M) {
-                updater = tm2.U(cont, ctx, attrib);
+                updater = SharedHelpers.undispatchedCompletion(cont, ctx, attrib);
             }
             try {
                 CoroutineContext2 cont2 = cont.g();

@@ -101,7 +101,8 @@ public final class ScreenshotCategoryContent implements rf0 {
                     } else {
                         aspectRatio = 0.46153846f;
                     }
-                    UiModifier sizedModifier = ae2.M(ComposeWidgets.clip(SizeModifiers.FILL_MAX_WIDTH.d(new be(aspectRatio)), (OutlineShape) categoryCounts), ((vr) composer.j(xr.a)).r, RoundShapes.RECTANGLE);
+                    UiModifier sizedModifier = ae2.M(ComposeWidgets.clip(SizeModifiers.FILL_MAX_WIDTH.d(new be(aspectRatio)), (OutlineShape) categoryCounts),
+                            ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).surfaceVariant, RoundShapes.RECTANGLE);
                     RoleValue role = new RoleValue(5);
                     boolean stateChanged = composer.f(state);
                     // The click lambda is rebuilt when index is known to have changed, when its

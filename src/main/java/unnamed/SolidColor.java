@@ -12,8 +12,8 @@ public final class SolidColor extends bm {
         paint.c(1.0f);
         long color = this.color;
         if (alpha != 1.0f) {
-            float scaledAlpha = qr.c(color) * alpha;
-            color = qr.b(scaledAlpha, color);
+            float scaledAlpha = Color.alpha(color) * alpha;
+            color = Color.withAlpha(scaledAlpha, color);
         }
         paint.e(color);
         // h(null) is called only while paint.c is set.
@@ -31,7 +31,7 @@ public final class SolidColor extends bm {
             return false;
         }
         long otherColor = ((SolidColor) other).color;
-        int marker = qr.h;
+        int marker = Color.MARKER;
         // Equality uses se2.a on the packed color, and the hash uses Long.hashCode on the same
         // long.
         return se2.a(this.color, otherColor);
@@ -39,12 +39,12 @@ public final class SolidColor extends bm {
 
     @Override
     public final int hashCode() {
-        int marker = qr.h;
+        int marker = Color.MARKER;
         return Long.hashCode(this.color);
     }
 
     @Override
     public final String toString() {
-        return "SolidColor(value=" + qr.h(this.color) + ")";
+        return "SolidColor(value=" + Color.describe(this.color) + ")";
     }
 }
