@@ -67,7 +67,7 @@ public class AppScreens {
 
     public static void EmbeddedComposeView(ValueProvider onDismiss, DialogOptions properties, ComposableBlock content,
             UiComposer composer, int changed) {
-        x20.container(EmptyModifier.INSTANCE, (c, flags) -> content.invoke(c, 0), composer);
+        SurfaceKt.container(EmptyModifier.INSTANCE, (c, flags) -> content.invoke(c, 0), composer);
     }
 
     /** Kotlin's roundToInt under its own name; U holds the work. */

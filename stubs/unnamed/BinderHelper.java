@@ -11,7 +11,7 @@ public final class BinderHelper {
             Modifier modifier, Scalable layout, float threshold, boolean enabled, Bounds bounds, long startTime,
             long endTime, float progressScale, Composable startEffect, CoroutineBlock content, Composable endEffect,
             UiComposer composer, int changed) {
-        x20.container((UiModifier) modifier, (c, flags) -> {
+        SurfaceKt.container((UiModifier) modifier, (c, flags) -> {
             startEffect.invoke(c, 0);
             content.invoke(c, 0);
             endEffect.invoke(c, 0);

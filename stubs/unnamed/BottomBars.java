@@ -11,7 +11,7 @@ public final class BottomBars {
             Object interactionSource, Object indication, ComposableBlock content, UiComposer composer, int changed,
             int changed1) {
         UiModifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
-        x20.container(base.then((ScreenElement) node -> node.onClick = onClick::invoke), (c, flags) -> {
+        SurfaceKt.container(base.then((ScreenElement) node -> node.onClick = onClick::invoke), (c, flags) -> {
             if (leading != null) {
                 leading.invoke(c, 0);
             }

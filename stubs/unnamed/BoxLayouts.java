@@ -12,11 +12,11 @@ public final class BoxLayouts {
 
     /** Box(modifier): a node with no children. */
     public static void emptyBox(UiModifier modifier, UiComposer composer, int changed) {
-        x20.container(modifier, (c, flags) -> cf2.a, composer);
+        SurfaceKt.container(modifier, (c, flags) -> cf2.a, composer);
     }
 
     /** Box(modifier, content): a node with the modifier that holds what content writes. */
     public static void contentBox(UiModifier modifier, CoroutineBlock content, UiComposer composer, int changed) {
-        x20.container(modifier, content, composer);
+        SurfaceKt.container(modifier, content, composer);
     }
 }

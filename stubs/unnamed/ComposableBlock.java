@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * lambda's arguments followed by the composer and the changed flags. A tracked lambda records the
  * scope it runs in (scope, then scopes), which the code that replaces block invalidates.
  */
-public class ComposableBlock implements rt, ComposeFunction3, ComposableContent, Fn3 {
+public class ComposableBlock implements ComposableLambda, ComposeFunction3, ComposableContent, Fn3 {
     public final int key;
     public final boolean tracked;
     public Object block;

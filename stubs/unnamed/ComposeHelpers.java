@@ -76,7 +76,7 @@ public final class ComposeHelpers {
                 node.onValueChange = onValueChange::invoke;
             }
         });
-        x20.container(field, (c, flags) -> {
+        SurfaceKt.container(field, (c, flags) -> {
             for (ComposableBlock slot : new ComposableBlock[] {label, leadingIcon, trailingIcon, supportingText}) {
                 if (slot != null) {
                     slot.invoke(c, 0);

@@ -18,7 +18,7 @@ public final class ComposeResources {
 
     /** Spacer(modifier): an empty node that only takes room. */
     public static void spacer(UiComposer composer, UiModifier modifier) {
-        x20.container(modifier, (c, flags) -> cf2.a, composer);
+        SurfaceKt.container(modifier, (c, flags) -> cf2.a, composer);
     }
 
     /** DpSize(width, height): both dp values packed in one long, width in the high 32 bits (see DpPacking). */

@@ -22,6 +22,6 @@ public final class ComposeUtils {
      * buttons.
      */
     public static void ShowDialog(ValueProvider onDismiss, ComposableBlock content, UiComposer composer, int changed) {
-        x20.container(EmptyModifier.INSTANCE, content, composer);
+        SurfaceKt.container(EmptyModifier.INSTANCE, content, composer);
     }
 }

@@ -98,13 +98,13 @@ public final class ComposeWidgets extends ModifierMaterializer {
                 node.onClick = onClick::invoke;
             }
         });
-        x20.container(clickable, (c, flags) -> content.invoke(RowAreaImpl.INSTANCE, c, 0), composer);
+        SurfaceKt.container(clickable, (c, flags) -> content.invoke(RowAreaImpl.INSTANCE, c, 0), composer);
     }
 
     /** Card: a node holding what its column-scope content writes; bits 1 and 3 of the mask are shape and elevation. */
     public static void card(UiModifier modifier, Object shape, CardPalette colors, Object elevation, BorderLine border,
             ComposableBlock content, UiComposer composer, int changed, int defaults) {
-        x20.container(modifier == null ? EmptyModifier.INSTANCE : modifier, (c, flags) -> content.invoke(null, c, 0),
+        SurfaceKt.container(modifier == null ? EmptyModifier.INSTANCE : modifier, (c, flags) -> content.invoke(null, c, 0),
                 composer);
     }
 

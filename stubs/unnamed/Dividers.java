@@ -8,6 +8,6 @@ public final class Dividers {
 
     /** HorizontalDivider(modifier, thickness, color). */
     public static void divider(UiModifier modifier, float thickness, long color, UiComposer composer, int changed) {
-        x20.container(modifier == null ? EmptyModifier.INSTANCE : modifier, (c, flags) -> cf2.a, composer);
+        SurfaceKt.container(modifier == null ? EmptyModifier.INSTANCE : modifier, (c, flags) -> cf2.a, composer);
     }
 }

@@ -9,7 +9,7 @@ public final class IconViews {
     public static void icon(ImagePainter painter, String contentDescription, UiModifier modifier, long tint,
             UiComposer composer, int changed, int defaults) {
         UiModifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
-        x20.container(contentDescription == null ? base : base.then((ScreenElement) node -> node.text = contentDescription),
+        SurfaceKt.container(contentDescription == null ? base : base.then((ScreenElement) node -> node.text = contentDescription),
                 (c, flags) -> cf2.a, composer);
     }
 }

@@ -20,7 +20,7 @@ public final class InlineContents {
         for (Object entry : inlineComposables) {
             SpanRange range = (SpanRange) entry;
             String alternate = text.text.substring(range.start, range.end);
-            x20.container(EmptyModifier.INSTANCE,
+            SurfaceKt.container(EmptyModifier.INSTANCE,
                     (c, flags) -> ((Fn3) range.item).invoke(alternate, c, 0), composer);
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's Material Surface under the name its callers use; x20 writes the container.
+// Stand-in for the UI toolkit's Material Surface under the name its callers use; SurfaceKt writes the container.
 package unnamed;
 
 /** Material layout containers. */
@@ -13,6 +13,6 @@ public final class LayoutComponents {
     public static void Surface(UiModifier modifier, Object shape, Object border, Object shadow, Object interaction,
             float tonalElevation, long color, long contentColor, Object semantics, ComposableBlock content,
             UiComposer composer, int changed, int defaults) {
-        x20.container(modifier, content, composer);
+        SurfaceKt.container(modifier, content, composer);
     }
 }

@@ -48,7 +48,7 @@ public final class LayoutHelpers {
             UiComposer composer, int changed, int defaults) {
         // The row's scope: the stand-in lays nothing out, so the scope carries nothing.
         LayoutScope scope = new LayoutScope() { };
-        x20.container(modifier == null ? EmptyModifier.INSTANCE : modifier, (c, flags) -> content.invoke(scope, c, 0),
+        SurfaceKt.container(modifier == null ? EmptyModifier.INSTANCE : modifier, (c, flags) -> content.invoke(scope, c, 0),
                 composer);
     }
 }

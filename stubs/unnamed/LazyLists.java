@@ -10,7 +10,7 @@ public final class LazyLists {
     public static void row(UiModifier modifier, Object state, Insets4 contentPadding, SpacedArrangement arrangement,
             Object verticalAlignment, Object flingBehavior, boolean reverseLayout, Object overscroll, Fn1 content,
             UiComposer composer, int changed) {
-        x20.container(modifier == null ? EmptyModifier.INSTANCE : modifier, (c, flags) -> {
+        SurfaceKt.container(modifier == null ? EmptyModifier.INSTANCE : modifier, (c, flags) -> {
             LazyScope.compose(content, (UiComposer) c);
             return cf2.a;
         }, composer);

@@ -10,7 +10,7 @@ public final class ListElements {
     public static void lazyColumn(ModifierChain modifier, Object state, Object contentPadding, Object arrangement,
             Object horizontalAlignment, Object flingBehavior, boolean reverseLayout, Object overscroll, Fn1 content,
             UiComposer composer, int changed, int defaults) {
-        x20.container(modifier == null ? EmptyModifier.INSTANCE : (UiModifier) modifier, (c, flags) -> {
+        SurfaceKt.container(modifier == null ? EmptyModifier.INSTANCE : (UiModifier) modifier, (c, flags) -> {
             LazyScope.compose(content, (UiComposer) c);
             return cf2.a;
         }, composer);

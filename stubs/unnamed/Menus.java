@@ -11,7 +11,7 @@ public final class Menus {
             ComposableBlock content, UiComposer composer, int changed) {
         composer.startReplaceGroup(expanded ? 1 : 0);
         if (expanded) {
-            x20.container(modifier == null ? EmptyModifier.INSTANCE : modifier,
+            SurfaceKt.container(modifier == null ? EmptyModifier.INSTANCE : modifier,
                     (c, flags) -> content.invoke(null, c, 0), composer);
         }
         composer.end(false);
@@ -19,7 +19,7 @@ public final class Menus {
 
     /** DropdownMenuItem(text, onClick): a clickable node holding the text its lambda writes. */
     public static void menuItem(ComposableBlock text, Fn0 onClick, UiComposer composer) {
-        x20.container(EmptyModifier.INSTANCE.then((ScreenElement) node -> node.onClick = onClick::invoke),
+        SurfaceKt.container(EmptyModifier.INSTANCE.then((ScreenElement) node -> node.onClick = onClick::invoke),
                 (c, flags) -> text.invoke(c, 0), composer);
     }
 }

@@ -60,7 +60,7 @@ public final class ModifierHelpers {
     public static void alertDialog(Fn0 onDismiss, CoroutineBlock confirmButton, UiModifier modifier,
             CoroutineBlock dismissButton, CoroutineBlock text, CoroutineBlock title, Object shape, long containerColor,
             long iconColor, long titleColor, long textColor, Object properties, UiComposer composer, int changed) {
-        x20.container(modifier == null ? EmptyModifier.INSTANCE : modifier, (c, flags) -> {
+        SurfaceKt.container(modifier == null ? EmptyModifier.INSTANCE : modifier, (c, flags) -> {
             slot(title, c);
             slot(text, c);
             slot(dismissButton, c);

@@ -6,11 +6,11 @@ public final class a3 {
     private a3() {
     }
 
-    public static void a(rt content, Modifier modifier, CoroutineBlock action, CoroutineBlock dismissAction, zv1 shape,
+    public static void a(ComposableLambda content, Modifier modifier, CoroutineBlock action, CoroutineBlock dismissAction, Shape shape,
             long containerColor, long contentColor, long actionColor, long actionContentColor,
             long dismissActionContentColor, UiComposer composer, int changed) {
         UiModifier own = modifier == null ? EmptyModifier.INSTANCE : (UiModifier) modifier;
-        x20.container(own, (c, flags) -> {
+        SurfaceKt.container(own, (c, flags) -> {
             content.invoke(c, 0);
             if (action != null) {
                 action.invoke(c, 0);

@@ -27,7 +27,7 @@ public final class ae2 {
     }
 
     /** rememberComposableLambda: a composable lambda remembered here that runs the latest block. */
-    public static rt m0(int key, Object block, UiComposer composer) {
+    public static ComposableLambda m0(int key, Object block, UiComposer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.EMPTY) {
             remembered = new ComposableBlock(key, block, true);

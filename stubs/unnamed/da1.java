@@ -12,10 +12,10 @@ public final class da1 {
      * DecorationBox: a node holding the container, the leading icon, the input, the placeholder
      * while value is empty, the trailing icon and the supporting text, in that order.
      */
-    public void g(String value, pf0 innerTextField, boolean enabled, boolean readOnly, wh2 shape, g31 interactionSource,
-            boolean singleLine, pf0 leadingIcon, pf0 trailingIcon, pf0 placeholder, pf0 supportingText, j72 textStyle,
-            Object contentPadding, rt container, UiComposer composer, int changed) {
-        x20.container(EmptyModifier.INSTANCE, (c, flags) -> {
+    public void g(String value, pf0 innerTextField, boolean enabled, boolean readOnly, TextFieldShape shape, g31 interactionSource,
+            boolean singleLine, pf0 leadingIcon, pf0 trailingIcon, pf0 placeholder, pf0 supportingText, TextFieldTextStyle textStyle,
+            Object contentPadding, ComposableLambda container, UiComposer composer, int changed) {
+        SurfaceKt.container(EmptyModifier.INSTANCE, (c, flags) -> {
             container.invoke(c, 0);
             slot(leadingIcon, c);
             innerTextField.f(c, 0);

@@ -6,10 +6,10 @@ public final class ga1 implements CoroutineBlock {
     public final boolean enabled;
     public final boolean singleLine;
     public final g31 interactionSource;
-    public final j72 textStyle;
-    public final zv1 colors;
+    public final TextFieldTextStyle textStyle;
+    public final Shape colors;
 
-    public ga1(boolean enabled, boolean singleLine, g31 interactionSource, j72 textStyle, zv1 colors) {
+    public ga1(boolean enabled, boolean singleLine, g31 interactionSource, TextFieldTextStyle textStyle, Shape colors) {
         this.enabled = enabled;
         this.singleLine = singleLine;
         this.interactionSource = interactionSource;

@@ -10,7 +10,7 @@ public final class h00 {
     public static void a(cc1 painter, String contentDescription, Modifier modifier, Object alignment, ex contentScale,
             float alpha, UiComposer composer, int changed, int defaults) {
         UiModifier base = modifier == null ? EmptyModifier.INSTANCE : (UiModifier) modifier;
-        x20.container(contentDescription == null ? base : base.then((ScreenElement) node -> node.text = contentDescription),
+        SurfaceKt.container(contentDescription == null ? base : base.then((ScreenElement) node -> node.text = contentDescription),
                 (c, flags) -> cf2.a, composer);
     }
 }

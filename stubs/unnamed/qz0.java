@@ -6,7 +6,7 @@ public final class qz0 {
     private qz0() {
     }
 
-    public static void g(ProvidedEntry entry, rt content, UiComposer composer, int changed) {
+    public static void g(ProvidedEntry entry, ComposableLambda content, UiComposer composer, int changed) {
         LocalProviders.provide(entry, content, composer, changed);
     }
 

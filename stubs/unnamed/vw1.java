@@ -6,9 +6,9 @@ public final class vw1 implements CoroutineBlock {
     public final int changed;
     public final int kind;
     public final da2 style;
-    public final rt content;
+    public final ComposableLambda content;
 
-    public vw1(int changed, int kind, da2 style, rt content) {
+    public vw1(int changed, int kind, da2 style, ComposableLambda content) {
         this.changed = changed;
         this.kind = kind;
         this.style = style;

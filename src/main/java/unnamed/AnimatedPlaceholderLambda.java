@@ -6,7 +6,7 @@ public final class AnimatedPlaceholderLambda implements pf0 {
 
     public final CoroutineBlock trailing;
 
-    public final zv1 shape;
+    public final Shape shape;
 
     public final long startOffset;
 
@@ -18,18 +18,18 @@ public final class AnimatedPlaceholderLambda implements pf0 {
 
     public final CoroutineBlock placeholder;
 
-    public final rt animationSpec;
+    public final ComposableLambda animationSpec;
 
     public AnimatedPlaceholderLambda(
             CoroutineBlock leading,
             CoroutineBlock trailing,
-            zv1 shape,
+            Shape shape,
             long startOffset,
             long endOffset,
             long duration,
             long delay,
             CoroutineBlock placeholder,
-            rt animationSpec) {
+            ComposableLambda animationSpec) {
         this.leading = leading;
         this.trailing = trailing;
         this.shape = shape;
@@ -49,7 +49,7 @@ public final class AnimatedPlaceholderLambda implements pf0 {
         if (currentComposer.O(intValue & 1, (intValue & 3) != 2)) {
             // The constant is the key passed to rememberComposable, and the lambda wraps
             // placeholder and animationSpec.
-            rt content = ae2.m0(1367541877, new y2(this.placeholder, this.animationSpec, 1), currentComposer);
+            ComposableLambda content = ae2.m0(1367541877, new y2(this.placeholder, this.animationSpec, 1), currentComposer);
             ColorSchemeKeyTokens colorKey = ColorSchemeKeyTokens.SurfaceVariant;
             // The color comes from the composer for SurfaceVariant on each call rather than from a stored
             // field.

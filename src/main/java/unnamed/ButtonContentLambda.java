@@ -1,29 +1,29 @@
 package unnamed;
 
 /**
- * Holds every argument of one k11.a call so the call can be replayed later with a composer and
+ * Holds every argument of one ButtonKt.Button call so the call can be replayed later with a composer and
  * change flags.
  */
 public final class ButtonContentLambda implements pf0 {
     public final ValueProvider content;
     public final Modifier modifier;
-    public final rw1 style;
+    public final ButtonStyle style;
     public final float elevation;
     public final boolean enabled;
-    public final zv1 shape;
+    public final Shape shape;
     public final long containerColor;
     public final long contentColor;
     public final long borderColor;
-    public final rt border;
+    public final ComposableLambda border;
     public final CoroutineBlock interactionSource;
-    public final l11 colors;
-    public final rt onClick;
+    public final ButtonColors colors;
+    public final ComposableLambda onClick;
     public final int flags;
 
     public ButtonContentLambda(
-            ValueProvider content, Modifier modifier, rw1 style, float elevation, boolean enabled,
-            zv1 shape, long containerColor, long contentColor, long borderColor, rt border,
-            CoroutineBlock interactionSource, l11 colors, rt onClick, int unusedInt, int flags
+            ValueProvider content, Modifier modifier, ButtonStyle style, float elevation, boolean enabled,
+            Shape shape, long containerColor, long contentColor, long borderColor, ComposableLambda border,
+            CoroutineBlock interactionSource, ButtonColors colors, ComposableLambda onClick, int unusedInt, int flags
     ) {
         this.content = content;
         this.modifier = modifier;
@@ -47,11 +47,11 @@ public final class ButtonContentLambda implements pf0 {
         Integer changedFlags = (Integer) changed;
         // Throws NullPointerException if changed is null. The value itself is never read.
         changedFlags.getClass();
-        // x20.R gets the constant 1 here and the stored flags below. The two results go to k11.a
+        // ChangedFlags.update gets the constant 1 here and the stored flags below. The two results go to ButtonKt.Button
         // as its last two arguments.
-        int defaultBits = x20.R(1);
-        int flagBits = x20.R(flags);
-        k11.a(this.content, this.modifier, this.style, this.elevation, this.enabled, this.shape,
+        int defaultBits = ChangedFlags.update(1);
+        int flagBits = ChangedFlags.update(flags);
+        ButtonKt.Button(this.content, this.modifier, this.style, this.elevation, this.enabled, this.shape,
                this.containerColor, this.contentColor, this.borderColor, this.border,
                this.interactionSource, this.colors, this.onClick, currentComposer, defaultBits, flagBits);
         return cf2.a;

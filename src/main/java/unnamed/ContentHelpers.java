@@ -14,7 +14,7 @@ public abstract class ContentHelpers {
      * dirty holds a 3-bit field per parameter above bit 0: bits 1 to 3 for style, 4 to 6 for
      * content. Fields the caller already filled in changed are kept.
      */
-    public static final void ProvideContent(da2 style, rt content, hg0 composer, int changed) {
+    public static final void ProvideContent(da2 style, ComposableLambda content, hg0 composer, int changed) {
         composer.X(15327438);
         int dirty = (composer.f(style) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {

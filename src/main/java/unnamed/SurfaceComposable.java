@@ -1,23 +1,23 @@
 package unnamed;
 
 /**
- * Holds the arguments of one x20.d call so it can be run again with the composer passed to f.
+ * Holds the arguments of one SurfaceKt.Surface call so it can be run again with the composer passed to f.
  */
 public final class SurfaceComposable implements pf0 {
     public final h10 stateHolder;
     public final Modifier modifier;
-    public final za1 config;
+    public final SurfaceConfig config;
     public final da1 style;
     public final hk border;
-    public final vx1 shape;
+    public final SurfaceShape shape;
     public final boolean enabled;
     public final e51 elevation;
     public final da1 secondaryStyle;
-    public final t6 alignment;
-    public final rt content;
+    public final SurfaceAlignment alignment;
+    public final ComposableLambda content;
 
-    public SurfaceComposable(h10 stateHolder, Modifier modifier, za1 config, da1 style, hk border, vx1 shape,
-            boolean enabled, e51 elevation, da1 secondaryStyle, t6 alignment, rt content, int changed) {
+    public SurfaceComposable(h10 stateHolder, Modifier modifier, SurfaceConfig config, da1 style, hk border, SurfaceShape shape,
+            boolean enabled, e51 elevation, da1 secondaryStyle, SurfaceAlignment alignment, ComposableLambda content, int changed) {
         this.stateHolder = stateHolder;
         this.modifier = modifier;
         this.config = config;
@@ -34,9 +34,9 @@ public final class SurfaceComposable implements pf0 {
     @Override
     public final Object f(Object p1, Object p2) {
         hg0 composer = (hg0) p1;
-        // Changed bits are always derived from x20.R(49), not from any stored value.
-        int updatedChanged = x20.R(49);
-        x20.d(stateHolder, modifier, config, style, border, shape, enabled, elevation, secondaryStyle, alignment,
+        // Changed bits are always derived from ChangedFlags.update(49), not from any stored value.
+        int updatedChanged = ChangedFlags.update(49);
+        SurfaceKt.Surface(stateHolder, modifier, config, style, border, shape, enabled, elevation, secondaryStyle, alignment,
                 content, composer, updatedChanged);
         return cf2.a;
     }

@@ -4,19 +4,19 @@ public final class TextFieldSlot implements qf0 {
     public final String label;
     public final boolean enabled;
     public final boolean readOnly;
-    public final wh2 shape;
+    public final TextFieldShape shape;
     public final g31 containerColor;
     public final boolean singleLine;
     public final pf0 leadingIcon;
     public final pf0 trailingIcon;
     public final pf0 placeholder;
     public final pf0 supportingText;
-    public final j72 textStyle;
-    public final zv1 colors;
+    public final TextFieldTextStyle textStyle;
+    public final Shape colors;
 
-    public TextFieldSlot(String label, boolean enabled, boolean readOnly, wh2 shape, g31 containerColor,
+    public TextFieldSlot(String label, boolean enabled, boolean readOnly, TextFieldShape shape, g31 containerColor,
             boolean singleLine, pf0 leadingIcon, pf0 trailingIcon, pf0 placeholder, pf0 supportingText,
-            j72 textStyle, zv1 colors) {
+            TextFieldTextStyle textStyle, Shape colors) {
         this.label = label;
         this.enabled = enabled;
         this.readOnly = readOnly;
@@ -44,12 +44,12 @@ public final class TextFieldSlot implements qf0 {
         // & 0x13 equals 18.
         if (i2.O(num & 1, (num & 0x13) != 18)) {
             da1 decorator = da1.f;
-            zv1 colors = this.colors;
+            Shape colors = this.colors;
             boolean enabled = this.enabled;
             boolean singleLine = this.singleLine;
             g31 containerColor = this.containerColor;
-            j72 textStyle = this.textStyle;
-            rt container = ae2.m0(-656940872, new ga1(enabled, singleLine, containerColor, textStyle, colors), i2);
+            TextFieldTextStyle textStyle = this.textStyle;
+            ComposableLambda container = ae2.m0(-656940872, new ga1(enabled, singleLine, containerColor, textStyle, colors), i2);
             // num << 3 & 0x70 moves innerTextField's field from bits 1 to 3 to bits 4 to 6, its
             // position as g's second argument; e.g. 4 becomes 32.
             decorator.g(label, innerTextField, enabled, readOnly, shape, containerColor, singleLine, leadingIcon,

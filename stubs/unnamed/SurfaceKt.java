@@ -1,22 +1,17 @@
-// Stand-in for the UI toolkit's Material Surface and Button composables and updateChangedFlags under the shrunk build's name.
+// Stand-in for the UI toolkit's Material Surface composable (SurfaceKt), with the container node that Button and other stand-ins write too.
 package unnamed;
 
 /** Material containers. Nothing is drawn: a container is a node that holds its content's nodes. */
-public final class x20 {
+public final class SurfaceKt {
     /** Key of the group a container node is written in. */
     private static final int CONTAINER_KEY = 1412203386;
 
-    private x20() {
-    }
-
-    /** updateChangedFlags. */
-    public static int R(int flags) {
-        return ChangedFlags.update(flags);
+    private SurfaceKt() {
     }
 
     /** Surface: a node with the modifier that holds what content writes. */
-    public static void d(h10 state, Modifier modifier, za1 config, da1 style, hk border, vx1 shape, boolean enabled,
-            e51 elevation, da1 secondaryStyle, t6 alignment, rt content, UiComposer composer, int changed) {
+    public static void Surface(h10 state, Modifier modifier, SurfaceConfig config, da1 style, hk border, SurfaceShape shape, boolean enabled,
+            e51 elevation, da1 secondaryStyle, SurfaceAlignment alignment, ComposableLambda content, UiComposer composer, int changed) {
         container((UiModifier) modifier, content, composer);
     }
 

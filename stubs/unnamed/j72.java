@@ -1,6 +1,0 @@
-// Stand-in for the UI toolkit's text style as a text field takes it, under the shrunk build's name; only passed on here.
-package unnamed;
-
-/** A value that is only passed on. */
-public interface j72 {
-}
