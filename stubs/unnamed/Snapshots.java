@@ -1,5 +1,8 @@
-// Stand-in for the UI toolkit's snapshot globals (SnapshotKt: lock, open ids, pinning, thread snapshot).
+// Stand-in for the UI toolkit's snapshot globals (SnapshotKt: lock, open ids, apply observers, pinning, thread snapshot).
 package unnamed;
+
+import java.util.Collections;
+import java.util.List;
 
 /** The state all snapshots share. */
 public final class Snapshots {
@@ -10,6 +13,8 @@ public final class Snapshots {
     public static final SnapshotLocal threadSnapshot = new SnapshotLocal();
     /** Ids of the snapshots that are open; changed under LOCK. */
     public static IdSet openIds = IdSet.EMPTY;
+    /** The registered apply observers; replaced, never changed in place, under LOCK. */
+    public static List applyObservers = Collections.emptyList();
     /** Writes to states so far; changed under LOCK. Derived states recheck their inputs when it moves. */
     public static volatile int writeCount;
     /** The snapshot of a thread that runs in no other: its reads go to the composition that is composing. */
@@ -19,6 +24,11 @@ public final class Snapshots {
     });
 
     private Snapshots() {
+    }
+
+    /** advanceGlobalSnapshot: the stand-in's states are always current, so only the observer runs. */
+    public static void advanceGlobalSnapshot(Key observer) {
+        observer.invoke(null);
     }
 
     public static void releasePinning(int handle) {

@@ -20,12 +20,12 @@ public class f20 {
     }
 
     /** mutableScatterMapOf(): an empty map. */
-    public static x31 p() {
-        return new x31();
+    public static MutableScatterMap p() {
+        return new MutableScatterMap();
     }
 
     /** map[key] = value. */
-    public static void d(x31 map, Object key, Object value) {
+    public static void d(MutableScatterMap map, Object key, Object value) {
         int slot = map.f(key);
         if (slot < 0) {
             slot = ~slot;
@@ -35,7 +35,7 @@ public class f20 {
     }
 
     /** map.remove(key). */
-    public static void Q(x31 map, Object key) {
+    public static void Q(MutableScatterMap map, Object key) {
         map.j(key);
     }
 }

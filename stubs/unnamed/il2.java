@@ -18,7 +18,7 @@ public final class il2 implements Key {
         if (kind == 1) {
             // The observer subclass keeps the queue in its public field pendingOps.
             try {
-                ((java.util.List) owner.getClass().getField("pendingOps").get(owner)).add(new w21(scope, value));
+                ((java.util.List) owner.getClass().getField("pendingOps").get(owner)).add(new ScopeRead(scope, value));
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("the observer keeps no pendingOps queue", e);
             }

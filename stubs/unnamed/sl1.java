@@ -3,6 +3,6 @@ package unnamed;
 
 /** Collects the remembered values a change affects: e those given up on, d those newly remembered. */
 public final class sl1 {
-    public final y31 e = new y31();
+    public final MutableScatterSet e = new MutableScatterSet();
     public final p91 d = new p91();
 }

@@ -14,7 +14,7 @@ public final class u7 implements CoroutineBlock {
     @Override
     public Object invoke(Object changed, Object snapshot) {
         if (kind == 12) {
-            ((qu) owner).d();
+            ((SnapshotStateObserver) owner).d();
             return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("no lambda of kind " + kind);

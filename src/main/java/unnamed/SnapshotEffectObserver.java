@@ -2,33 +2,33 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class SnapshotEffectObserver extends qu {
-    public final x31 snapshotState = f20.p();
+public final class SnapshotEffectObserver extends SnapshotStateObserver {
+    public final MutableScatterMap snapshotState = f20.p();
     public final ArrayList pendingOps = new ArrayList();
-    public final y31 mutableSet;
-    public final x31 observedScopes;
-    public final j2 flushJob;
+    public final MutableScatterSet mutableSet;
+    public final MutableScatterMap observedScopes;
+    public final ObserverHandle flushJob;
 
     /**
-     * Registers callback in jy1.h while holding jy1.c. flushJob wraps the same callback.
+     * Registers callback in Snapshots.applyObservers while holding Snapshots.LOCK. flushJob wraps the same callback.
      */
     public SnapshotEffectObserver() {
         super(1);
-        y31 monitor = ir1.a;
-        this.mutableSet = new y31();
-        this.observedScopes = new x31();
+        MutableScatterSet monitor = ScatterSetKt.EmptyScatterSet;
+        this.mutableSet = new MutableScatterSet();
+        this.observedScopes = new MutableScatterMap();
 
         u7 callback = new u7(12, this);
-        jy1.b(jy1.a);
-        synchronized (jy1.c) {
-            jy1.h = CollectionUtils.G0(jy1.h, callback);
+        Snapshots.advanceGlobalSnapshot(Snapshots.emptyObserver);
+        synchronized (Snapshots.LOCK) {
+            Snapshots.applyObservers = CollectionUtils.G0(Snapshots.applyObservers, callback);
         }
-        this.flushJob = new j2(4, callback);
+        this.flushJob = new ObserverHandle(4, callback);
     }
 
     @Override
     public final void c(ValueSink sink) {
-        x21 entry = new x21(sink);
+        ScopeForget entry = new ScopeForget(sink);
         pendingOps.add(entry);
     }
 
@@ -38,14 +38,14 @@ public final class SnapshotEffectObserver extends qu {
             ArrayList pending = this.pendingOps;
             int size = pending.size();
             for (int i = 0; i < size; i++) {
-                y21 y = (y21) pending.get(i);
-                if (y instanceof w21) {
-                    f20.d(this.snapshotState, ((w21) y).a, ((w21) y).b);
+                ObserverChange y = (ObserverChange) pending.get(i);
+                if (y instanceof ScopeRead) {
+                    f20.d(this.snapshotState, ((ScopeRead) y).scope, ((ScopeRead) y).value);
                 } else {
-                    if (!(y instanceof x21)) {
+                    if (!(y instanceof ScopeForget)) {
                         throw new UnexpectedStateException();
                     }
-                    f20.Q(this.snapshotState, ((x21) y).a);
+                    f20.Q(this.snapshotState, ((ScopeForget) y).scope);
                 }
             }
         }
@@ -54,7 +54,7 @@ public final class SnapshotEffectObserver extends qu {
 
     @Override
     public final void e() {
-        this.flushJob.c();
+        this.flushJob.dispose();
         this.pendingOps.clear();
         this.observedScopes.a();
         synchronized (a) {
@@ -64,7 +64,7 @@ public final class SnapshotEffectObserver extends qu {
 
     @Override
     public final Key g(ValueSink sink) {
-        x31 scopes = this.observedScopes;
+        MutableScatterMap scopes = this.observedScopes;
         Key key = (Key) scopes.g(sink);
         if (key == null) {
             key = new il2(1, this, sink);

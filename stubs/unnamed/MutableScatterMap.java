@@ -1,8 +1,8 @@
-// Stand-in for the UI toolkit's MutableScatterMap under the shrunk build's name: an open-addressing map with its key and value arrays.
+// Stand-in for the UI toolkit's MutableScatterMap: an open-addressing map with its key and value arrays.
 package unnamed;
 
 /** A map with linear probing: keys in b, values in c. */
-public final class x31 {
+public final class MutableScatterMap {
     /** Keys by slot (null is a free slot). */
     public Object[] b = new Object[8];
     /** Values by slot. */

@@ -1,13 +1,13 @@
-// Stand-in for the UI toolkit's base of snapshot state observers under the shrunk build's name (SnapshotStateObserver's shape).
+// Stand-in for the UI toolkit's base of snapshot state observers (SnapshotStateObserver's shape).
 package unnamed;
 
 /** Observes which scopes read which states and applies queued changes under its lock. */
-public abstract class qu {
+public abstract class SnapshotStateObserver {
     /** The lock changes are applied under. */
     public final Object a = new Object();
     public final int kind;
 
-    public qu(int kind) {
+    public SnapshotStateObserver(int kind) {
         this.kind = kind;
     }
 
