@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AppendSlotOp extends o91 {
+public final class AppendSlotOp extends Operation {
     public static final AppendSlotOp INSTANCE = new AppendSlotOp(0, 2, 1);
 
     public AppendSlotOp(int i, int i2, int i3) {
@@ -8,11 +8,11 @@ public final class AppendSlotOp extends o91 {
     }
 
     @Override
-    public final void a(lq args, dd aeContext, px1 state, sl1 rememberManager, p91 mutableList) {
+    public final void a(OperationArgContainer args, dd aeContext, SlotWriter state, RememberEventDispatcher rememberManager, MutableObjectList mutableList) {
         cg0 anchor = (cg0) args.e(0);
         Object e = args.e(1);
-        if (e instanceof lg0) {
-            lg0 observer = (lg0) e;
+        if (e instanceof RememberObserverHolder) {
+            RememberObserverHolder observer = (RememberObserverHolder) e;
             rememberManager.e.b(observer);
             rememberManager.d.a(observer);
         }

@@ -1,11 +1,11 @@
-// Stand-in for the UI toolkit's RememberObserverHolder under the shrunk build's name.
+// Stand-in for the UI toolkit's RememberObserverHolder.
 package unnamed;
 
 /** A remembered value that wants to hear when it is remembered and forgotten. */
-public final class lg0 {
+public final class RememberObserverHolder {
     public final RememberedEffect wrapped;
 
-    public lg0(RememberedEffect wrapped) {
+    public RememberObserverHolder(RememberedEffect wrapped) {
         this.wrapped = wrapped;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's SlotWriter under the shrunk build's name.
+// Stand-in for the UI toolkit's SlotWriter.
 package unnamed;
 
 import java.util.Arrays;
@@ -9,14 +9,14 @@ import java.util.Arrays;
  * keeps none, so addresses and indexes are the same. i and j are the current slot and the end of
  * the current slots; n counts nested inserts (0 when not inserting).
  */
-public final class px1 {
+public final class SlotWriter {
     public int[] b;
     public Object[] c;
     public int i;
     public int j;
     public int n;
 
-    public px1(int[] groupStarts, Object[] slots) {
+    public SlotWriter(int[] groupStarts, Object[] slots) {
         this.b = groupStarts;
         this.c = slots;
     }

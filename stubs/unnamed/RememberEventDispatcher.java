@@ -1,8 +1,8 @@
-// Stand-in for the UI toolkit's RememberEventDispatcher under the shrunk build's name.
+// Stand-in for the UI toolkit's RememberEventDispatcher.
 package unnamed;
 
 /** Collects the remembered values a change affects: e those given up on, d those newly remembered. */
-public final class sl1 {
+public final class RememberEventDispatcher {
     public final MutableScatterSet e = new MutableScatterSet();
-    public final p91 d = new p91();
+    public final MutableObjectList d = new MutableObjectList();
 }

@@ -1,11 +1,11 @@
-// Stand-in for the UI toolkit's OperationArgContainer under the shrunk build's name.
+// Stand-in for the UI toolkit's OperationArgContainer.
 package unnamed;
 
 /** The object arguments of one recorded operation; e gives the one at an index. */
-public final class lq {
+public final class OperationArgContainer {
     private final Object[] objects;
 
-    public lq(Object... objects) {
+    public OperationArgContainer(Object... objects) {
         this.objects = objects;
     }
 
