@@ -5,13 +5,13 @@ package unnamed;
 public abstract class LayoutResult {
 
     /** getCursorRect: the rectangle of a cursor placed before the char at the offset. */
-    public abstract xk1 c(int offset);
+    public abstract Rect c(int offset);
 
     /** getPathForRange: the outline of the text from start to end, as the box from the cursor at start to the cursor at end. */
     public TextPath pathFor(int start, int end) {
-        xk1 first = c(start);
-        xk1 last = c(end);
-        return new TextPath(new android.graphics.RectF(Math.min(first.a, last.a), Math.min(first.b, last.b),
-                Math.max(first.c, last.c), Math.max(first.d, last.d)));
+        Rect first = c(start);
+        Rect last = c(end);
+        return new TextPath(new android.graphics.RectF(Math.min(first.left, last.left), Math.min(first.top, last.top),
+                Math.max(first.right, last.right), Math.max(first.bottom, last.bottom)));
     }
 }

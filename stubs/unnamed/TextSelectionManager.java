@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's TextFieldSelectionManager as its Kotlin callers name it (m82 is the same manager under the shrunk build's name).
+// Stand-in for the UI toolkit's TextFieldSelectionManager as its Kotlin callers name it (TextFieldSelectionManager is the same manager as the Java callers use it).
 package unnamed;
 
 /** The selection of a text field, its handles and its clipboard actions. */

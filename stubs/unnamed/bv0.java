@@ -12,9 +12,9 @@ public abstract class bv0 {
     public abstract ar0 c();
 
     /** The text field's layout result, or null before it is laid out. */
-    public abstract l92 d();
+    public abstract TextLayoutResultProxy d();
 
-    /** The UI toolkit's TextDelegate: lays text out at a density (a t20). */
+    /** The UI toolkit's TextDelegate: lays text out at a density (a LayoutDensity). */
     public static final class TextDelegate {
         public final Object d;
 

@@ -2,7 +2,7 @@
 package unnamed
 
 /** A source of scrolls: tracks their velocity and scrolls through [a]. */
-open class k61(@JvmField val a: ts1, @JvmField val b: qt, @JvmField val c: t20) {
+open class k61(@JvmField val a: ts1, @JvmField val b: qt, @JvmField val c: LayoutDensity) {
     /** The velocity trackers for x and y. */
     @JvmField
     val e = Trackers()

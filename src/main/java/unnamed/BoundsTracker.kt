@@ -7,7 +7,7 @@ package unnamed
 class BoundsTracker(
     logic: ts1,
     output: qt,
-    options: t20
+    options: LayoutDensity
 ) : k61(logic, output, options) {
     var attachment: oz1? = null
     /**

@@ -61,7 +61,7 @@ public final class ErrorMessageLambda implements qf0 {
                     } else {
                         messageRes = R.string.error_network;
                     }
-                    String message = q00.J(messageRes, textComposer);
+                    String message = ComposeResources.string(messageRes, textComposer);
                     da2 style = ((TypeScale) textComposer.j(TypographyLocals.LOCAL)).bodyStyle;
                     UiModifier modifier = ListUtils.Y(EmptyModifier.INSTANCE, 16.0F);
                     Object slot = textComposer.L();

@@ -17,14 +17,14 @@ public final class OffsetAddingAction extends uq0 implements lf0 {
     @Override
     public final Object h(Object obj) {
         ue1 placeable = (ue1) obj;
-        final long IntOffset = this.$IntOffset;
+        final long offset = this.$IntOffset;
         final long alignmentOffset = this.$alignmentOffset;
         final ve1 canvas = this.$canvas;
         placeable.f(canvas);
         // Each offset packs x in the high and y in the low 32 bits; the halves are added
         // separately and repacked, e.g. (3, 4) + (10, 20) gives (13, 24).
-        canvas.m0(vn0.c((long) ((int) (IntOffset >> 32) + (int) (alignmentOffset >> 32)) << 32
-                | (int) (IntOffset & 0xFFFFFFFFL) + (int) (alignmentOffset & 0xFFFFFFFFL) & 0xFFFFFFFFL, canvas.i),
+        canvas.m0(IntOffset.plus((long) ((int) (offset >> 32) + (int) (alignmentOffset >> 32)) << 32
+                | (int) (offset & 0xFFFFFFFFL) + (int) (alignmentOffset & 0xFFFFFFFFL) & 0xFFFFFFFFL, canvas.i),
                 0.0f, this.$sublayouts);
         return cf2.a;
     }

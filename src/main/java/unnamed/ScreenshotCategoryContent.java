@@ -61,7 +61,7 @@ public final class ScreenshotCategoryContent implements rf0 {
                     composer.W(-1300571146);
                     // The description is one-based. For item index 0 of 5 screenshots it gets 1
                     // and 5. The total comes from screenshotList, while the item comes from items.
-                    String description = q00.K(R.string.screenshot_description,
+                    String description = ComposeResources.formatString(R.string.screenshot_description,
                             new Object[]{Integer.valueOf(index + 1), Integer.valueOf(((List) screenshotList).size())}, composer);
                     ImageResult imageSource = CachedImages.remember(CachedImages.SCREENSHOTS, str, composer, 8);
                     cc1 painter;
@@ -179,10 +179,10 @@ public final class ScreenshotCategoryContent implements rf0 {
                     String category = (String) list.get(index);
                     composer.W(1333814198);
                     boolean isSelected = Intrinsics.areEqual(selected, category);
-                    String label = q00.J(StoreUiUtils.categoryStringRes(category), composer);
+                    String label = ComposeResources.string(StoreUiUtils.categoryStringRes(category), composer);
                     Integer count = (Integer) ((Map) categoryCounts).get(category);
                     // A category missing from the map shows a count of 0.
-                    String chipText = q00.K(R.string.category_chip, new Object[]{label, Integer.valueOf(count != null ? count.intValue() : 0)}, composer);
+                    String chipText = ComposeResources.formatString(R.string.category_chip, new Object[]{label, Integer.valueOf(count != null ? count.intValue() : 0)}, composer);
                     // The click lambda captures all three values, so a change in any of them
                     // rebuilds it.
                     boolean invalid = composer.f(onSelect) | composer.f(selected) | composer.f(category);

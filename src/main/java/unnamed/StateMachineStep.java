@@ -5,7 +5,7 @@ public final class StateMachineStep extends f42 implements lf0 {
     public final Object target;
 
     /**
-     * kind selects the action in p; kinds 0 to 3 need an m82 target and kind 4 an xf.
+     * kind selects the action in p; kinds 0 to 3 need an TextFieldSelectionManager target and kind 4 an xf.
      */
     public StateMachineStep(Object obj, qx continuation, int i) {
         super(1, continuation);
@@ -25,16 +25,16 @@ public final class StateMachineStep extends f42 implements lf0 {
         qx continuation = (qx) obj;
         switch (i) {
             case 0:
-                new StateMachineStep((m82) var5, continuation, 0).p(unit);
+                new StateMachineStep((TextFieldSelectionManager) var5, continuation, 0).p(unit);
                 return unit;
             case 1:
-                new StateMachineStep((m82) var5, continuation, 1).p(unit);
+                new StateMachineStep((TextFieldSelectionManager) var5, continuation, 1).p(unit);
                 return unit;
             case 2:
-                new StateMachineStep((m82) var5, continuation, 2).p(unit);
+                new StateMachineStep((TextFieldSelectionManager) var5, continuation, 2).p(unit);
                 return unit;
             case 3:
-                new StateMachineStep((m82) var5, continuation, 3).p(unit);
+                new StateMachineStep((TextFieldSelectionManager) var5, continuation, 3).p(unit);
                 return unit;
             default:
                 return new StateMachineStep((xf) var5, continuation, 4).p(unit);
@@ -49,22 +49,22 @@ public final class StateMachineStep extends f42 implements lf0 {
         switch (i) {
             case 0:
                 a40.K(obj);
-                ((m82) var5).B = false;
+                ((TextFieldSelectionManager) var5).B = false;
                 return unit;
             case 1:
                 a40.K(obj);
-                ((m82) var5).c();
+                ((TextFieldSelectionManager) var5).c();
                 return unit;
             case 2: {
                 a40.K(obj);
-                m82 m8 = (m82) var5;
+                TextFieldSelectionManager manager = (TextFieldSelectionManager) var5;
                 // Passes the current value of B back into a.
-                m8.a(m8.B);
+                manager.a(manager.B);
                 return unit;
             }
             case 3:
                 a40.K(obj);
-                ((m82) var5).o();
+                ((TextFieldSelectionManager) var5).o();
                 return unit;
             default:
                 a40.K(obj);

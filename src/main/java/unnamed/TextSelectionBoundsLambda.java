@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class TextSelectionBoundsLambda implements lf0 {
     public final int variant;
-    public final m82 layout;
+    public final TextFieldSelectionManager layout;
 
-    public TextSelectionBoundsLambda(m82 layout, int variant) {
+    public TextSelectionBoundsLambda(TextFieldSelectionManager layout, int variant) {
         this.variant = variant;
         this.layout = layout;
     }
@@ -16,7 +16,7 @@ public final class TextSelectionBoundsLambda implements lf0 {
     @Override
     public final Object h(Object arg) {
         int variant = this.variant;
-        m82 layout = this.layout;
+        TextFieldSelectionManager layout = this.layout;
         switch (variant) {
             case 0:
                 return new k2(7, layout);
@@ -26,18 +26,18 @@ public final class TextSelectionBoundsLambda implements lf0 {
             default: {
                 ar0 coordinates = (ar0) arg;
                 bv0 handle = layout.d;
-                xk1 bounds = xk1.e;
-                xk1 selectionRect;
+                Rect bounds = Rect.Zero;
+                Rect selectionRect;
                 if (handle != null) {
                     // A handle with p set is treated as absent, which leaves the empty rectangle
-                    // xk1.e.
+                    // Rect.Zero.
                     if (handle.p) {
                         handle = null;
                     }
                     if (handle != null) {
                         h71 textHelper = layout.b;
                         long range = layout.l().b;
-                        int marker = v92.c;
+                        int marker = TextRange.MARKER;
                         // The range packs the start offset in its high 32 bits and the end offset
                         // in its low 32 bits.
                         int startOffset = textHelper.r((int) (range >> 32));
@@ -64,8 +64,8 @@ public final class TextSelectionBoundsLambda implements lf0 {
                         ar0 startLineCoordinates;
                         float startTop;
                         if (startLineHandle != null && (startLineCoordinates = startLineHandle.c()) != null) {
-                            l92 textLayout = handle.d();
-                            float lineTop = textLayout != null ? textLayout.a.c(startOffset).b : 0.0f;
+                            TextLayoutResultProxy textLayout = handle.d();
+                            float lineTop = textLayout != null ? textLayout.value.c(startOffset).top : 0.0f;
                             int zeroBits = Float.floatToRawIntBits(0.0f);
                             // This maps a point with x 0 and y equal to the line top, then keeps
                             // only the mapped y from the low 32 bits. The line top is 0 when there
@@ -79,8 +79,8 @@ public final class TextSelectionBoundsLambda implements lf0 {
                         if (endLineHandle != null) {
                             ar0 endLineCoordinates = endLineHandle.c();
                             if (endLineCoordinates != null) {
-                                l92 textLayout = handle.d();
-                                float lineTop = textLayout != null ? textLayout.a.c(endOffset).b : 0.0f;
+                                TextLayoutResultProxy textLayout = handle.d();
+                                float lineTop = textLayout != null ? textLayout.value.c(endOffset).top : 0.0f;
                                 endTop = Float.intBitsToFloat((int) (endLineCoordinates.N((long) Float.floatToRawIntBits(0.0f) << 32
                                         | Float.floatToRawIntBits(lineTop) & 4294967295L) & 4294967295L));
                             }
@@ -95,10 +95,10 @@ public final class TextSelectionBoundsLambda implements lf0 {
                         float top = Math.min(startTop, endTop);
                         float lowestY = Math.max(Float.intBitsToFloat((int) (startPosition & 4294967295L)),
                                 Float.intBitsToFloat((int) (endPosition & 4294967295L)));
-                        // The bottom lies 25 units times b() below the lower of the two positions;
-                        // for example, b() of 2 and a y of 100 give 150.
-                        float bottom = ((t20) handle.a.d).b() * 25.0f + lowestY;
-                        selectionRect = new xk1(left, top, right, bottom);
+                        // The bottom lies 25 units times the density below the lower of the two positions;
+                        // for example, a density of 2 and a y of 100 give 150.
+                        float bottom = ((LayoutDensity) handle.a.d).getDensity() * 25.0f + lowestY;
+                        selectionRect = new Rect(left, top, right, bottom);
                     } else {
                         selectionRect = bounds;
                     }
@@ -106,15 +106,15 @@ public final class TextSelectionBoundsLambda implements lf0 {
                     selectionRect = bounds;
                 }
                 // Returns null without a handle or its coordinates. When either coordinates report
-                // X() false it returns xk1.e; otherwise the rectangle is moved into the space of
+                // X() false it returns Rect.Zero; otherwise the rectangle is moved into the space of
                 // arg.
                 bv0 currentHandle = layout.d;
                 if (currentHandle != null) {
                     ar0 handleCoordinates = currentHandle.c();
                     if (handleCoordinates != null) {
                         if (handleCoordinates.X() && coordinates.X()) {
-                            long topLeft = selectionRect.d();
-                            bounds = q00.d(coordinates.t(q00.t(handleCoordinates), topLeft), selectionRect.c());
+                            long topLeft = selectionRect.getTopLeft();
+                            bounds = Rect.fromOffsetAndSize(coordinates.t(LayoutCoordinatesKt.findRootCoordinates(handleCoordinates), topLeft), selectionRect.getSize());
                         }
                         return bounds;
                     }

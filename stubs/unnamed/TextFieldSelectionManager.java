@@ -1,8 +1,8 @@
-// Stand-in for the UI toolkit's TextFieldSelectionManager under the shrunk build's name: a text field's selection and its handles.
+// Stand-in for the UI toolkit's TextFieldSelectionManager: a text field's selection and its handles.
 package unnamed;
 
 /** The selection of a text field; the text field it belongs to supplies value and menu actions. */
-public abstract class m82 {
+public abstract class TextFieldSelectionManager {
     /** Maps offsets of the typed text to offsets of the shown text. */
     public h71 b;
     /** The text field's state; null before the field is composed. */
@@ -32,15 +32,15 @@ public abstract class m82 {
      */
     public long j(boolean isStartHandle) {
         bv0 state = this.d;
-        l92 layout = state != null ? state.d() : null;
+        TextLayoutResultProxy layout = state != null ? state.d() : null;
         if (layout == null) {
             return 0L;
         }
         long selection = l().b;
         // The selection packs its start in the high 32 bits and its end in the low 32 bits.
         int offset = isStartHandle ? (int) (selection >> 32) : (int) selection;
-        xk1 cursor = layout.a.c(this.b.r(offset));
-        return xk1.pack(cursor.a, cursor.d);
+        Rect cursor = layout.value.c(this.b.r(offset));
+        return Rect.pack(cursor.left, cursor.bottom);
     }
 
     /** The UI toolkit's TextFieldValue, as far as the selection goes: b packs its start and end. */
