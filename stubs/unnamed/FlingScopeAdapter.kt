@@ -2,7 +2,7 @@
 package unnamed
 
 /** Lets a fling scroll through [receiver], in [logic]'s axis and direction. */
-class FlingScopeAdapter(private val logic: ts1, private val receiver: ScrollReceiver) : ScrollTarget {
+class FlingScopeAdapter(private val logic: ScrollingLogic, private val receiver: ScrollReceiver) : ScrollTarget {
     override fun fling(pixels: Float): Float {
         // Source 2: the scroll comes from a fling.
         val consumed = receiver.dispatch(2, logic.h(logic.d(pixels)))

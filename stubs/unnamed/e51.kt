@@ -9,6 +9,6 @@ interface e51 {
     /** After the child scrolled: the offset this connection consumes of what is left. */
     fun Q(source: Int, consumed: Long, available: Long): Long = 0L
 
-    /** After the child's fling: the velocity (an mg2) this connection consumed. */
-    suspend fun m0(consumed: Long, available: Long): Any = mg2(0L)
+    /** After the child's fling: the velocity (a Velocity) this connection consumed. */
+    suspend fun m0(consumed: Long, available: Long): Any = Velocity(0L)
 }

@@ -4,7 +4,7 @@ package unnamed
 /** Scrolls [logic]'s content by the delta (an ec2) kept in [frame]. */
 class j7(
     private val owner: Any?,
-    private val logic: ts1,
+    private val logic: ScrollingLogic,
     private val frame: el1,
     private val completion: Any?,
     private val kind: Int

@@ -3,5 +3,5 @@ package unnamed
 
 /** Receives the velocity a scroll ended with (to fling on). */
 interface qt {
-    suspend fun f(velocity: mg2)
+    suspend fun f(velocity: Velocity)
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 /** Holds the offset state of a bar that scrolls away. */
 public final class y11 {
-    public final ir.OffsetState g;
+    public final CollapsingBarState.OffsetState g;
 
-    public y11(ir.OffsetState g) {
+    public y11(CollapsingBarState.OffsetState g) {
         this.g = g;
     }
 }

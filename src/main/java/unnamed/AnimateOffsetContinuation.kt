@@ -2,7 +2,7 @@ package unnamed
 
 suspend fun AnimateOffsetContinuation(
     receiver: unnamed.ScrollReceiver,
-    scope: unnamed.ts1,
+    scope: unnamed.ScrollingLogic,
     target: unnamed.VelocityHolder,
     velocity: unnamed.PackedVelocity) {
     val adapter = unnamed.FlingScopeAdapter(scope, receiver)

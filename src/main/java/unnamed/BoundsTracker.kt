@@ -5,29 +5,29 @@ package unnamed
  * velocity they add up to.
  */
 class BoundsTracker(
-    logic: ts1,
+    logic: ScrollingLogic,
     output: qt,
     options: LayoutDensity
-) : k61(logic, output, options) {
+) : ScrollSource(logic, output, options) {
     var attachment: oz1? = null
     /**
      * Deltas queued by hasChanges wait here until emitFrame drains them through combineAll.
      */
-    val pendingDeltas: jm = qz0.f(Int.MAX_VALUE, 6, null)
+    val pendingDeltas: jm = jm(Int.MAX_VALUE)
 
-    suspend fun emitFrame(target: ts1, delta: ec2) {
+    suspend fun emitFrame(target: ScrollingLogic, delta: ec2) {
         val tracker = e
         val latest = el1()
         latest.e = delta
         // x and y of the packed delta go to their own trackers, stamped with the delta's time
-        (tracker.e as og2).a(Float.fromBits((delta.a shr 32).toInt()), delta.b)
-        (tracker.f as og2).a(Float.fromBits((delta.a and 0xffffffffL).toInt()), delta.b)
+        tracker.x.addDataPoint(Float.fromBits((delta.a shr 32).toInt()), delta.b)
+        tracker.y.addDataPoint(Float.fromBits((delta.a and 0xffffffffL).toInt()), delta.b)
         // Queued deltas are drained after the current delta is recorded, so they add to the same
         // frame and to the velocity read below.
         val pending = combineAll(pendingDeltas)
         if (pending != null) {
-            (tracker.e as og2).a(Float.fromBits((pending.a shr 32).toInt()), pending.b)
-            (tracker.f as og2).a(Float.fromBits((pending.a and 0xffffffffL).toInt()), pending.b)
+            tracker.x.addDataPoint(Float.fromBits((pending.a shr 32).toInt()), pending.b)
+            tracker.y.addDataPoint(Float.fromBits((pending.a and 0xffffffffL).toInt()), pending.b)
             // The frame that is sent carries the current delta plus everything queued, merged
             // through ec2.a.
             latest.e = (latest.e as ec2).a(pending)
@@ -35,8 +35,8 @@ class BoundsTracker(
         b(j7(this, target, latest, null, 10))
 
         // Velocity is read only after the frame is sent, so it includes the pending deltas.
-        val velocity = v62.b((tracker.e as og2).b(Float.MAX_VALUE), (tracker.f as og2).b(Float.MAX_VALUE))
-        b.f(mg2(velocity))
+        val velocity = VelocityKt.Velocity(tracker.x.calculateVelocity(Float.MAX_VALUE), tracker.y.calculateVelocity(Float.MAX_VALUE))
+        b.f(Velocity(velocity))
     }
 
     /**

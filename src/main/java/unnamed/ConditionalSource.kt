@@ -4,7 +4,7 @@ package unnamed
  * Passes post-scroll and post-fling deltas on to [target2] while [target3] is set.
  */
 class ConditionalSource(
-    val target2: ts1,
+    val target2: ScrollingLogic,
     var target3: Boolean
 ) : e51 {
     override suspend fun m0(value1: Long, value2: Long): Any {
@@ -14,9 +14,9 @@ class ConditionalSource(
             if (!target2.i) {
                 left = target2.a(value2).a
             }
-            left = mg2.d(value2, left)
+            left = Velocity.minus(value2, left)
         }
-        return mg2(left)
+        return Velocity(left)
     }
 
     override fun Q(dx: Int, consumed: Long, dy: Long): Long {

@@ -4,11 +4,11 @@ package unnamed
  * Moves [controller]'s offset by the vertical part of a pre-scroll and reports how much of it was used.
  */
 class OffsetAdjuster(
-    val controller: ir,
+    val controller: CollapsingBarState,
 ) : e51 {
     override suspend fun m0(value1: Long, value2: Long): Any {
         controller.b()
-        return mg2(0L)
+        return Velocity(0L)
     }
 
     override fun u0(dx: Int, dy: Long): Long {

@@ -73,7 +73,7 @@ public final class ScreenshotCategoryContent implements rf0 {
                         painter = null;
                     } else {
                         composer.W(1066428834);
-                        painter = qz0.P(imageSource, composer);
+                        painter = ImagePainters.rememberPainter(imageSource, composer);
                         composer.p(false);
                     }
                     // Width-to-height ratio of the image, or a portrait fallback while its size is unknown

@@ -1,22 +1,13 @@
-// Stand-in for top-level functions of the UI toolkit and kotlinx.coroutines under the shrunk build's name (CompositionLocalProvider, Channel, the painter of a loaded image).
+// Stand-in for the UI toolkit's painter of a loaded image, remembered in the composition.
 package unnamed;
 
-/** Shrunk top-level functions; g composes content with a composition local's value provided. */
-public final class qz0 {
-    private qz0() {
-    }
-
-    public static void g(ProvidedEntry entry, ComposableLambda content, UiComposer composer, int changed) {
-        LocalProviders.provide(entry, content, composer, changed);
-    }
-
-    /** Channel(capacity): defaults is the compiler's mask of defaulted parameters (overflow and undelivered handler). */
-    public static jm f(int capacity, int defaults, Object onUndelivered) {
-        return new jm(capacity);
+/** Painters of loaded images. */
+public final class ImagePainters {
+    private ImagePainters() {
     }
 
     /** The painter of an image loaded through an ImageCache, remembered while the image stays the same. */
-    public static cc1 P(ImageResult image, UiComposer composer) {
+    public static cc1 rememberPainter(ImageResult image, UiComposer composer) {
         boolean changed = composer.changed(image);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerEmpty.EMPTY) {

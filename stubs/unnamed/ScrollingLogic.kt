@@ -1,8 +1,8 @@
-// Stand-in for the UI toolkit's ScrollingLogic under the shrunk build's name: turns one-axis amounts into packed offsets (two floats in a long, x high) and scrolls or flings a scrollable.
+// Stand-in for the UI toolkit's ScrollingLogic: turns one-axis amounts into packed offsets (two floats in a long, x high) and scrolls or flings a scrollable.
 package unnamed
 
 /** The scroll logic of scrollable [a] along one axis. */
-class ts1(
+class ScrollingLogic(
     @JvmField val a: Scrollable,
     @JvmField val orientation: Axis,
     private val reverseDirection: Boolean,
@@ -46,14 +46,14 @@ class ts1(
     fun applyDirection(value: Float): Float = d(value)
 
     /** Flings with the [available] velocity and returns the velocity left over. */
-    suspend fun a(available: Long): mg2 {
+    suspend fun a(available: Long): Velocity {
         i = true
         try {
             val scope = object : ScrollTarget {
                 override fun fling(pixels: Float): Float = d(a.e(d(pixels)))
             }
             val left = d(flingBehavior.performFling(scope, d(g(available))))
-            return mg2(h(left))
+            return Velocity(h(left))
         } finally {
             i = false
         }

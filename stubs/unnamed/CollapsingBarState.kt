@@ -1,8 +1,8 @@
-// Stand-in for a collapsing bar's scroll state under the shrunk build's name: an offset that runs from a() (collapsed) to 0 (expanded).
+// Stand-in for a collapsing bar's scroll state: an offset that runs from a() (collapsed) to 0 (expanded).
 package unnamed
 
 /** A bar that scrolls away by moving offset [a] between a() and 0. */
-abstract class ir(@JvmField val a: OffsetState) {
+abstract class CollapsingBarState(@JvmField val a: OffsetState) {
     /** The bar's height in pixels; 0 leaves nothing to move. */
     @JvmField
     var c: Int = 0

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's VelocityTracker1D under the shrunk build's name, for differential data (each point is a change, as scroll deltas are), using its impulse strategy.
+// Stand-in for the UI toolkit's VelocityTracker1D, for differential data (each point is a change, as scroll deltas are), using its impulse strategy.
 package unnamed
 
 import kotlin.math.abs
@@ -6,13 +6,13 @@ import kotlin.math.sign
 import kotlin.math.sqrt
 
 /** Tracks changes along one axis over time and estimates their velocity. */
-class og2 {
+class VelocityTracker1D {
     /** A ring of the last 20 points; index is the newest. */
     private val samples = arrayOfNulls<TimedDataPoint>(SIZE)
     private var index = 0
 
-    /** addDataPoint: a change of [dataPoint] at [timeMillis]. */
-    fun a(dataPoint: Float, timeMillis: Long) {
+    /** A change of [dataPoint] at [timeMillis]. */
+    fun addDataPoint(dataPoint: Float, timeMillis: Long) {
         index = (index + 1) % SIZE
         samples[index] = TimedDataPoint().also {
             it.time = timeMillis
@@ -20,8 +20,8 @@ class og2 {
         }
     }
 
-    /** calculateVelocity: units per second, kept within plus or minus [maxVelocity]. */
-    fun b(maxVelocity: Float): Float {
+    /** Units per second, kept within plus or minus [maxVelocity]. */
+    fun calculateVelocity(maxVelocity: Float): Float {
         val newest = samples[index] ?: return 0f
         // Newest first: values and their times relative to the newest (0 or less).
         val values = FloatArray(SIZE)

@@ -1,8 +1,8 @@
-// Stand-in for the UI toolkit's scroll-source base under the shrunk build's name k61: the logic a that scrolls, the receiver b of the end velocity, the density c.
+// Stand-in for the UI toolkit's scroll-source base: the logic a that scrolls, the receiver b of the end velocity, the density c.
 package unnamed
 
 /** A source of scrolls: tracks their velocity and scrolls through [a]. */
-open class k61(@JvmField val a: ts1, @JvmField val b: qt, @JvmField val c: LayoutDensity) {
+open class ScrollSource(@JvmField val a: ScrollingLogic, @JvmField val b: qt, @JvmField val c: LayoutDensity) {
     /** The velocity trackers for x and y. */
     @JvmField
     val e = Trackers()
@@ -21,12 +21,12 @@ open class k61(@JvmField val a: ts1, @JvmField val b: qt, @JvmField val c: Layou
         }
     }
 
-    /** The UI toolkit's VelocityTracker: x in e, y in f. */
+    /** The UI toolkit's VelocityTracker: one tracker for x, one for y. */
     class Trackers {
         @JvmField
-        val e: Any = og2()
+        val x = VelocityTracker1D()
 
         @JvmField
-        val f: Any = og2()
+        val y = VelocityTracker1D()
     }
 }
