@@ -4,5 +4,5 @@ package unnamed
 /** The press in progress, or null. */
 class PressCallback {
     @JvmField
-    var press: zh1? = null
+    var press: PressInteraction? = null
 }

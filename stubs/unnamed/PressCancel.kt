@@ -2,4 +2,4 @@
 package unnamed
 
 /** The cancellation of press [press]. */
-class PressCancel(@JvmField val press: zh1) : zh1
+class PressCancel(@JvmField val press: PressInteraction) : PressInteraction

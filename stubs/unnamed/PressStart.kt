@@ -2,4 +2,4 @@
 package unnamed
 
 /** A press at [position]. */
-class PressStart(@JvmField val position: Long) : zh1
+class PressStart(@JvmField val position: Long) : PressInteraction

@@ -2,4 +2,4 @@
 package unnamed
 
 /** The release of press [a]. */
-class ai1(@JvmField val a: zh1) : zh1
+class ai1(@JvmField val a: PressInteraction) : PressInteraction

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's Interaction (of an interaction source) under the shrunk build's name; presses (zh1), hovers and focus changes are interactions.
+// Stand-in for the UI toolkit's Interaction (of an interaction source) under the shrunk build's name; presses (PressInteraction), hovers and focus changes are interactions.
 package unnamed
 
 /** Something a user does to a component. */

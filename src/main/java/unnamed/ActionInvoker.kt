@@ -13,16 +13,16 @@ class ActionInvoker : f42, pf0 {
     var step: Int = 0
     val kind: Int
     val action: g31
-    val event: zh1
+    val event: PressInteraction
 
-    constructor(event: zh1, action: g31, completion: qx?) : super(2, completion) {
+    constructor(event: PressInteraction, action: g31, completion: qx?) : super(2, completion) {
         // This constructor always makes kind 0.
         kind = 0
         this.event = event
         this.action = action
     }
 
-    constructor(action: g31, event: zh1, completion: qx?, kind: Int) : super(2, completion) {
+    constructor(action: g31, event: PressInteraction, completion: qx?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.action = action
         this.event = event

@@ -62,23 +62,23 @@ public final class SuspendHandler implements nb0 {
          }
          case 3: {
             fo0 tapResult = (fo0) firstArg;
-            ty1 activeTaps = (ty1) this.target;
+            SnapshotStateList activeTaps = (SnapshotStateList) this.target;
             // Start-type results are stored whole and end-type results remove the object held in
             // their field a; unrecognised types change nothing.
-            if (tapResult instanceof vi0) {
+            if (tapResult instanceof HoverEnter) {
                activeTaps.add(tapResult);
-            } else if (tapResult instanceof wi0) {
-               activeTaps.remove(((wi0) tapResult).a);
-            } else if (tapResult instanceof sc0) {
+            } else if (tapResult instanceof HoverExit) {
+               activeTaps.remove(((HoverExit) tapResult).enter);
+            } else if (tapResult instanceof Focus) {
                activeTaps.add(tapResult);
-            } else if (tapResult instanceof tc0) {
-               activeTaps.remove(((tc0) tapResult).a);
-            } else if (tapResult instanceof zh1) {
+            } else if (tapResult instanceof Unfocus) {
+               activeTaps.remove(((Unfocus) tapResult).focus);
+            } else if (tapResult instanceof PressInteraction) {
                activeTaps.add(tapResult);
             } else if (tapResult instanceof ai1) {
                activeTaps.remove(((ai1) tapResult).a);
-            } else if (tapResult instanceof yh1) {
-               activeTaps.remove(((yh1) tapResult).a);
+            } else if (tapResult instanceof PressCancel) {
+               activeTaps.remove(((PressCancel) tapResult).press);
             }
 
             return cf2.a;

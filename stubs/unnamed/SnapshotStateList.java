@@ -1,10 +1,10 @@
-// Stand-in for the UI toolkit's SnapshotStateList (what mutableStateListOf makes) under the shrunk build's name.
+// Stand-in for the UI toolkit's SnapshotStateList (what mutableStateListOf makes).
 package unnamed;
 
 import java.util.ArrayList;
 
 /** A list whose changes compose the compositions that read it again. */
-public final class ty1 {
+public final class SnapshotStateList {
     private final ArrayList<Object> items = new ArrayList<>();
 
     public boolean add(Object item) {

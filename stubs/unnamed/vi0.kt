@@ -1,5 +1,0 @@
-// Stand-in for the UI toolkit's HoverInteraction.Enter under the shrunk build's name.
-package unnamed
-
-/** The pointer started hovering over a component; ended by a wi0. */
-class vi0 : fo0
