@@ -10,12 +10,12 @@ public final class CacheKey {
     /** Height in pixels. */
     public final float b;
     public final Float spread;
-    public final rl1 blendMode;
+    public final BlendMode blendMode;
     public final float radius;
     public final float fraction;
     public final int color;
 
-    public CacheKey(float a, float b, Float spread, rl1 blendMode, float radius, float fraction, int color) {
+    public CacheKey(float a, float b, Float spread, BlendMode blendMode, float radius, float fraction, int color) {
         this.a = a;
         this.b = b;
         this.spread = spread;

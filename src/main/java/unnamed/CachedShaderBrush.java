@@ -10,13 +10,13 @@ public final class CachedShaderBrush implements Key {
     public final float width;
     public final boolean useCache;
     public final Float tint;
-    public final rl1 blendMode;
+    public final BlendMode blendMode;
     public final float radius;
     public final float fraction;
     public final long sizeKey;
     public final ValueProvider alphaSpec;
 
-    public CachedShaderBrush(float width, boolean useCache, Float tint, rl1 blendMode, float radius, float fraction, long sizeKey, ValueProvider alphaSpec) {
+    public CachedShaderBrush(float width, boolean useCache, Float tint, BlendMode blendMode, float radius, float fraction, long sizeKey, ValueProvider alphaSpec) {
         this.width = width;
         this.useCache = useCache;
         this.tint = tint;
@@ -32,12 +32,12 @@ public final class CachedShaderBrush implements Key {
         float width = this.width;
         boolean useCache = this.useCache;
         Float tint = this.tint;
-        rl1 blendMode = this.blendMode;
+        BlendMode blendMode = this.blendMode;
         float radius = this.radius;
         float fraction = this.fraction;
         long sizeKey = this.sizeKey;
         ValueProvider alphaSpec = this.alphaSpec;
-        ym scope = (ym) obj;
+        CacheDrawScope scope = (CacheDrawScope) obj;
         scope.getClass();
         // d() packs two floats: the low 32 bits give floatW here, and the high 32 bits give
         // floatH.
@@ -46,7 +46,7 @@ public final class CachedShaderBrush implements Key {
         float widthPx = width + floatW;
 
         if (useCache) {
-            Boolean booleanFlag = y32.a;
+            Boolean booleanFlag = ShadowRenderer.cacheEnabled;
             float floatH = Float.intBitsToFloat((int) (scope.e.d() >> 32));
             int intColor = Color.toArgb(sizeKey);
 
@@ -67,7 +67,7 @@ public final class CachedShaderBrush implements Key {
             float scaledRadius = divisor * radius;
 
             CacheKey key = new CacheKey(finalWidth, finalHeight, scaledTint, blendMode, scaledRadius, fraction, intColor);
-            LinkedHashMap cache = y32.d;
+            LinkedHashMap cache = ShadowRenderer.cache;
             lookup:
             {
                 synchronized (cache) {
@@ -79,7 +79,7 @@ public final class CachedShaderBrush implements Key {
                 // The bitmap is built outside the lock, so two threads can build the same key, and
                 // the later put replaces the earlier one.
                 try {
-                    Bitmap newBitmap = y32.b(bitmapWidth, bitmapHeight, y32.c(finalWidth, finalHeight, scaledTint, blendMode, scaledRadius, fraction, intColor));
+                    Bitmap newBitmap = ShadowRenderer.render(bitmapWidth, bitmapHeight, ShadowRenderer.record(finalWidth, finalHeight, scaledTint, blendMode, scaledRadius, fraction, intColor));
                     cachedShader = newBitmap != null ? new d7(newBitmap) : null;
                 } catch (RuntimeException e) {
                     // A RuntimeException leaves the entry uncached, and the dynamic brush below is
@@ -88,16 +88,16 @@ public final class CachedShaderBrush implements Key {
                 }
 
                 if (cachedShader != null) {
-                    LinkedHashMap store = y32.d;
+                    LinkedHashMap store = ShadowRenderer.cache;
                     synchronized (store) {
                         // A bitmap that replaces one of the same key (and so the same size) adds nothing.
                         if (store.put(key, cachedShader) == null) {
-                            y32.e = bitmapWidth * bitmapHeight * 4L + y32.e;
+                            ShadowRenderer.cachedBytes = bitmapWidth * bitmapHeight * 4L + ShadowRenderer.cachedBytes;
                         }
 
                         // evicts other entries while the cached bitmaps exceed 8388608 bytes
                         Iterator iterator = store.entrySet().iterator();
-                        while (y32.e > 8388608L && iterator.hasNext()) {
+                        while (ShadowRenderer.cachedBytes > 8388608L && iterator.hasNext()) {
                             Object entryObj = iterator.next();
                             entryObj.getClass();
                             Map.Entry entry = (Map.Entry) entryObj;
@@ -106,7 +106,7 @@ public final class CachedShaderBrush implements Key {
                             // exceeds the limit.
                             if (entry.getValue() != cachedShader) {
                                 CacheKey currentKey = (CacheKey) entry.getKey();
-                                y32.e -= (long) currentKey.a * (long) currentKey.b * 4L;
+                                ShadowRenderer.cachedBytes -= (long) currentKey.a * (long) currentKey.b * 4L;
                                 iterator.remove();
                             }
                         }
@@ -119,12 +119,12 @@ public final class CachedShaderBrush implements Key {
         // Used whenever caching is off or no bitmap was produced. It takes the unscaled tint and
         // radius at full size.
         if (cachedShader == null) {
-            Boolean conditionFlag = y32.a;
+            Boolean conditionFlag = ShadowRenderer.cacheEnabled;
             float floatH = Float.intBitsToFloat((int) (scope.e.d() >> 32));
-            dynamicBrush = new cm(y32.c(floatH, widthPx, tint, blendMode, radius, fraction, Color.toArgb(sizeKey)));
+            dynamicBrush = new cm(ShadowRenderer.record(floatH, widthPx, tint, blendMode, radius, fraction, Color.toArgb(sizeKey)));
         }
 
-        wx1 wrapper = new wx1(cachedShader, widthPx, dynamicBrush, alphaSpec);
+        ShadowDrawLambda wrapper = new ShadowDrawLambda(cachedShader, widthPx, dynamicBrush, alphaSpec);
         return scope.a(new h3(6, wrapper));
     }
 }

@@ -1,13 +1,13 @@
-// Stand-in for the UI toolkit's CacheDrawScope, under the shrunk build's name.
+// Stand-in for the UI toolkit's CacheDrawScope.
 package unnamed;
 
 /** The scope of a cached drawing: its size, and the block that draws with the content. */
-public final class ym {
+public final class CacheDrawScope {
     public final DrawSizeSource e;
     /** The block set by the last call to a. */
     public h3 drawBlock;
 
-    public ym(DrawSizeSource e) {
+    public CacheDrawScope(DrawSizeSource e) {
         this.e = e;
     }
 

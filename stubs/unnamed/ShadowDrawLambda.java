@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's compiled draw lambda that paints a shadow (cached bitmap or recorded picture), under the shrunk build's name.
+// Stand-in for the UI toolkit's compiled draw lambda that paints a shadow (cached bitmap or recorded picture).
 package unnamed;
 
 import android.graphics.Canvas;
@@ -6,14 +6,14 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 /** Draws the cached shadow bitmap, or else the recorded picture, at the alpha alphaSpec gives. */
-public final class wx1 implements SingleArgFunction {
+public final class ShadowDrawLambda implements SingleArgFunction {
     public final d7 cached;
     /** Width of the shadow in pixels. */
     public final float width;
     public final cm dynamic;
     public final ValueProvider alphaSpec;
 
-    public wx1(d7 cached, float width, cm dynamic, ValueProvider alphaSpec) {
+    public ShadowDrawLambda(d7 cached, float width, cm dynamic, ValueProvider alphaSpec) {
         this.cached = cached;
         this.width = width;
         this.dynamic = dynamic;

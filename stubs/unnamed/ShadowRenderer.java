@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's shadow renderer and its bitmap cache, under the shrunk build's name.
+// Stand-in for the UI toolkit's shadow renderer and its bitmap cache.
 package unnamed;
 
 import android.graphics.Bitmap;
@@ -11,19 +11,19 @@ import android.graphics.Rect;
 import java.util.LinkedHashMap;
 
 /** Records shadows as pictures, renders them into bitmaps and keeps those in a shared cache. */
-public final class y32 {
+public final class ShadowRenderer {
     /** Whether shadows may be rendered into cached bitmaps. */
-    public static Boolean a = Boolean.TRUE;
+    public static Boolean cacheEnabled = Boolean.TRUE;
     /** Cached bitmaps by CacheKey, oldest first. */
-    public static final LinkedHashMap d = new LinkedHashMap();
+    public static final LinkedHashMap cache = new LinkedHashMap();
     /** Bytes held by the cached bitmaps. */
-    public static long e;
+    public static long cachedBytes;
 
-    private y32() {
+    private ShadowRenderer() {
     }
 
     /** Renders a recorded picture into a new bitmap of the given size. */
-    public static Bitmap b(int width, int height, Picture picture) {
+    public static Bitmap render(int width, int height, Picture picture) {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         new Canvas(bitmap).drawPicture(picture, new Rect(0, 0, width, height));
         return bitmap;
@@ -33,7 +33,7 @@ public final class y32 {
      * Records a blurred rounded rectangle of the colour, inset by spread, blurred by radius, with
      * corners of fraction times half the shorter side.
      */
-    public static Picture c(float width, float height, Float spread, rl1 blendMode, float radius, float fraction, int color) {
+    public static Picture record(float width, float height, Float spread, BlendMode blendMode, float radius, float fraction, int color) {
         Picture picture = new Picture();
         Canvas canvas = picture.beginRecording((int) Math.ceil(width), (int) Math.ceil(height));
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
