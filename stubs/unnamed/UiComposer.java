@@ -244,7 +244,7 @@ public class UiComposer {
     public final UiComposer startRestartGroup(int key) {
         Group group = open(key);
         if (group.scope == null) {
-            group.scope = new lk1(composition);
+            group.scope = new RecomposeScopeImpl(composition);
         }
         return this;
     }
@@ -496,8 +496,8 @@ public class UiComposer {
         return startRestartGroup(key);
     }
 
-    public final lk1 r() {
-        return (lk1) endRestartGroup();
+    public final RecomposeScopeImpl r() {
+        return (RecomposeScopeImpl) endRestartGroup();
     }
 
     public final void W(int key) {

@@ -21,7 +21,7 @@ public final class ae2 {
     }
 
     /** BasicText of an annotated string. */
-    public static void d(wb text, Modifier modifier, da2 style, lf0 onTextLayout, int overflow, boolean softWrap,
+    public static void d(AnnotatedString text, Modifier modifier, da2 style, lf0 onTextLayout, int overflow, boolean softWrap,
             int maxLines, int minLines, Map inlineContent, UiComposer composer, int changed, int defaults) {
         writeText(text.text, modifier, composer);
     }

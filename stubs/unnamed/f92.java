@@ -5,7 +5,7 @@ import java.util.Map;
 
 /** Reruns ContentHelpers.ScrollableContent with the arguments of the pass that left it. */
 public final class f92 implements CoroutineBlock {
-    private final wb content;
+    private final AnnotatedString content;
     private final Modifier modifier;
     private final long color;
     private final long color2;
@@ -21,7 +21,7 @@ public final class f92 implements CoroutineBlock {
     private final int changed;
     private final int defaults;
 
-    public f92(wb content, Modifier modifier, long color, long color2, long color3, long color4, int i7, boolean softWrap,
+    public f92(AnnotatedString content, Modifier modifier, long color, long color2, long color3, long color4, int i7, boolean softWrap,
             int i9, int i10, Map map, lf0 onTextLayout, da2 style, int changed, int defaults) {
         this.content = content;
         this.modifier = modifier;

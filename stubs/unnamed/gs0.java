@@ -7,7 +7,7 @@ import java.util.List;
 /** The subcomposed slots of one layout node: active ones and those kept for reuse. */
 public final class gs0 {
     /** The layout node the slots belong to. */
-    public final sr0 e;
+    public final SubcomposeLayoutNode e;
     /** The composition context the slots are composed under. */
     public dv f;
     /** The slot reuse policy. */
@@ -17,7 +17,7 @@ public final class gs0 {
     public final List<Object> activeSlots = new ArrayList<>();
     public final List<Object> reusableSlots = new ArrayList<>();
 
-    public gs0(sr0 e, d32 g) {
+    public gs0(SubcomposeLayoutNode e, d32 g) {
         this.e = e;
         this.g = g;
     }

@@ -16,6 +16,6 @@ public final class ns1 implements lf0 {
         if (kind != 11) {
             throw new IllegalStateException("no lambda of kind " + kind);
         }
-        return new wb(((wb) arg).text, (r92) captured);
+        return new AnnotatedString(((AnnotatedString) arg).text, (TextLinkStyles) captured);
     }
 }

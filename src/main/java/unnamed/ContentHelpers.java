@@ -29,7 +29,7 @@ public abstract class ContentHelpers {
         } else {
             composer.R();
         }
-        lk1 lk1Var = composer.r();
+        RecomposeScopeImpl lk1Var = composer.r();
         if (lk1Var != null) {
             // The stored vw1 receives the original changed value, not dirty.
             lk1Var.d = new vw1(changed, 8, style, content);
@@ -186,7 +186,7 @@ public abstract class ContentHelpers {
             style1 = style;
             softWrap1 = softWrap;
         }
-        lk1 lk1Var = composerImpl.r();
+        RecomposeScopeImpl lk1Var = composerImpl.r();
         if (lk1Var != null) {
             // The restart lambda gets the resolved modifier, weight, decoration and style, but the
             // caller's original changed, changed1 and defaults.
@@ -195,7 +195,7 @@ public abstract class ContentHelpers {
         }
     }
 
-    public static final void ScrollableContent(wb content, Modifier modifier, long color, long color2, long color3,
+    public static final void ScrollableContent(AnnotatedString content, Modifier modifier, long color, long color2, long color3,
             long color4, int i7, boolean softWrap, int i9, int i10, Map map11, lf0 onTextLayout, da2 style13,
             hg0 composerImpl14, int changed, int defaults) {
         composerImpl14.X(292247417);
@@ -267,11 +267,11 @@ public abstract class ContentHelpers {
             Object cachedStyles = composerImpl14.L();
             // Link styles are rebuilt only when linkColor differs or nothing is stored yet.
             if (changedColor || cachedStyles == moVar4) {
-                cachedStyles = new r92(new gz1(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                cachedStyles = new TextLinkStyles(new gz1(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                         d72.c, null, 61438), null, null, null);
                 composerImpl14.g0(cachedStyles);
             }
-            r92 linkStyles = (r92) cachedStyles;
+            TextLinkStyles linkStyles = (TextLinkStyles) cachedStyles;
             // Styled content is recomputed when content's field is 4 or the link styles changed.
             boolean contentChanged = (dirty1 & 0xe) == 4;
             boolean stylesChanged = composerImpl14.f(linkStyles) | contentChanged;
@@ -280,14 +280,14 @@ public abstract class ContentHelpers {
                 styledContent = content.b(new ns1(11, linkStyles));
                 composerImpl14.g0(styledContent);
             }
-            ae2.d((wb) styledContent, modifier1, da2.e(style13, restartGroup, color2, null, color3, 0, color4, 16609104),
+            ae2.d((AnnotatedString) styledContent, modifier1, da2.e(style13, restartGroup, color2, null, color3, 0, color4, 16609104),
                     onTextLayout1, i7, softWrap, i9, i10, map2, composerImpl14, dirty1 & 0x70 | 0x6db6c00, 6);
         } else {
             composerImpl14.R();
             map2 = map11;
             onTextLayout1 = onTextLayout;
         }
-        lk1 lk1Var_ = composerImpl14.r();
+        RecomposeScopeImpl lk1Var_ = composerImpl14.r();
         if (lk1Var_ != null) {
             lk1Var_.d = new f92(content, modifier1, color, color2, color3, color4, i7, softWrap, i9, i10, map2,
                     onTextLayout1, style13, changed, defaults);

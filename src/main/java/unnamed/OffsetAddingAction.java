@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class OffsetAddingAction extends uq0 implements lf0 {
-    public final ve1 $canvas;
+    public final MeasuredPlaceable $canvas;
     public final long $IntOffset;
     public final long $alignmentOffset;
-    public final pa $sublayouts;
+    public final LayerBlock $sublayouts;
 
-    public OffsetAddingAction(ve1 node1, long j, long j4, pa interfaceVar) {
+    public OffsetAddingAction(MeasuredPlaceable node1, long j, long j4, LayerBlock interfaceVar) {
         super(1);
         this.$canvas = node1;
         this.$IntOffset = j;
@@ -16,15 +16,15 @@ public final class OffsetAddingAction extends uq0 implements lf0 {
 
     @Override
     public final Object h(Object obj) {
-        ue1 placeable = (ue1) obj;
+        PlacementScope placeable = (PlacementScope) obj;
         final long offset = this.$IntOffset;
         final long alignmentOffset = this.$alignmentOffset;
-        final ve1 canvas = this.$canvas;
+        final MeasuredPlaceable canvas = this.$canvas;
         placeable.f(canvas);
         // Each offset packs x in the high and y in the low 32 bits; the halves are added
         // separately and repacked, e.g. (3, 4) + (10, 20) gives (13, 24).
-        canvas.m0(IntOffset.plus((long) ((int) (offset >> 32) + (int) (alignmentOffset >> 32)) << 32
-                | (int) (offset & 0xFFFFFFFFL) + (int) (alignmentOffset & 0xFFFFFFFFL) & 0xFFFFFFFFL, canvas.i),
+        canvas.placeAt(IntOffset.plus((long) ((int) (offset >> 32) + (int) (alignmentOffset >> 32)) << 32
+                | (int) (offset & 0xFFFFFFFFL) + (int) (alignmentOffset & 0xFFFFFFFFL) & 0xFFFFFFFFL, canvas.apparentToRealOffset),
                 0.0f, this.$sublayouts);
         return cf2.a;
     }

@@ -17,7 +17,7 @@ public final class SessionNodeLambda extends uq0 implements CoroutineBlock {
         a32 owner = this.owner;
         switch (mode) {
             case 0: {
-                sr0 target = (sr0) node;
+                SubcomposeLayoutNode target = (SubcomposeLayoutNode) node;
                 dv newValue = (dv) value;
                 // Mode 0 replaces f on the owner's state, mode 1 installs a cs0 tagged with
                 // state.t, and any other mode binds the owner to the node.
@@ -25,7 +25,7 @@ public final class SessionNodeLambda extends uq0 implements CoroutineBlock {
                 return unit;
             }
             case 1: {
-                sr0 target = (sr0) node;
+                SubcomposeLayoutNode target = (SubcomposeLayoutNode) node;
                 CoroutineBlock block = (CoroutineBlock) value;
                 gs0 state = owner.a();
                 String tag = state.t;
@@ -33,7 +33,7 @@ public final class SessionNodeLambda extends uq0 implements CoroutineBlock {
                 return unit;
             }
             default: {
-                sr0 target = (sr0) node;
+                SubcomposeLayoutNode target = (SubcomposeLayoutNode) node;
                 a32 newOwner = (a32) value;
                 d32 setting = owner.a;
                 gs0 state = target.K;
@@ -46,11 +46,11 @@ public final class SessionNodeLambda extends uq0 implements CoroutineBlock {
                 owner.b = state;
                 owner.a().h();
                 gs0 current = owner.a();
-                // Reconfiguration and sr0.V run only when the setting actually changed.
+                // Reconfiguration and requestRemeasure run only when the setting actually changed.
                 if (current.g != setting) {
                     current.g = setting;
                     current.i(false);
-                    sr0.V(current.e, false, 7);
+                    SubcomposeLayoutNode.requestRemeasure(current.e, false, 7);
                 }
                 return unit;
             }

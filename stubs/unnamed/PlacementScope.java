@@ -1,8 +1,8 @@
-// Stand-in for the UI toolkit's placement scope, under the shrunk build's name.
+// Stand-in for the UI toolkit's placement scope.
 package unnamed;
 
 /** The scope a parent places its children in. */
-public interface ue1 {
+public interface PlacementScope {
     /** Tells the scope that placeable is being placed from it. */
-    void f(ve1 placeable);
+    void f(MeasuredPlaceable placeable);
 }

@@ -1,8 +1,8 @@
-// Stand-in for the UI toolkit's LayoutNode as subcompose layouts use it, under the shrunk build's name.
+// Stand-in for the UI toolkit's LayoutNode as subcompose layouts use it.
 package unnamed;
 
 /** A layout node with its subcomposition state and measure policy. */
-public class sr0 {
+public class SubcomposeLayoutNode {
     /** The node's subcompositions, made on first use. */
     public gs0 K;
     public cs0 measurePolicy;
@@ -15,7 +15,7 @@ public class sr0 {
     }
 
     /** requestRemeasure with defaults (mask names the defaulted arguments). */
-    public static void V(sr0 node, boolean forceRequest, int mask) {
+    public static void requestRemeasure(SubcomposeLayoutNode node, boolean forceRequest, int mask) {
         node.needsRemeasure = true;
     }
 }
