@@ -4,12 +4,12 @@ package unnamed;
 /** Shrunk library class d4. */
 public class d4 implements fg2 {
     /** The spec this vectorized spec was built from (see FloatPacker). */
-    public lb spec;
+    public VectorizableAnimationSpec spec;
 
     public d4() {
     }
 
-    public d4(lb spec) {
+    public d4(VectorizableAnimationSpec spec) {
         this.spec = spec;
     }
 }

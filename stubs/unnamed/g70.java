@@ -3,5 +3,5 @@ package unnamed;
 
 /** Describes an animation; a makes the runnable form of it for values that converter turns into vectors. */
 public interface g70 {
-    hg2 a(zd2 converter);
+    hg2 a(TwoWayConverter converter);
 }

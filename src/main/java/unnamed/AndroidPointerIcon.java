@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The type of pointer that should be shown to the user.
  */
-public final class AndroidPointerIcon implements ig1 {
+public final class AndroidPointerIcon implements PointerIcon {
     public final int type;
 
     public AndroidPointerIcon(int type) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface FloatPacker extends lb {
+public interface FloatPacker extends VectorizableAnimationSpec {
 
     /**
      * Packs once and returns only the second value; extractFirst is never reached from here.
@@ -16,7 +16,7 @@ public interface FloatPacker extends lb {
     long pack(float total, float size, float alignmentBefore);
 
     @Override
-    default fg2 a(zd2 zd) {
+    default fg2 a(TwoWayConverter converter) {
         return new d4(this);
     }
 

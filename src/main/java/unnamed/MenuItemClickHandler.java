@@ -46,7 +46,7 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
                 // intent is only logged.
                 if (Build.VERSION.SDK_INT >= 34) {
                     PendingIntent pendingIntent = pendingIntentActivity;
-                    Bundle bundle = yh0.f(ActivityOptions.makeBasic()).toBundle();
+                    Bundle bundle = ActivityOptionsApi34.allowBackgroundActivityStart(ActivityOptions.makeBasic()).toBundle();
                     try {
                         pendingIntentActivity.send(bundle);
                     } catch (PendingIntent.CanceledException e) {

@@ -4,7 +4,7 @@ public final class SeedFactory implements g70 {
     public final int value;
 
     /**
-     * Equality and hash depend only on value. a ignores density and returns a new wx0 on each
+     * Equality and hash depend only on value. a ignores density and returns a new VectorizedSnapSpec on each
      * call.
      */
     public SeedFactory(int seed) {
@@ -12,8 +12,8 @@ public final class SeedFactory implements g70 {
     }
 
     @Override
-    public final hg2 a(zd2 density) {
-        return new wx0(this.value);
+    public final hg2 a(TwoWayConverter density) {
+        return new VectorizedSnapSpec(this.value);
     }
 
     @Override

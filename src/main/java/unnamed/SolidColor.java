@@ -8,7 +8,7 @@ public final class SolidColor extends bm {
     }
 
     @Override
-    public final void a(float alpha, long size, s7 paint) {
+    public final void a(float alpha, long size, AndroidPaint paint) {
         paint.c(1.0f);
         long color = this.color;
         if (alpha != 1.0f) {

@@ -31,7 +31,7 @@ public final class SuspendHandler implements nb0 {
    public final Object j(Object firstArg, qx secondArg) {
       switch (this.kind) {
          case 0: {
-            yl0 handwritingHost = (yl0) this.target;
+            InputMethodManagerImpl handwritingHost = (InputMethodManagerImpl) this.target;
             // startStylusHandwriting only exists from API 34, so older devices do nothing here.
             if (Build.VERSION.SDK_INT >= 34) {
                handwritingHost.r().startStylusHandwriting((View) handwritingHost.e);

@@ -1,14 +1,14 @@
-// Stand-in for the UI toolkit's input method manager of a view (InputMethodManagerImpl) under the shrunk build's name.
+// Stand-in for the UI toolkit's input method manager of a view (InputMethodManagerImpl).
 package unnamed;
 
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /** The platform input method manager that serves view e. */
-public final class yl0 {
+public final class InputMethodManagerImpl {
     public final View e;
 
-    public yl0(View e) {
+    public InputMethodManagerImpl(View e) {
         this.e = e;
     }
 

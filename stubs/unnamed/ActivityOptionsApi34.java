@@ -1,15 +1,15 @@
-// Stand-in for the shrunk build's class yh0 (API 34 ActivityOptions helpers).
+// Stand-in for a library's API 34 ActivityOptions helper.
 package unnamed;
 
 import android.app.ActivityOptions;
 
-/** Shrunk library class yh0. */
-public final class yh0 {
-    private yh0() {
+/** ActivityOptions calls that exist from API 34. */
+public final class ActivityOptionsApi34 {
+    private ActivityOptionsApi34() {
     }
 
     /** Lets a pending intent sent with these options start an activity from the background (API 34). */
-    public static ActivityOptions f(ActivityOptions options) {
+    public static ActivityOptions allowBackgroundActivityStart(ActivityOptions options) {
         return options.setPendingIntentBackgroundActivityStartMode(
                 ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
     }

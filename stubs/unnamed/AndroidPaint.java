@@ -1,11 +1,11 @@
-// Stand-in for the UI toolkit's Android paint wrapper, under the shrunk build's name.
+// Stand-in for the UI toolkit's Android paint wrapper.
 package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
 
 /** A platform paint with the shader it currently uses. */
-public final class s7 {
+public final class AndroidPaint {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     /** The shader set on the paint, or null. */
     public Shader c;

@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit's AnimationSpec interface as FloatPacker implements it: with vectorize.
+package unnamed;
+
+/** An animation spec that turns into a vectorized spec for a converter. */
+public interface VectorizableAnimationSpec extends AnimationSpec {
+    fg2 a(TwoWayConverter converter);
+}

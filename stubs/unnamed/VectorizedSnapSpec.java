@@ -1,0 +1,11 @@
+// Stand-in for the UI toolkit's VectorizedSnapSpec.
+package unnamed;
+
+/** Jumps to the target value after delayMillis. */
+public final class VectorizedSnapSpec implements hg2 {
+    public final int delayMillis;
+
+    public VectorizedSnapSpec(int delayMillis) {
+        this.delayMillis = delayMillis;
+    }
+}

@@ -1,6 +1,0 @@
-// Stand-in for the UI toolkit's PointerIcon interface, under the shrunk build's name.
-package unnamed;
-
-/** A kind of pointer icon that a node asks the host to show. */
-public interface ig1 {
-}

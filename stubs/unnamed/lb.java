@@ -1,7 +1,0 @@
-// Stand-in for the UI toolkit's AnimationSpec interface, under the shrunk build's name.
-package unnamed;
-
-/** An animation spec that turns into a vectorized spec for a converter. */
-public interface lb {
-    fg2 a(zd2 converter);
-}
