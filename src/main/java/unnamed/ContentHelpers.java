@@ -29,10 +29,10 @@ public abstract class ContentHelpers {
         } else {
             composer.R();
         }
-        RecomposeScopeImpl lk1Var = composer.r();
-        if (lk1Var != null) {
+        RecomposeScopeImpl scope = composer.r();
+        if (scope != null) {
             // The stored vw1 receives the original changed value, not dirty.
-            lk1Var.d = new vw1(changed, 8, style, content);
+            scope.d = new vw1(changed, 8, style, content);
         }
     }
 
@@ -186,11 +186,11 @@ public abstract class ContentHelpers {
             style1 = style;
             softWrap1 = softWrap;
         }
-        RecomposeScopeImpl lk1Var = composerImpl.r();
-        if (lk1Var != null) {
+        RecomposeScopeImpl scope = composerImpl.r();
+        if (scope != null) {
             // The restart lambda gets the resolved modifier, weight, decoration and style, but the
             // caller's original changed, changed1 and defaults.
-            lk1Var.d = new g92(text, modifier1, color, color2, weight1, color3, decoration1, color4, i9, softWrap1,
+            scope.d = new g92(text, modifier1, color, color2, weight1, color3, decoration1, color4, i9, softWrap1,
                     i11, i12, style1, changed, changed1, defaults);
         }
     }
@@ -219,7 +219,7 @@ public abstract class ContentHelpers {
         lf0 onTextLayout1;
         if (composerImpl14.O(dirty1 & 1, (0x12492493 & dirty1) != 306783378 || (dirty2 & 0x2492493) != 38347922)) {
             composerImpl14.T();
-            EmptyMarker moVar4 = ComposerEmpty.EMPTY;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if ((changed & 1) != 0 && !composerImpl14.y()) {
                 composerImpl14.R();
                 map2 = map11;
@@ -234,8 +234,8 @@ public abstract class ContentHelpers {
                 color2 = ga2.c;
                 Object cachedCallback = composerImpl14.L();
                 // The callback is created once and kept with g0; later passes reuse the same v52
-                // while L() returns it instead of moVar4.
-                if (cachedCallback == moVar4) {
+                // while L() returns it instead of the empty marker.
+                if (cachedCallback == empty) {
                     cachedCallback = new v52(9);
                     composerImpl14.g0(cachedCallback);
                 }
@@ -266,7 +266,7 @@ public abstract class ContentHelpers {
             boolean changedColor = composerImpl14.e(linkColor);
             Object cachedStyles = composerImpl14.L();
             // Link styles are rebuilt only when linkColor differs or nothing is stored yet.
-            if (changedColor || cachedStyles == moVar4) {
+            if (changedColor || cachedStyles == empty) {
                 cachedStyles = new TextLinkStyles(new gz1(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                         d72.c, null, 61438), null, null, null);
                 composerImpl14.g0(cachedStyles);
@@ -276,7 +276,7 @@ public abstract class ContentHelpers {
             boolean contentChanged = (dirty1 & 0xe) == 4;
             boolean stylesChanged = composerImpl14.f(linkStyles) | contentChanged;
             Object styledContent = composerImpl14.L();
-            if (stylesChanged || styledContent == moVar4) {
+            if (stylesChanged || styledContent == empty) {
                 styledContent = content.b(new ns1(11, linkStyles));
                 composerImpl14.g0(styledContent);
             }
@@ -287,9 +287,9 @@ public abstract class ContentHelpers {
             map2 = map11;
             onTextLayout1 = onTextLayout;
         }
-        RecomposeScopeImpl lk1Var_ = composerImpl14.r();
-        if (lk1Var_ != null) {
-            lk1Var_.d = new f92(content, modifier1, color, color2, color3, color4, i7, softWrap, i9, i10, map2,
+        RecomposeScopeImpl scope = composerImpl14.r();
+        if (scope != null) {
+            scope.d = new f92(content, modifier1, color, color2, color3, color4, i7, softWrap, i9, i10, map2,
                     onTextLayout1, style13, changed, defaults);
         }
     }
