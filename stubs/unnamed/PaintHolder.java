@@ -17,6 +17,17 @@ public final class PaintHolder {
         paint.setStyle(style == 1 ? Paint.Style.STROKE : Paint.Style.FILL);
     }
 
+    /** Sets the alpha, 0 to 1. */
+    public void setAlpha(float alpha) {
+        // the platform paint takes alpha as 0..255
+        paint.setAlpha(Math.round(alpha * 255.0f));
+    }
+
+    /** Sets the colour from a packed colour value. */
+    public void setColor(long color) {
+        paint.setColor(Color.toArgb(color));
+    }
+
     public void setShader(Shader shader) {
         this.shader = shader;
         paint.setShader(shader);

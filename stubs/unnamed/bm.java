@@ -4,5 +4,5 @@ package unnamed;
 /** Something that sets up a paint to fill an area. */
 public abstract class bm {
     /** Sets up paint for an area of the given packed size, at the given alpha. */
-    public abstract void a(float alpha, long size, AndroidPaint paint);
+    public abstract void a(float alpha, long size, PaintHolder paint);
 }

@@ -8,17 +8,17 @@ public final class SolidColor extends bm {
     }
 
     @Override
-    public final void a(float alpha, long size, AndroidPaint paint) {
-        paint.c(1.0f);
+    public final void a(float alpha, long size, PaintHolder paint) {
+        paint.setAlpha(1.0f);
         long color = this.color;
         if (alpha != 1.0f) {
             float scaledAlpha = Color.alpha(color) * alpha;
             color = Color.withAlpha(scaledAlpha, color);
         }
-        paint.e(color);
-        // h(null) is called only while paint.c is set.
-        if (paint.c != null) {
-            paint.h(null);
+        paint.setColor(color);
+        // setShader(null) is called only while paint.shader is set.
+        if (paint.shader != null) {
+            paint.setShader(null);
         }
     }
 
