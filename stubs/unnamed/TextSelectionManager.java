@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's TextFieldSelectionManager as its Kotlin callers name it (TextFieldSelectionManager is the same manager as the Java callers use it).
+// Stand-in for the UI toolkit's TextFieldSelectionManager as its Kotlin callers name it (TextFieldSelectionManager is the same manager as the Java code reads it).
 package unnamed;
 
 /** The selection of a text field, its handles and its clipboard actions. */
