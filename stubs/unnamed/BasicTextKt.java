@@ -15,19 +15,19 @@ public final class BasicTextKt {
     }
 
     /** BasicText of a plain string. */
-    public static void BasicText(String text, r11 modifier, UiTextStyle style, int overflow, boolean softWrap, int maxLines,
+    public static void BasicText(String text, Modifier modifier, UiTextStyle style, int overflow, boolean softWrap, int maxLines,
             int minLines, UiComposer composer, int changed, int defaults) {
         writeText(text, modifier, composer);
     }
 
     /** BasicText of an annotated string. */
-    public static void BasicText(wb text, r11 modifier, UiTextStyle style, Function1Compat onTextLayout, int overflow, boolean softWrap,
+    public static void BasicText(AnnotatedString text, Modifier modifier, UiTextStyle style, Function1Compat onTextLayout, int overflow, boolean softWrap,
             int maxLines, int minLines, Map inlineContent, UiComposer composer, int changed, int defaults) {
         writeText(text.text, modifier, composer);
     }
 
     /** rememberComposableLambda: a composable lambda remembered here that runs the latest block. */
-    public static rt rememberComposableLambda(int key, Object block, UiComposer composer) {
+    public static ComposableLambda rememberComposableLambda(int key, Object block, UiComposer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.EMPTY) {
             remembered = new ComposableBlock(key, block, true);
@@ -38,7 +38,7 @@ public final class BasicTextKt {
         return lambda;
     }
 
-    private static void writeText(String text, r11 modifier, UiComposer composer) {
+    private static void writeText(String text, Modifier modifier, UiComposer composer) {
         composer.startReplaceGroup(TEXT_KEY);
         ScreenElement textElement = node -> node.text = text;
         UiModifier full = ((UiModifier) modifier).then(textElement);
@@ -56,7 +56,7 @@ public final class BasicTextKt {
     }
 
     /** Modifier.background(color, shape). */
-    public static UiModifier background(r11 modifier, long color, OutlineShape shape) {
+    public static UiModifier background(Modifier modifier, long color, OutlineShape shape) {
         return ((UiModifier) modifier).then(new BackgroundElement(color, shape));
     }
 }

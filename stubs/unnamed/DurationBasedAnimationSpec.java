@@ -3,5 +3,5 @@ package unnamed;
 
 /** Describes an animation; vectorize makes the runnable form of it for values that converter turns into vectors. */
 public interface DurationBasedAnimationSpec {
-    VectorizedDurationBasedAnimationSpec vectorize(zd2 converter);
+    VectorizedDurationBasedAnimationSpec vectorize(TwoWayConverter converter);
 }

@@ -9,10 +9,10 @@ public final class ImageKt {
     }
 
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha). */
-    public static void Image(BitmapOrVectorPainter painter, String contentDescription, r11 modifier,
+    public static void Image(BitmapOrVectorPainter painter, String contentDescription, Modifier modifier,
             Object alignment, ContentScale contentScale, float alpha, UiComposer composer, int changed, int defaults) {
         UiModifier base = modifier == null ? EmptyModifier.INSTANCE : (UiModifier) modifier;
-        x20.container(contentDescription == null ? base : base.then((ScreenElement) node -> node.text = contentDescription),
+        SurfaceKt.container(contentDescription == null ? base : base.then((ScreenElement) node -> node.text = contentDescription),
                 (c, flags) -> Unit.INSTANCE, composer);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /** The subcomposed slots of one layout node: active ones and those kept for reuse. */
 public final class LayoutNodeSubcompositionsState {
     /** The layout node the slots belong to. */
-    public final sr0 root;
+    public final SubcomposeLayoutNode root;
     /** The composition context the slots are composed under. */
     public CompositionContext compositionContext;
     /** The slot reuse policy. */
@@ -17,7 +17,7 @@ public final class LayoutNodeSubcompositionsState {
     public final List<Object> activeSlots = new ArrayList<>();
     public final List<Object> reusableSlots = new ArrayList<>();
 
-    public LayoutNodeSubcompositionsState(sr0 root, SubcomposeSlotReusePolicy slotReusePolicy) {
+    public LayoutNodeSubcompositionsState(SubcomposeLayoutNode root, SubcomposeSlotReusePolicy slotReusePolicy) {
         this.root = root;
         this.slotReusePolicy = slotReusePolicy;
     }

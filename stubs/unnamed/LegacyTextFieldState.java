@@ -12,9 +12,9 @@ public abstract class LegacyTextFieldState {
     public abstract LayoutCoordinates getLayoutCoordinates();
 
     /** The text field's layout result, or null before it is laid out. */
-    public abstract l92 getLayoutResult();
+    public abstract TextLayoutResultProxy getLayoutResult();
 
-    /** The UI toolkit's TextDelegate: lays text out at a density (a t20). */
+    /** The UI toolkit's TextDelegate: lays text out at a density (a LayoutDensity). */
     public static final class TextDelegate {
         public final Object density;
 

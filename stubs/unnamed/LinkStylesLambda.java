@@ -16,6 +16,6 @@ public final class LinkStylesLambda implements Function1Compat {
         if (kind != 11) {
             throw new IllegalStateException("no lambda of kind " + kind);
         }
-        return new wb(((wb) arg).text, (r92) captured);
+        return new AnnotatedString(((AnnotatedString) arg).text, (TextLinkStyles) captured);
     }
 }

@@ -2,4 +2,4 @@
 package unnamed
 
 /** The release of press [a]. */
-class PressRelease(@JvmField val a: zh1) : zh1
+class PressRelease(@JvmField val a: PressInteraction) : PressInteraction

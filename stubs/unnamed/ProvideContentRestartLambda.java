@@ -8,9 +8,9 @@ public final class ProvideContentRestartLambda implements CoroutineBlock {
     public final int changed;
     public final int kind;
     public final UiTextStyle style;
-    public final rt content;
+    public final ComposableLambda content;
 
-    public ProvideContentRestartLambda(int changed, int kind, UiTextStyle style, rt content) {
+    public ProvideContentRestartLambda(int changed, int kind, UiTextStyle style, ComposableLambda content) {
         this.changed = changed;
         this.kind = kind;
         this.style = style;

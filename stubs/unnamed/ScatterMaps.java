@@ -7,12 +7,12 @@ public final class ScatterMaps {
     }
 
     /** mutableScatterMapOf(): an empty map. */
-    public static x31 mutableScatterMapOf() {
-        return new x31();
+    public static MutableScatterMap mutableScatterMapOf() {
+        return new MutableScatterMap();
     }
 
     /** map[key] = value. */
-    public static void set(x31 map, Object key, Object value) {
+    public static void set(MutableScatterMap map, Object key, Object value) {
         int slot = map.f(key);
         if (slot < 0) {
             slot = ~slot;
@@ -22,7 +22,7 @@ public final class ScatterMaps {
     }
 
     /** map.remove(key). */
-    public static void remove(x31 map, Object key) {
+    public static void remove(MutableScatterMap map, Object key) {
         map.j(key);
     }
 }

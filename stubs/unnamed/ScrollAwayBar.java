@@ -3,9 +3,9 @@ package unnamed;
 
 /** Holds the offset state of a bar that scrolls away. */
 public final class ScrollAwayBar {
-    public final ir.OffsetState offsetState;
+    public final CollapsingBarState.OffsetState offsetState;
 
-    public ScrollAwayBar(ir.OffsetState offsetState) {
+    public ScrollAwayBar(CollapsingBarState.OffsetState offsetState) {
         this.offsetState = offsetState;
     }
 }

@@ -6,8 +6,8 @@ import kotlin.Unit;
 
 /** Reruns ContentHelpers.ScrollableContent with the arguments of the pass that left it. */
 public final class ScrollableContentRestart implements CoroutineBlock {
-    private final wb content;
-    private final r11 modifier;
+    private final AnnotatedString content;
+    private final Modifier modifier;
     private final long color;
     private final long color2;
     private final long color3;
@@ -22,7 +22,7 @@ public final class ScrollableContentRestart implements CoroutineBlock {
     private final int changed;
     private final int defaults;
 
-    public ScrollableContentRestart(wb content, r11 modifier, long color, long color2, long color3, long color4, int i7, boolean softWrap,
+    public ScrollableContentRestart(AnnotatedString content, Modifier modifier, long color, long color2, long color3, long color4, int i7, boolean softWrap,
             int i9, int i10, Map map, Function1Compat onTextLayout, UiTextStyle style, int changed, int defaults) {
         this.content = content;
         this.modifier = modifier;

@@ -8,11 +8,11 @@ public final class SnackbarKt {
     private SnackbarKt() {
     }
 
-    public static void Snackbar(rt content, r11 modifier, CoroutineBlock action, CoroutineBlock dismissAction, zv1 shape,
+    public static void Snackbar(ComposableLambda content, Modifier modifier, CoroutineBlock action, CoroutineBlock dismissAction, Shape shape,
             long containerColor, long contentColor, long actionColor, long actionContentColor,
             long dismissActionContentColor, UiComposer composer, int changed) {
         UiModifier own = modifier == null ? EmptyModifier.INSTANCE : (UiModifier) modifier;
-        x20.container(own, (c, flags) -> {
+        SurfaceKt.container(own, (c, flags) -> {
             content.invoke(c, 0);
             if (action != null) {
                 action.invoke(c, 0);

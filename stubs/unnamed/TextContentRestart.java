@@ -6,7 +6,7 @@ import kotlin.Unit;
 /** Reruns ContentHelpers.TextContent with the arguments of the pass that left it. */
 public final class TextContentRestart implements CoroutineBlock {
     private final String text;
-    private final r11 modifier;
+    private final Modifier modifier;
     private final long color;
     private final long color2;
     private final FontWeightValue weight;
@@ -22,7 +22,7 @@ public final class TextContentRestart implements CoroutineBlock {
     private final int changed1;
     private final int defaults;
 
-    public TextContentRestart(String text, r11 modifier, long color, long color2, FontWeightValue weight, long color3, TextAlign decoration, long color4,
+    public TextContentRestart(String text, Modifier modifier, long color, long color2, FontWeightValue weight, long color3, TextAlign decoration, long color4,
             int i9, boolean softWrap, int i11, int i12, UiTextStyle style, int changed, int changed1, int defaults) {
         this.text = text;
         this.modifier = modifier;

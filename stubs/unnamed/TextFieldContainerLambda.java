@@ -8,10 +8,10 @@ public final class TextFieldContainerLambda implements CoroutineBlock {
     public final boolean enabled;
     public final boolean singleLine;
     public final MutableInteractionSource interactionSource;
-    public final j72 textStyle;
-    public final zv1 colors;
+    public final TextFieldTextStyle textStyle;
+    public final Shape colors;
 
-    public TextFieldContainerLambda(boolean enabled, boolean singleLine, MutableInteractionSource interactionSource, j72 textStyle, zv1 colors) {
+    public TextFieldContainerLambda(boolean enabled, boolean singleLine, MutableInteractionSource interactionSource, TextFieldTextStyle textStyle, Shape colors) {
         this.enabled = enabled;
         this.singleLine = singleLine;
         this.interactionSource = interactionSource;

@@ -14,11 +14,11 @@ public final class TextFieldDefaults {
      * DecorationBox: a node holding the container, the leading icon, the input, the placeholder
      * while value is empty, the trailing icon and the supporting text, in that order.
      */
-    public void DecorationBox(String value, Function2Compat innerTextField, boolean enabled, boolean readOnly, wh2 shape,
+    public void DecorationBox(String value, Function2Compat innerTextField, boolean enabled, boolean readOnly, TextFieldShape shape,
             MutableInteractionSource interactionSource, boolean singleLine, Function2Compat leadingIcon, Function2Compat trailingIcon,
-            Function2Compat placeholder, Function2Compat supportingText, j72 textStyle,
-            Object contentPadding, rt container, UiComposer composer, int changed) {
-        x20.container(EmptyModifier.INSTANCE, (c, flags) -> {
+            Function2Compat placeholder, Function2Compat supportingText, TextFieldTextStyle textStyle,
+            Object contentPadding, ComposableLambda container, UiComposer composer, int changed) {
+        SurfaceKt.container(EmptyModifier.INSTANCE, (c, flags) -> {
             container.invoke(c, 0);
             slot(leadingIcon, c);
             innerTextField.f(c, 0);

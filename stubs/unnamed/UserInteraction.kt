@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's Interaction (of an interaction source), named UserInteraction beside Interaction (which carries a kind); presses (zh1), hovers and focus changes are interactions.
+// Stand-in for the UI toolkit's Interaction (of an interaction source), named UserInteraction beside Interaction (which carries a kind); presses (PressInteraction), hovers and focus changes are interactions.
 package unnamed
 
 /** Something a user does to a component. */

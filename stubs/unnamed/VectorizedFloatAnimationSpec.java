@@ -4,9 +4,9 @@ package unnamed;
 /** A vectorized animation spec over a float spec. */
 public class VectorizedFloatAnimationSpec implements VectorizedFiniteAnimationSpec {
     /** The spec this vectorized spec was built from (see FloatPacker). */
-    public final lb spec;
+    public final VectorizableAnimationSpec spec;
 
-    public VectorizedFloatAnimationSpec(lb spec) {
+    public VectorizedFloatAnimationSpec(VectorizableAnimationSpec spec) {
         this.spec = spec;
     }
 }

@@ -4,7 +4,7 @@ package unnamed
 /** Scrolls [logic]'s content by the delta (a MouseWheelScrollDelta) kept in [frame]. */
 class WheelScrollLambda(
     private val owner: Any?,
-    private val logic: ts1,
+    private val logic: ScrollingLogic,
     private val frame: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
     private val completion: Any?,
     private val kind: Int

@@ -13,16 +13,16 @@ class ActionInvoker : SuspendLambda, Function2Compat {
     var step: Int = 0
     val kind: Int
     val action: MutableInteractionSource
-    val event: zh1
+    val event: PressInteraction
 
-    constructor(event: zh1, action: MutableInteractionSource, completion: ContinuationCompat?) : super(2, completion) {
+    constructor(event: PressInteraction, action: MutableInteractionSource, completion: ContinuationCompat?) : super(2, completion) {
         // This constructor always makes kind 0.
         kind = 0
         this.event = event
         this.action = action
     }
 
-    constructor(action: MutableInteractionSource, event: zh1, completion: ContinuationCompat?, kind: Int) : super(2, completion) {
+    constructor(action: MutableInteractionSource, event: PressInteraction, completion: ContinuationCompat?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.action = action
         this.event = event

@@ -8,7 +8,7 @@ public final class AnimatedPlaceholderLambda implements Function2Compat {
 
     public final CoroutineBlock trailing;
 
-    public final zv1 shape;
+    public final Shape shape;
 
     public final long startOffset;
 
@@ -20,18 +20,18 @@ public final class AnimatedPlaceholderLambda implements Function2Compat {
 
     public final CoroutineBlock placeholder;
 
-    public final rt animationSpec;
+    public final ComposableLambda animationSpec;
 
     public AnimatedPlaceholderLambda(
             CoroutineBlock leading,
             CoroutineBlock trailing,
-            zv1 shape,
+            Shape shape,
             long startOffset,
             long endOffset,
             long duration,
             long delay,
             CoroutineBlock placeholder,
-            rt animationSpec) {
+            ComposableLambda animationSpec) {
         this.leading = leading;
         this.trailing = trailing;
         this.shape = shape;
@@ -51,11 +51,11 @@ public final class AnimatedPlaceholderLambda implements Function2Compat {
         if (currentComposer.O(intValue & 1, (intValue & 3) != 2)) {
             // The constant is the key passed to rememberComposable, and the lambda wraps
             // placeholder and animationSpec.
-            rt content = BasicTextKt.rememberComposableLambda(1367541877, new ContentPairLambda(this.placeholder, this.animationSpec, 1), currentComposer);
-            q5 colorKey = q5.r;
-            // The color comes from the composer for q5.r on each call rather than from a stored
+            ComposableLambda content = BasicTextKt.rememberComposableLambda(1367541877, new ContentPairLambda(this.placeholder, this.animationSpec, 1), currentComposer);
+            ColorSchemeKeyTokens colorKey = ColorSchemeKeyTokens.SurfaceVariant;
+            // The color comes from the composer for SurfaceVariant on each call rather than from a stored
             // field.
-            long color = xr.e(colorKey, currentComposer);
+            long color = ColorSchemeKt.fromToken(colorKey, currentComposer);
             long delay = this.delay;
             SnackbarKt.Snackbar(
                     content,

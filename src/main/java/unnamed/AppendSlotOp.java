@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AppendSlotOp extends o91 {
+public final class AppendSlotOp extends Operation {
     public static final AppendSlotOp INSTANCE = new AppendSlotOp(0, 2, 1);
 
     public AppendSlotOp(int i, int i2, int i3) {
@@ -8,11 +8,11 @@ public final class AppendSlotOp extends o91 {
     }
 
     @Override
-    public final void a(lq args, Applier aeContext, px1 state, sl1 rememberManager, p91 mutableList) {
+    public final void a(OperationArgContainer args, Applier aeContext, SlotWriter state, RememberEventDispatcher rememberManager, MutableObjectList mutableList) {
         Anchor anchor = (Anchor) args.e(0);
         Object value = args.e(1);
-        if (value instanceof lg0) {
-            lg0 observer = (lg0) value;
+        if (value instanceof RememberObserverHolder) {
+            RememberObserverHolder observer = (RememberObserverHolder) value;
             rememberManager.e.b(observer);
             rememberManager.d.a(observer);
         }

@@ -7,29 +7,29 @@ import kotlinx.coroutines.channels.Channel
  * velocity they add up to.
  */
 class BoundsTracker(
-    logic: ts1,
+    logic: ScrollingLogic,
     output: ScrollStopListener,
-    options: t20
-) : k61(logic, output, options) {
+    options: LayoutDensity
+) : ScrollSource(logic, output, options) {
     var attachment: ScrollAttachment? = null
     /**
      * Deltas queued by hasChanges wait here until emitFrame drains them through combineAll.
      */
-    val pendingDeltas: Channel<Any?> = qz0.f(Int.MAX_VALUE, 6, null)
+    val pendingDeltas: Channel<Any?> = Channel(Int.MAX_VALUE)
 
-    suspend fun emitFrame(target: ts1, delta: MouseWheelScrollDelta) {
+    suspend fun emitFrame(target: ScrollingLogic, delta: MouseWheelScrollDelta) {
         val tracker = e
         val latest = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         latest.element = delta
         // x and y of the packed delta go to their own trackers, stamped with the delta's time
-        (tracker.e as og2).a(Float.fromBits((delta.value shr 32).toInt()), delta.timeMillis)
-        (tracker.f as og2).a(Float.fromBits((delta.value and 0xffffffffL).toInt()), delta.timeMillis)
+        tracker.x.addDataPoint(Float.fromBits((delta.value shr 32).toInt()), delta.timeMillis)
+        tracker.y.addDataPoint(Float.fromBits((delta.value and 0xffffffffL).toInt()), delta.timeMillis)
         // Queued deltas are drained after the current delta is recorded, so they add to the same
         // frame and to the velocity read below.
         val pending = combineAll(pendingDeltas)
         if (pending != null) {
-            (tracker.e as og2).a(Float.fromBits((pending.value shr 32).toInt()), pending.timeMillis)
-            (tracker.f as og2).a(Float.fromBits((pending.value and 0xffffffffL).toInt()), pending.timeMillis)
+            tracker.x.addDataPoint(Float.fromBits((pending.value shr 32).toInt()), pending.timeMillis)
+            tracker.y.addDataPoint(Float.fromBits((pending.value and 0xffffffffL).toInt()), pending.timeMillis)
             // The frame that is sent carries the current delta plus everything queued, merged
             // through MouseWheelScrollDelta.accumulate.
             latest.element = (latest.element as MouseWheelScrollDelta).accumulate(pending)
@@ -37,8 +37,8 @@ class BoundsTracker(
         b(WheelScrollLambda(this, target, latest, null, 10))
 
         // Velocity is read only after the frame is sent, so it includes the pending deltas.
-        val velocity = v62.b((tracker.e as og2).b(Float.MAX_VALUE), (tracker.f as og2).b(Float.MAX_VALUE))
-        b.onScrollStopped(mg2(velocity))
+        val velocity = VelocityKt.Velocity(tracker.x.calculateVelocity(Float.MAX_VALUE), tracker.y.calculateVelocity(Float.MAX_VALUE))
+        b.onScrollStopped(Velocity(velocity))
     }
 
     /**

@@ -4,19 +4,19 @@ package unnamed;
  * A one-entry cache keyed on start, end and direction; density is not compared. Direction must be
  * the same instance. Any miss calls the delegate and replaces all four fields.
  */
-public final class CachedMeasurePolicy implements ih1 {
+public final class CachedMeasurePolicy implements PopupPositionProvider {
     public IntSize cachedStart = null;
     public LayoutDirection cachedDirection = null;
     public IntSize cachedEnd = null;
-    public vn0 cachedResult = null;
-    public final m2 delegate;
+    public IntOffset cachedResult = null;
+    public final PopupPositionProvider delegate;
 
-    public CachedMeasurePolicy(m2 delegate) {
+    public CachedMeasurePolicy(PopupPositionProvider delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final long a(zn0 density, long start, LayoutDirection direction, long end) {
+    public final long a(Density2 density, long start, LayoutDirection direction, long end) {
         if (this.cachedResult != null) {
             IntSize previousStart = this.cachedStart;
             if (previousStart == null ? false : IntSize.areEqual(previousStart.packedValue, start)) {
@@ -32,7 +32,7 @@ public final class CachedMeasurePolicy implements ih1 {
         this.cachedStart = new IntSize(start);
         this.cachedDirection = direction;
         this.cachedEnd = new IntSize(end);
-        this.cachedResult = new vn0(result);
+        this.cachedResult = new IntOffset(result);
         return result;
     }
 }

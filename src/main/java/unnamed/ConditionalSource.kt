@@ -4,7 +4,7 @@ package unnamed
  * Passes post-scroll and post-fling deltas on to [scrollingLogic] while [enabled] is set.
  */
 class ConditionalSource(
-    val scrollingLogic: ts1,
+    val scrollingLogic: ScrollingLogic,
     var enabled: Boolean
 ) : NestedScrollConnection {
     override suspend fun onPostFling(consumed: Long, available: Long): Any {
@@ -14,9 +14,9 @@ class ConditionalSource(
             if (!scrollingLogic.i) {
                 left = scrollingLogic.a(available).a
             }
-            left = mg2.d(available, left)
+            left = Velocity.minus(available, left)
         }
-        return mg2(left)
+        return Velocity(left)
     }
 
     override fun onPostScroll(source: Int, consumed: Long, available: Long): Long {

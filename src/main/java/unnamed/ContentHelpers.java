@@ -3,18 +3,18 @@ package unnamed;
 import java.util.Map;
 
 public abstract class ContentHelpers {
-    public static final j70 cachedValue;
+    public static final StaticProvidableCompositionLocal cachedValue;
 
     static {
         s12 factory = new s12(5);
-        cachedValue = new j70(0, factory);
+        cachedValue = new StaticProvidableCompositionLocal(0, factory);
     }
 
     /**
      * dirty holds a 3-bit field per parameter above bit 0: bits 1 to 3 for style, 4 to 6 for
      * content. Fields the caller already filled in changed are kept.
      */
-    public static final void ProvideContent(UiTextStyle style, rt content, ComposerImpl composer, int changed) {
+    public static final void ProvideContent(UiTextStyle style, ComposableLambda content, ComposerImpl composer, int changed) {
         composer.X(15327438);
         int dirty = (composer.f(style) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -23,16 +23,16 @@ public abstract class ContentHelpers {
         // The second argument is false only when bit 0 is clear and both fields hold their low
         // value; e.g. 2 for style plus 16 for content gives 18.
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            j70 local = cachedValue;
+            StaticProvidableCompositionLocal local = cachedValue;
             // Passes content's field through unchanged and sets bit 3.
-            qz0.g(local.a(((UiTextStyle) composer.j(local)).merge(style)), content, composer, dirty & 0x70 | 8);
+            LocalProviders.provide(local.provides(((UiTextStyle) composer.j(local)).merge(style)), content, composer, dirty & 0x70 | 8);
         } else {
             composer.R();
         }
-        lk1 lk1Var = composer.r();
-        if (lk1Var != null) {
+        RecomposeScopeImpl scope = composer.r();
+        if (scope != null) {
             // The stored ProvideContentRestartLambda receives the original changed value, not dirty.
-            lk1Var.d = new ProvideContentRestartLambda(changed, 8, style, content);
+            scope.d = new ProvideContentRestartLambda(changed, 8, style, content);
         }
     }
 
@@ -41,7 +41,7 @@ public abstract class ContentHelpers {
      * decoration, 0x1000 overflow, 0x4000 maxLines, 0x20000 style. The fields of the others are fixed by
      * constants instead of compared.
      */
-    public static final void TextContent(String text, r11 modifier, long color, long fontSize, FontWeightValue weight,
+    public static final void TextContent(String text, Modifier modifier, long color, long fontSize, FontWeightValue weight,
             long letterSpacing, TextAlign decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, UiTextStyle style,
             ComposerImpl composerImpl, int changed, int changed1, int defaults) {
         composerImpl.X(1809465675);
@@ -52,7 +52,7 @@ public abstract class ContentHelpers {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        r11 modifier1;
+        Modifier modifier1;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier1 = modifier;
@@ -123,10 +123,10 @@ public abstract class ContentHelpers {
                 style1 = style;
             } else {
                 if (modifierDefault != 0) {
-                    modifier1 = o11.a;
+                    modifier1 = EmptyModifier.INSTANCE;
                 }
                 if (colorDefault != 0) {
-                    color = qr.g;
+                    color = Color.Unspecified;
                 }
                 // On this path fontSize, letterSpacing, lineHeight and minLines are always replaced,
                 // whatever the caller passed.
@@ -159,14 +159,14 @@ public abstract class ContentHelpers {
             composerImpl.W(-565217106);
             long resolvedColor;
             // A colour of 16 counts as not set: it falls back to style1.getColor(), then to the value
-            // read from zw.a. Each W here is matched by a p(false).
+            // read from ContentColorKt.LocalContentColor. Each W here is matched by a p(false).
             if (color != 16L) {
                 resolvedColor = color;
             } else {
                 composerImpl.W(-565216333);
                 resolvedColor = style1.getColor();
                 if (resolvedColor == 16L) {
-                    resolvedColor = ((qr) composerImpl.j(zw.a)).a;
+                    resolvedColor = ((Color) composerImpl.j(ContentColorKt.LocalContentColor)).value;
                 }
                 composerImpl.p(false);
             }
@@ -186,22 +186,22 @@ public abstract class ContentHelpers {
             style1 = style;
             softWrap1 = softWrap;
         }
-        lk1 lk1Var = composerImpl.r();
-        if (lk1Var != null) {
+        RecomposeScopeImpl scope = composerImpl.r();
+        if (scope != null) {
             // The restart lambda gets the resolved modifier, weight, decoration and style, but the
             // caller's original changed, changed1 and defaults.
-            lk1Var.d = new TextContentRestart(text, modifier1, color, fontSize, weight1, letterSpacing, decoration1, lineHeight, overflow, softWrap1,
+            scope.d = new TextContentRestart(text, modifier1, color, fontSize, weight1, letterSpacing, decoration1, lineHeight, overflow, softWrap1,
                     maxLines, minLines, style1, changed, changed1, defaults);
         }
     }
 
-    public static final void ScrollableContent(wb content, r11 modifier, long color, long fontSize, long letterSpacing,
+    public static final void ScrollableContent(AnnotatedString content, Modifier modifier, long color, long fontSize, long letterSpacing,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1Compat onTextLayout, UiTextStyle style,
             ComposerImpl composerImpl14, int changed, int defaults) {
         composerImpl14.X(292247417);
         int dirty = changed | (composerImpl14.f(content) ? 4 : 2);
         int modifierDefault = defaults & 2;
-        r11 modifier1;
+        Modifier modifier1;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier1 = modifier;
@@ -219,23 +219,23 @@ public abstract class ContentHelpers {
         Function1Compat resolvedOnTextLayout;
         if (composerImpl14.O(dirty1 & 1, (0x12492493 & dirty1) != 306783378 || (dirty2 & 0x2492493) != 38347922)) {
             composerImpl14.T();
-            mo moVar4 = zu.a;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if ((changed & 1) != 0 && !composerImpl14.y()) {
                 composerImpl14.R();
                 resolvedInlineContent = inlineContent;
                 resolvedOnTextLayout = onTextLayout;
             } else {
                 if (modifierDefault != 0) {
-                    modifier1 = o11.a;
+                    modifier1 = EmptyModifier.INSTANCE;
                 }
                 // On this path every colour, the map, the callback and the layout numbers are
                 // replaced regardless of defaults.
-                color = qr.g;
+                color = Color.Unspecified;
                 fontSize = TextUnit.Unspecified;
                 Object cachedCallback = composerImpl14.L();
                 // The callback is created once and kept with g0; later passes reuse the same
-                // TextLayoutCallback while L() returns it instead of moVar4.
-                if (cachedCallback == moVar4) {
+                // TextLayoutCallback while L() returns it instead of the empty marker.
+                if (cachedCallback == empty) {
                     cachedCallback = new TextLayoutCallback(9);
                     composerImpl14.g0(cachedCallback);
                 }
@@ -257,39 +257,39 @@ public abstract class ContentHelpers {
                 composerImpl14.W(1676920417);
                 resolvedColor = style.getColor();
                 if (resolvedColor == 16L) {
-                    resolvedColor = ((qr) composerImpl14.j(zw.a)).a;
+                    resolvedColor = ((Color) composerImpl14.j(ContentColorKt.LocalContentColor)).value;
                 }
                 composerImpl14.p(false);
             }
             composerImpl14.p(false);
-            long linkColor = ((vr) composerImpl14.j(xr.a)).a;
+            long linkColor = ((ColorScheme) composerImpl14.j(ColorSchemeKt.LocalColorScheme)).primary;
             boolean changedColor = composerImpl14.e(linkColor);
             Object cachedStyles = composerImpl14.L();
             // Link styles are rebuilt only when linkColor differs or nothing is stored yet.
-            if (changedColor || cachedStyles == moVar4) {
-                cachedStyles = new r92(new SpanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+            if (changedColor || cachedStyles == empty) {
+                cachedStyles = new TextLinkStyles(new SpanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                         TextDecoration.Underline, null, 61438), null, null, null);
                 composerImpl14.g0(cachedStyles);
             }
-            r92 linkStyles = (r92) cachedStyles;
+            TextLinkStyles linkStyles = (TextLinkStyles) cachedStyles;
             // Styled content is recomputed when content's field is 4 or the link styles changed.
             boolean contentChanged = (dirty1 & 0xe) == 4;
             boolean stylesChanged = composerImpl14.f(linkStyles) | contentChanged;
             Object styledContent = composerImpl14.L();
-            if (stylesChanged || styledContent == moVar4) {
+            if (stylesChanged || styledContent == empty) {
                 styledContent = content.b(new LinkStylesLambda(11, linkStyles));
                 composerImpl14.g0(styledContent);
             }
-            BasicTextKt.BasicText((wb) styledContent, modifier1, UiTextStyle.copy(style, resolvedColor, fontSize, null, letterSpacing, 0, lineHeight, 16609104),
+            BasicTextKt.BasicText((AnnotatedString) styledContent, modifier1, UiTextStyle.copy(style, resolvedColor, fontSize, null, letterSpacing, 0, lineHeight, 16609104),
                     resolvedOnTextLayout, overflow, softWrap, maxLines, minLines, resolvedInlineContent, composerImpl14, dirty1 & 0x70 | 0x6db6c00, 6);
         } else {
             composerImpl14.R();
             resolvedInlineContent = inlineContent;
             resolvedOnTextLayout = onTextLayout;
         }
-        lk1 lk1Var_ = composerImpl14.r();
-        if (lk1Var_ != null) {
-            lk1Var_.d = new ScrollableContentRestart(content, modifier1, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, resolvedInlineContent,
+        RecomposeScopeImpl scope = composerImpl14.r();
+        if (scope != null) {
+            scope.d = new ScrollableContentRestart(content, modifier1, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, resolvedInlineContent,
                     resolvedOnTextLayout, style, changed, defaults);
         }
     }

@@ -65,7 +65,7 @@ public abstract class ContinuationTask extends SchedulerTask {
             // A thread context update is prepared only when ThreadContextSupport.update returns something
             // other than ThreadContextSupport.NO_ELEMENTS.
             if (attrib != ThreadContextSupport.NO_ELEMENTS) {
-                updater = tm2.U(cont, ctx, attrib);
+                updater = SharedHelpers.undispatchedCompletion(cont, ctx, attrib);
             }
             try {
                 CoroutineContext2 context = cont.g();

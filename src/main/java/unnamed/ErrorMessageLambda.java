@@ -23,7 +23,7 @@ public final class ErrorMessageLambda implements Fn3 {
         CatalogueError errorType = this.errorType;
         switch (kind) {
             case 0:
-                ns0 rowScope = (ns0) scope;
+                ItemScope rowScope = (ItemScope) scope;
                 ComposerImpl rowComposer = (ComposerImpl) composer;
                 int intValue = (Integer) changed;
                 rowScope.getClass();
@@ -62,17 +62,17 @@ public final class ErrorMessageLambda implements Fn3 {
                     } else {
                         messageRes = R.string.error_network;
                     }
-                    String message = q00.J(messageRes, textComposer);
-                    UiTextStyle style = ((ne2) textComposer.j(pe2.a)).j;
-                    r11 modifier = ListUtils.Y(o11.a, 16.0F);
+                    String message = ComposeResources.string(messageRes, textComposer);
+                    UiTextStyle style = ((TypeScale) textComposer.j(TypographyLocals.LOCAL)).bodyStyle;
+                    UiModifier modifier = ListUtils.Y(EmptyModifier.INSTANCE, 16.0F);
                     Object slot = textComposer.L();
                     // A new SemanticsPropertiesLambda is created and stored only while the slot
-                    // still holds the zu.a marker.
-                    if (slot == zu.a) {
+                    // still holds the ComposerEmpty.EMPTY marker.
+                    if (slot == ComposerEmpty.EMPTY) {
                         slot = new SemanticsPropertiesLambda(20);
                         textComposer.g0(slot);
                     }
-                    ContentHelpers.TextContent(message, vt1.a(modifier, false, (Key) slot), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, textComposer, 0, 0, 131068);
+                    ContentHelpers.TextContent(message, SemanticsModifiers.semantics(modifier, false, (Key) slot), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, textComposer, 0, 0, 131068);
                 } else {
                     textComposer.R();
                 }

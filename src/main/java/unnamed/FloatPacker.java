@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface FloatPacker extends lb {
+public interface FloatPacker extends VectorizableAnimationSpec {
 
     /**
      * Packs once and returns only the second value; extractFirst is never reached from here.
@@ -16,7 +16,7 @@ public interface FloatPacker extends lb {
     long pack(float total, float size, float alignmentBefore);
 
     @Override
-    default VectorizedFiniteAnimationSpec a(zd2 zd) {
+    default VectorizedFiniteAnimationSpec a(TwoWayConverter converter) {
         return new VectorizedFloatAnimationSpec(this);
     }
 

@@ -113,7 +113,7 @@ public final class MainContent implements Fn2 {
         Throwable error = entries.getError();
         if (error != null) {
             // The error card (ErrorMessageLambda kind 0, as a list item's content).
-            new ErrorMessageLambda(errorType(error), 0).invoke(new ns0() { }, c, 0);
+            new ErrorMessageLambda(errorType(error), 0).invoke(new ItemScope() { }, c, 0);
         }
         ArrayList<AppRow> updates = new ArrayList<>();
         List<AppRow> installed = new ArrayList<>();

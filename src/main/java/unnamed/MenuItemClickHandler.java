@@ -45,7 +45,7 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
                 // On API 34 and later the intent is sent with an options bundle, and a cancelled
                 // intent is only logged.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    Bundle bundle = yh0.f(ActivityOptions.makeBasic()).toBundle();
+                    Bundle bundle = ActivityOptionsApi34.allowBackgroundActivityStart(ActivityOptions.makeBasic()).toBundle();
                     try {
                         pendingIntentActivity.send(bundle);
                     } catch (PendingIntent.CanceledException e) {

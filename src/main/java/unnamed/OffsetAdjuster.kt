@@ -4,11 +4,11 @@ package unnamed
  * Moves [controller]'s offset by the vertical part of a pre-scroll and reports how much of it was used.
  */
 class OffsetAdjuster(
-    val controller: ir,
+    val controller: CollapsingBarState,
 ) : NestedScrollConnection {
     override suspend fun onPostFling(consumed: Long, available: Long): Any {
         controller.b()
-        return mg2(0L)
+        return Velocity(0L)
     }
 
     override fun onPreScroll(source: Int, available: Long): Long {

@@ -29,18 +29,18 @@ public final class ScreenshotCategoryContent implements Fn4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        mo empty = zu.a;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
         Object categoryCounts = this.categoryCounts;
         List list = this.items;
         Object screenshotList = this.screenshotList;
         Object callback = this.callback;
         switch (variant) {
             case 0: {
-                ns0 scope = (ns0) scopeArg;
+                ItemScope scope = (ItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                qc1 state = (qc1) callback;
+                IntState state = (IntState) callback;
                 int dirty;
                 // Bits under mask 6 describe the scope argument. When the caller left them clear,
                 // the code compares the scope itself: 4 means changed, 2 means the same.
@@ -62,7 +62,7 @@ public final class ScreenshotCategoryContent implements Fn4 {
                     composer.W(-1300571146);
                     // The description is one-based. For item index 0 of 5 screenshots it gets 1
                     // and 5. The total comes from screenshotList, while the item comes from items.
-                    String description = q00.K(R.string.screenshot_description,
+                    String description = ComposeResources.formatString(R.string.screenshot_description,
                             new Object[]{Integer.valueOf(index + 1), Integer.valueOf(((List) screenshotList).size())}, composer);
                     ImageResult imageSource = CachedImages.remember(CachedImages.SCREENSHOTS, str, composer, 8);
                     BitmapOrVectorPainter painter;
@@ -74,7 +74,7 @@ public final class ScreenshotCategoryContent implements Fn4 {
                         painter = null;
                     } else {
                         composer.W(1066428834);
-                        painter = qz0.P(imageSource, composer);
+                        painter = ImagePainters.rememberPainter(imageSource, composer);
                         composer.p(false);
                     }
                     // Width-to-height ratio of the image, or a portrait fallback while its size is unknown
@@ -102,8 +102,9 @@ public final class ScreenshotCategoryContent implements Fn4 {
                     } else {
                         aspectRatio = 0.46153846f;
                     }
-                    r11 sizedModifier = BasicTextKt.background(to0.k(ix1.b.d(new AspectRatioElement(aspectRatio)), (ip1) categoryCounts), ((vr) composer.j(xr.a)).r, uo0.r);
-                    nn1 role = new nn1(5);
+                    UiModifier sizedModifier = BasicTextKt.background(ComposeWidgets.clip(SizeModifiers.FILL_MAX_WIDTH.d(new AspectRatioElement(aspectRatio)), (OutlineShape) categoryCounts),
+                            ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).surfaceVariant, RoundShapes.RECTANGLE);
+                    RoleValue role = new RoleValue(5);
                     boolean stateChanged = composer.f(state);
                     // The click lambda is rebuilt when index is known to have changed, when its
                     // flag is uncertain and composer.d reports a change, or when state changed.
@@ -115,19 +116,19 @@ public final class ScreenshotCategoryContent implements Fn4 {
                         onClick = new ScreenshotClickLambda(index, state);
                         composer.g0(onClick);
                     }
-                    r11 clickableModifier = uo0.n(sizedModifier, false, null, role, (Fn0) onClick, 11);
+                    UiModifier clickableModifier = Clickables.clickable(sizedModifier, false, null, role, (Fn0) onClick, 11);
                     boolean descriptionChanged = composer.f(description);
                     Object semantics = composer.L();
                     if (descriptionChanged || semantics == empty) {
                         semantics = new DescriptionLambda(2, description);
                         composer.g0(semantics);
                     }
-                    r11 describedModifier = vt1.a(clickableModifier, false, (Function1Compat) semantics);
-                    xz0 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+                    UiModifier describedModifier = SemanticsModifiers.semantics(clickableModifier, false, (Function1Compat) semantics);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.l();
-                    r11 materializedModifier = to0.C(composer, describedModifier);
-                    mv nodeFactory = su.b;
+                    UiModifier materializedModifier = ModifierMaterializer.materialize(composer, describedModifier);
+                    NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
                     // A new node is created only while composer.S is set. Otherwise the existing
                     // node is reused and its properties are reapplied below.
                     composer.Z();
@@ -136,14 +137,14 @@ public final class ScreenshotCategoryContent implements Fn4 {
                     } else {
                         composer.j0();
                     }
-                    l72.k(su.f, composer, measurePolicy);
-                    l72.k(su.e, composer, localMap);
-                    l72.k(su.g, composer, Integer.valueOf(hashCode));
-                    l72.h(composer, su.h);
-                    l72.k(su.d, composer, materializedModifier);
+                    NodeUpdater.set(UiNodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(UiNodeSetters.SET_LOCALS, composer, localMap);
+                    NodeUpdater.set(UiNodeSetters.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(hashCode));
+                    NodeUpdater.update(composer, UiNodeSetters.APPLY_ON_SET);
+                    NodeUpdater.set(UiNodeSetters.SET_MODIFIER, composer, materializedModifier);
                     if (painter != null) {
                         composer.W(795059778);
-                        ImageKt.Image(painter, null, ix1.c, null, ContentScale.Crop, 0.0f, composer, 25016, 104);
+                        ImageKt.Image(painter, null, FillModifiers.MAX, null, ContentScale.Crop, 0.0f, composer, 25016, 104);
                         composer.p(false);
                     } else {
                         composer.W(795305391);
@@ -158,7 +159,7 @@ public final class ScreenshotCategoryContent implements Fn4 {
                 return unit;
             }
             default: {
-                ns0 scope = (ns0) scopeArg;
+                ItemScope scope = (ItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -178,11 +179,11 @@ public final class ScreenshotCategoryContent implements Fn4 {
                 if (composer.O(dirty & 1, (dirty & 147) != 146)) {
                     String category = (String) list.get(index);
                     composer.W(1333814198);
-                    boolean isSelected = uo0.j(selected, category);
-                    String label = q00.J(StoreUiUtils.categoryStringRes(category), composer);
+                    boolean isSelected = Intrinsics.areEqual(selected, category);
+                    String label = ComposeResources.string(StoreUiUtils.categoryStringRes(category), composer);
                     Integer count = (Integer) ((Map) categoryCounts).get(category);
                     // A category missing from the map shows a count of 0.
-                    String chipText = q00.K(R.string.category_chip, new Object[]{label, Integer.valueOf(count != null ? count.intValue() : 0)}, composer);
+                    String chipText = ComposeResources.formatString(R.string.category_chip, new Object[]{label, Integer.valueOf(count != null ? count.intValue() : 0)}, composer);
                     // The click lambda captures all three values, so a change in any of them
                     // rebuilds it.
                     boolean invalid = composer.f(onSelect) | composer.f(selected) | composer.f(category);

@@ -5,9 +5,9 @@ import kotlin.Unit;
 /** Click on a screenshot: selects its index, which opens the screenshot dialog. */
 public final class ScreenshotClickLambda implements Fn0 {
     public final int index;
-    public final qc1 selectedIndex;
+    public final IntState selectedIndex;
 
-    public ScreenshotClickLambda(int index, qc1 selectedIndex) {
+    public ScreenshotClickLambda(int index, IntState selectedIndex) {
         this.index = index;
         this.selectedIndex = selectedIndex;
     }

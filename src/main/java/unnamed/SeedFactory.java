@@ -4,7 +4,7 @@ public final class SeedFactory implements DurationBasedAnimationSpec {
     public final int value;
 
     /**
-     * Equality and hash depend only on value. vectorize ignores density and returns a new wx0 on each
+     * Equality and hash depend only on value. vectorize ignores density and returns a new VectorizedSnapSpec on each
      * call.
      */
     public SeedFactory(int seed) {
@@ -12,8 +12,8 @@ public final class SeedFactory implements DurationBasedAnimationSpec {
     }
 
     @Override
-    public final VectorizedDurationBasedAnimationSpec vectorize(zd2 density) {
-        return new wx0(this.value);
+    public final VectorizedDurationBasedAnimationSpec vectorize(TwoWayConverter density) {
+        return new VectorizedSnapSpec(this.value);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class SessionNodeLambda extends Lambda implements CoroutineBlock {
         SubcomposeLayoutState owner = this.owner;
         switch (mode) {
             case 0: {
-                sr0 target = (sr0) node;
+                SubcomposeLayoutNode target = (SubcomposeLayoutNode) node;
                 CompositionContext newValue = (CompositionContext) value;
                 // Mode 0 sets the state's composition context, mode 1 installs a measure policy tagged with
                 // state.intrinsicsError, and any other mode binds the owner to the node.
@@ -27,7 +27,7 @@ public final class SessionNodeLambda extends Lambda implements CoroutineBlock {
                 return unit;
             }
             case 1: {
-                sr0 target = (sr0) node;
+                SubcomposeLayoutNode target = (SubcomposeLayoutNode) node;
                 CoroutineBlock block = (CoroutineBlock) value;
                 LayoutNodeSubcompositionsState state = owner.getState();
                 String tag = state.intrinsicsError;
@@ -35,7 +35,7 @@ public final class SessionNodeLambda extends Lambda implements CoroutineBlock {
                 return unit;
             }
             default: {
-                sr0 target = (sr0) node;
+                SubcomposeLayoutNode target = (SubcomposeLayoutNode) node;
                 SubcomposeLayoutState newOwner = (SubcomposeLayoutState) value;
                 SubcomposeSlotReusePolicy setting = owner.slotReusePolicy;
                 LayoutNodeSubcompositionsState state = target.K;
@@ -48,11 +48,11 @@ public final class SessionNodeLambda extends Lambda implements CoroutineBlock {
                 owner.state = state;
                 owner.getState().makeSureStateIsConsistent();
                 LayoutNodeSubcompositionsState current = owner.getState();
-                // Reconfiguration and sr0.V run only when the setting actually changed.
+                // Reconfiguration and requestRemeasure run only when the setting actually changed.
                 if (current.slotReusePolicy != setting) {
                     current.slotReusePolicy = setting;
                     current.markActiveNodesAsReused(false);
-                    sr0.V(current.root, false, 7);
+                    SubcomposeLayoutNode.requestRemeasure(current.root, false, 7);
                 }
                 return unit;
             }

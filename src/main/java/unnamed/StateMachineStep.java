@@ -7,7 +7,7 @@ public final class StateMachineStep extends SuspendLambda implements Function1Co
     public final Object target;
 
     /**
-     * kind selects the action in p; kinds 0 to 3 need an m82 target and kind 4 a ValueBox.
+     * kind selects the action in p; kinds 0 to 3 need an TextFieldSelectionManager target and kind 4 a ValueBox.
      */
     public StateMachineStep(Object obj, ContinuationCompat continuation, int i) {
         super(1, continuation);
@@ -27,16 +27,16 @@ public final class StateMachineStep extends SuspendLambda implements Function1Co
         ContinuationCompat continuation = (ContinuationCompat) obj;
         switch (i) {
             case 0:
-                new StateMachineStep((m82) var5, continuation, 0).p(unit);
+                new StateMachineStep((TextFieldSelectionManager) var5, continuation, 0).p(unit);
                 return unit;
             case 1:
-                new StateMachineStep((m82) var5, continuation, 1).p(unit);
+                new StateMachineStep((TextFieldSelectionManager) var5, continuation, 1).p(unit);
                 return unit;
             case 2:
-                new StateMachineStep((m82) var5, continuation, 2).p(unit);
+                new StateMachineStep((TextFieldSelectionManager) var5, continuation, 2).p(unit);
                 return unit;
             case 3:
-                new StateMachineStep((m82) var5, continuation, 3).p(unit);
+                new StateMachineStep((TextFieldSelectionManager) var5, continuation, 3).p(unit);
                 return unit;
             default:
                 return new StateMachineStep((ValueBox) var5, continuation, 4).p(unit);
@@ -51,22 +51,22 @@ public final class StateMachineStep extends SuspendLambda implements Function1Co
         switch (i) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(obj);
-                ((m82) var5).B = false;
+                ((TextFieldSelectionManager) var5).B = false;
                 return unit;
             case 1:
                 kotlin.ResultKt.throwOnFailure(obj);
-                ((m82) var5).c();
+                ((TextFieldSelectionManager) var5).c();
                 return unit;
             case 2: {
                 kotlin.ResultKt.throwOnFailure(obj);
-                m82 m8 = (m82) var5;
+                TextFieldSelectionManager manager = (TextFieldSelectionManager) var5;
                 // Passes the current value of B back into a.
-                m8.a(m8.B);
+                manager.a(manager.B);
                 return unit;
             }
             case 3:
                 kotlin.ResultKt.throwOnFailure(obj);
-                ((m82) var5).o();
+                ((TextFieldSelectionManager) var5).o();
                 return unit;
             default:
                 kotlin.ResultKt.throwOnFailure(obj);

@@ -3,23 +3,23 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Holds the arguments of one x20.d call so it can be run again with the composer passed to f.
+ * Holds the arguments of one SurfaceKt.Surface call so it can be run again with the composer passed to f.
  */
 public final class SurfaceComposable implements Function2Compat {
     public final SurfaceState stateHolder;
-    public final r11 modifier;
-    public final za1 config;
+    public final Modifier modifier;
+    public final SurfaceConfig config;
     public final TextFieldDefaults style;
     public final BorderStroke border;
-    public final vx1 shape;
+    public final SurfaceShape shape;
     public final boolean enabled;
     public final NestedScrollConnection elevation;
     public final TextFieldDefaults secondaryStyle;
-    public final t6 alignment;
-    public final rt content;
+    public final SurfaceAlignment alignment;
+    public final ComposableLambda content;
 
-    public SurfaceComposable(SurfaceState stateHolder, r11 modifier, za1 config, TextFieldDefaults style, BorderStroke border, vx1 shape,
-            boolean enabled, NestedScrollConnection elevation, TextFieldDefaults secondaryStyle, t6 alignment, rt content, int changed) {
+    public SurfaceComposable(SurfaceState stateHolder, Modifier modifier, SurfaceConfig config, TextFieldDefaults style, BorderStroke border, SurfaceShape shape,
+            boolean enabled, NestedScrollConnection elevation, TextFieldDefaults secondaryStyle, SurfaceAlignment alignment, ComposableLambda content, int changed) {
         this.stateHolder = stateHolder;
         this.modifier = modifier;
         this.config = config;
@@ -36,9 +36,9 @@ public final class SurfaceComposable implements Function2Compat {
     @Override
     public final Object f(Object p1, Object p2) {
         ComposerImpl composer = (ComposerImpl) p1;
-        // Changed bits are always derived from x20.R(49), not from any stored value.
-        int updatedChanged = x20.R(49);
-        x20.d(stateHolder, modifier, config, style, border, shape, enabled, elevation, secondaryStyle, alignment,
+        // Changed bits are always derived from ChangedFlags.update(49), not from any stored value.
+        int updatedChanged = ChangedFlags.update(49);
+        SurfaceKt.Surface(stateHolder, modifier, config, style, border, shape, enabled, elevation, secondaryStyle, alignment,
                 content, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -6,19 +6,19 @@ public final class TextFieldSlot implements Fn3 {
     public final String label;
     public final boolean enabled;
     public final boolean readOnly;
-    public final wh2 shape;
+    public final TextFieldShape shape;
     public final MutableInteractionSource containerColor;
     public final boolean singleLine;
     public final Function2Compat leadingIcon;
     public final Function2Compat trailingIcon;
     public final Function2Compat placeholder;
     public final Function2Compat supportingText;
-    public final j72 textStyle;
-    public final zv1 colors;
+    public final TextFieldTextStyle textStyle;
+    public final Shape colors;
 
-    public TextFieldSlot(String label, boolean enabled, boolean readOnly, wh2 shape, MutableInteractionSource containerColor,
+    public TextFieldSlot(String label, boolean enabled, boolean readOnly, TextFieldShape shape, MutableInteractionSource containerColor,
             boolean singleLine, Function2Compat leadingIcon, Function2Compat trailingIcon, Function2Compat placeholder, Function2Compat supportingText,
-            j72 textStyle, zv1 colors) {
+            TextFieldTextStyle textStyle, Shape colors) {
         this.label = label;
         this.enabled = enabled;
         this.readOnly = readOnly;
@@ -46,12 +46,12 @@ public final class TextFieldSlot implements Fn3 {
         // & 0x13 equals 18.
         if (composer.O(num & 1, (num & 0x13) != 18)) {
             TextFieldDefaults decorator = TextFieldDefaults.INSTANCE;
-            zv1 colors = this.colors;
+            Shape colors = this.colors;
             boolean enabled = this.enabled;
             boolean singleLine = this.singleLine;
             MutableInteractionSource containerColor = this.containerColor;
-            j72 textStyle = this.textStyle;
-            rt container = BasicTextKt.rememberComposableLambda(-656940872, new TextFieldContainerLambda(enabled, singleLine, containerColor, textStyle, colors), composer);
+            TextFieldTextStyle textStyle = this.textStyle;
+            ComposableLambda container = BasicTextKt.rememberComposableLambda(-656940872, new TextFieldContainerLambda(enabled, singleLine, containerColor, textStyle, colors), composer);
             // num << 3 & 0x70 moves innerTextField's field from bits 1 to 3 to bits 4 to 6, its
             // position as DecorationBox's second argument; e.g. 4 becomes 32.
             decorator.DecorationBox(label, innerTextField, enabled, readOnly, shape, containerColor, singleLine, leadingIcon,

@@ -8,9 +8,9 @@ import kotlin.Unit;
  */
 public final class TextSelectionBoundsLambda implements Function1Compat {
     public final int variant;
-    public final m82 layout;
+    public final TextFieldSelectionManager layout;
 
-    public TextSelectionBoundsLambda(m82 layout, int variant) {
+    public TextSelectionBoundsLambda(TextFieldSelectionManager layout, int variant) {
         this.variant = variant;
         this.layout = layout;
     }
@@ -18,7 +18,7 @@ public final class TextSelectionBoundsLambda implements Function1Compat {
     @Override
     public final Object h(Object arg) {
         int variant = this.variant;
-        m82 layout = this.layout;
+        TextFieldSelectionManager layout = this.layout;
         switch (variant) {
             case 0:
                 return new CapturedValueLambda(7, layout);
@@ -28,11 +28,11 @@ public final class TextSelectionBoundsLambda implements Function1Compat {
             default: {
                 LayoutCoordinates coordinates = (LayoutCoordinates) arg;
                 LegacyTextFieldState handle = layout.d;
-                xk1 bounds = xk1.e;
-                xk1 selectionRect;
+                Rect bounds = Rect.Zero;
+                Rect selectionRect;
                 if (handle != null) {
                     // A handle whose layout result is stale is treated as absent, which leaves the empty rectangle
-                    // xk1.e.
+                    // Rect.Zero.
                     if (handle.isLayoutResultStale) {
                         handle = null;
                     }
@@ -65,8 +65,8 @@ public final class TextSelectionBoundsLambda implements Function1Compat {
                         LayoutCoordinates startLineCoordinates;
                         float startTop;
                         if (startLineHandle != null && (startLineCoordinates = startLineHandle.getLayoutCoordinates()) != null) {
-                            l92 textLayout = handle.getLayoutResult();
-                            float lineTop = textLayout != null ? textLayout.a.c(startOffset).b : 0.0f;
+                            TextLayoutResultProxy textLayout = handle.getLayoutResult();
+                            float lineTop = textLayout != null ? textLayout.value.c(startOffset).top : 0.0f;
                             int zeroBits = Float.floatToRawIntBits(0.0f);
                             // This maps a point with x 0 and y equal to the line top, then keeps
                             // only the mapped y from the low 32 bits. The line top is 0 when there
@@ -80,8 +80,8 @@ public final class TextSelectionBoundsLambda implements Function1Compat {
                         if (endLineHandle != null) {
                             LayoutCoordinates endLineCoordinates = endLineHandle.getLayoutCoordinates();
                             if (endLineCoordinates != null) {
-                                l92 textLayout = handle.getLayoutResult();
-                                float lineTop = textLayout != null ? textLayout.a.c(endOffset).b : 0.0f;
+                                TextLayoutResultProxy textLayout = handle.getLayoutResult();
+                                float lineTop = textLayout != null ? textLayout.value.c(endOffset).top : 0.0f;
                                 endTop = Float.intBitsToFloat((int) (endLineCoordinates.localToRoot((long) Float.floatToRawIntBits(0.0f) << 32
                                         | Float.floatToRawIntBits(lineTop) & 4294967295L) & 4294967295L));
                             }
@@ -96,10 +96,10 @@ public final class TextSelectionBoundsLambda implements Function1Compat {
                         float top = Math.min(startTop, endTop);
                         float lowestY = Math.max(Float.intBitsToFloat((int) (startPosition & 4294967295L)),
                                 Float.intBitsToFloat((int) (endPosition & 4294967295L)));
-                        // The bottom lies 25 units times b() below the lower of the two positions;
-                        // for example, b() of 2 and a y of 100 give 150.
-                        float bottom = ((t20) handle.textDelegate.density).b() * 25.0f + lowestY;
-                        selectionRect = new xk1(left, top, right, bottom);
+                        // The bottom lies 25 units times the density below the lower of the two positions;
+                        // for example, a density of 2 and a y of 100 give 150.
+                        float bottom = ((LayoutDensity) handle.textDelegate.density).getDensity() * 25.0f + lowestY;
+                        selectionRect = new Rect(left, top, right, bottom);
                     } else {
                         selectionRect = bounds;
                     }
@@ -107,15 +107,15 @@ public final class TextSelectionBoundsLambda implements Function1Compat {
                     selectionRect = bounds;
                 }
                 // Returns null without a handle or its coordinates. When either coordinates report
-                // isAttached() false it returns xk1.e; otherwise the rectangle is moved into the space of
+                // isAttached() false it returns Rect.Zero; otherwise the rectangle is moved into the space of
                 // arg.
                 LegacyTextFieldState currentHandle = layout.d;
                 if (currentHandle != null) {
                     LayoutCoordinates handleCoordinates = currentHandle.getLayoutCoordinates();
                     if (handleCoordinates != null) {
                         if (handleCoordinates.isAttached() && coordinates.isAttached()) {
-                            long topLeft = selectionRect.d();
-                            bounds = q00.d(coordinates.localPositionOf(q00.t(handleCoordinates), topLeft), selectionRect.c());
+                            long topLeft = selectionRect.getTopLeft();
+                            bounds = Rect.fromOffsetAndSize(coordinates.localPositionOf(LayoutCoordinatesKt.findRootCoordinates(handleCoordinates), topLeft), selectionRect.getSize());
                         }
                         return bounds;
                     }

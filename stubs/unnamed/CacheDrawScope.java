@@ -1,0 +1,19 @@
+// Stand-in for the UI toolkit's CacheDrawScope.
+package unnamed;
+
+/** The scope of a cached drawing: its size, and the block that draws with the content. */
+public final class CacheDrawScope {
+    public final DrawSizeSource e;
+    /** The block set by the last call to a. */
+    public DrawLambda drawBlock;
+
+    public CacheDrawScope(DrawSizeSource e) {
+        this.e = e;
+    }
+
+    /** Sets the block that draws with the content and returns it as the draw result. */
+    public Object a(DrawLambda block) {
+        this.drawBlock = block;
+        return block;
+    }
+}

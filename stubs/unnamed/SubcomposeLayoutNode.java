@@ -1,0 +1,21 @@
+// Stand-in for the UI toolkit's LayoutNode as subcompose layouts use it.
+package unnamed;
+
+/** A layout node with its subcomposition state and measure policy. */
+public class SubcomposeLayoutNode {
+    /** The node's subcompositions, made on first use. */
+    public LayoutNodeSubcompositionsState K;
+    public SubcomposeMeasurePolicy measurePolicy;
+    public boolean needsRemeasure;
+
+    /** Sets the measure policy. */
+    public void c0(SubcomposeMeasurePolicy policy) {
+        measurePolicy = policy;
+        needsRemeasure = true;
+    }
+
+    /** requestRemeasure with defaults (mask names the defaulted arguments). */
+    public static void requestRemeasure(SubcomposeLayoutNode node, boolean forceRequest, int mask) {
+        node.needsRemeasure = true;
+    }
+}
