@@ -108,7 +108,7 @@ public final class CollectionUtils {
                 postfix == null ? "" : postfix, -1, "...", transform);
     }
 
-    /** list + element, as a new list (G0 under the shrunk build's name). */
+    /** list + element, as a new list (G0 as its callers name it). */
     public static java.util.List G0(java.util.Collection items, Object element) {
         return plusElement(items, element);
     }

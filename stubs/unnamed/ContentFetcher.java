@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * A lambda of the shrunk build with its captured values. The kinds that callers create add their
+ * A compiled lambda class with its captured values. The kinds that callers create add their
  * bodies to read; ListingCollector reads files through whichever fetcher its caller hands in.
  */
 public class ContentFetcher implements Fn1 {

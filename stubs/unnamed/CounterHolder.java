@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /** Holds an atomic counter that starts at 0. */
 public final class CounterHolder {
     public final AtomicInteger counter;
-    /** Which of the merged holders this is (the shrunk build's class tag). */
+    /** Which of the merged holders this is. */
     public final int kind;
 
     public CounterHolder(int kind) {

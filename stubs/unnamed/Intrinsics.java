@@ -5,7 +5,7 @@ import java.util.Objects;
 
 /** The checks that compiled Kotlin code calls. */
 public final class Intrinsics {
-    /** Float.VectorConverter, which animated floats are made with (kept here by the shrunk build). */
+    /** Float.VectorConverter, which animated floats are made with. */
     public static final AnimSpec defaultSpec = new AnimSpec();
 
     private Intrinsics() {

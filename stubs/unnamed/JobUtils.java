@@ -7,7 +7,7 @@ import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
-/** Job calls under the names the first commit gives them. */
+/** Job calls under the names their callers use. */
 public final class JobUtils {
     private JobUtils() {
     }

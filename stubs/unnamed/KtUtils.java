@@ -22,8 +22,8 @@ public final class KtUtils {
     }
 
     /**
-     * The restart of an argument-less composable that ComposeLambdaDispatcher(0) names; no file of
-     * the first commit declares it, so there is nothing to compose again.
+     * The restart of an argument-less composable that ComposeLambdaDispatcher(0) names; nothing in the
+     * app declares it, so there is nothing to compose again.
      */
     public static void renderLeadingContent(int changed, UiComposer composer) {
         throw new IllegalStateException("No composable renderLeadingContent");

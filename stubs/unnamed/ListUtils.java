@@ -167,7 +167,7 @@ public final class ListUtils {
         return element.getKey() == key ? EmptyContext.INSTANCE : element;
     }
 
-    /** Modifier.padding(all) under the shrunk build's name Y: the same padding on every side, in dp. */
+    /** Modifier.padding(all) under the short name Y: the same padding on every side, in dp. */
     public static UiModifier Y(UiModifier modifier, float all) {
         return PaddingModifiers.padding(modifier, all);
     }

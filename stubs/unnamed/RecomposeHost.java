@@ -3,7 +3,7 @@ package unnamed;
 
 /** A composer: its change writer, the scope it records for and its pending inserts. */
 public abstract class RecomposeHost {
-    public final ready tracker = new ready();
+    public final ComposerChangeListWriter tracker = new ComposerChangeListWriter();
     public OwnerScope owner;
     public int[] pendingIndices;
     public PendingState pendingChanges;

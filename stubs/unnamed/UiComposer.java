@@ -36,9 +36,9 @@ public class UiComposer {
     public long compoundKeyHash;
     /** The same hash as an int, as some callers read it. */
     public int compositeKeyHash;
-    /** {@link #inserting} under the shrunk build's name. */
+    /** {@link #inserting} under the short name its callers use. */
     public boolean S;
-    /** {@link #compoundKeyHash} under the shrunk build's name. */
+    /** {@link #compoundKeyHash} under the short name its callers use. */
     public long T;
 
     final UiComposition composition;
@@ -490,7 +490,7 @@ public class UiComposer {
         close();
     }
 
-    // ---- the same members under the shrunk build's names ----
+    // ---- the same members under the short names their callers use ----
 
     public final UiComposer X(int key) {
         return startRestartGroup(key);

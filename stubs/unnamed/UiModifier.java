@@ -11,7 +11,7 @@ public interface UiModifier extends Modifier, ModifierChain, ViewModifier {
         return other == EmptyModifier.INSTANCE ? this : new CombinedModifier(this, other);
     }
 
-    /** then under the shrunk build's name. */
+    /** then under the short name its callers use. */
     default UiModifier d(Modifier other) {
         return then((UiModifier) other);
     }

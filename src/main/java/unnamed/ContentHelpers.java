@@ -6,7 +6,7 @@ public abstract class ContentHelpers {
     public static final StaticProvidableCompositionLocal cachedValue;
 
     static {
-        s12 factory = new s12(5);
+        DefaultTextStyleFactory factory = new DefaultTextStyleFactory(5);
         cachedValue = new StaticProvidableCompositionLocal(0, factory);
     }
 

@@ -287,7 +287,7 @@ public final class SwitchTask implements ValueProvider {
                RecomposeHost root = (RecomposeHost)this.firstArg;
                ChangeHandler callback = (ChangeHandler)this.secondArg;
                OwnerScope newOwner = (OwnerScope)thirdArg;
-               ready av = root.tracker;
+               ComposerChangeListWriter av = root.tracker;
                ChangeHandler previousHandler   = av.handler;
 
                // The nested finally blocks restore the handler, owner, pending indices, pending

@@ -1,11 +1,11 @@
-// Stand-in for a merged no-argument lambda of the UI toolkit under the shrunk build's name.
+// Stand-in for a compiled no-argument lambda class of the UI toolkit that several lambdas share, told apart by kind.
 package unnamed;
 
 /** A no-argument lambda; kind picks the body. Kind 5 gives the default text style. */
-public final class s12 implements kotlin.jvm.functions.Function0<Object> {
+public final class DefaultTextStyleFactory implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
 
-    public s12(int kind) {
+    public DefaultTextStyleFactory(int kind) {
         this.kind = kind;
     }
 
