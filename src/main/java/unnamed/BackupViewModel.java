@@ -65,7 +65,7 @@ public final class BackupViewModel extends ContextViewModel implements BackupDia
         Boolean trueValue = Boolean.TRUE;
         Boolean falseValue = Boolean.FALSE;
         Context applicationContext = appContext;
-        String string = applicationContext.getSharedPreferences("backup", 0).getString("tree", null);
+        String string = applicationContext.getSharedPreferences("backup", Context.MODE_PRIVATE).getString("tree", null);
         // The saved folder is only restored while a readable permission on it is still held
         if (string != null) {
             Uri uriParse = Uri.parse(string);
@@ -205,7 +205,7 @@ public final class BackupViewModel extends ContextViewModel implements BackupDia
         if (error != null) {
             Log.w("BackupManager", "Could not keep the right to the folder", error);
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("backup", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("backup", Context.MODE_PRIVATE);
         SharedPreferences.Editor editorEdit = sharedPreferences.edit();
         editorEdit.putString("tree", uri.toString());
         editorEdit.apply();

@@ -406,7 +406,7 @@ public final class StoreLoader extends ContinuationBase implements CoroutineBloc
                     if (str3 == null) {
                         str3 = "";
                     }
-                    Toast.makeText(context2, context2.getString(R.string.uninstall_failed, str3), 1).show();
+                    Toast.makeText(context2, context2.getString(R.string.uninstall_failed, str3), Toast.LENGTH_LONG).show();
                     return Unit.INSTANCE;
                 }
                 // Runs a blocking call that is interrupted when the parent job is cancelled; the

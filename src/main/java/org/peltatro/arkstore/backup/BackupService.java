@@ -132,15 +132,15 @@ public final class BackupService extends Service {
             backupState = BackupManager.state;
             Notification notification = this.createNotification(this.buildProgress(((BackupState)backupState.getValue())));
             // The data sync foreground type needs API 29 or later.
-            if(Build.VERSION.SDK_INT >= 29) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 foregroundType = ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC;
             }
-            if(Build.VERSION.SDK_INT < 29) {
+            if(Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 this.startForeground(4, notification);
             }
             else {
                 // API 34 and later take a separate call path.
-                if(Build.VERSION.SDK_INT >= 34) {
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     ServiceCompat.startForeground(this, 4, notification, foregroundType);
                 }
                 else {
