@@ -322,20 +322,12 @@ public final class RestoreScreen implements ComposeFunction3 {
                     Context ctx = this.context;
                     boolean changedAll3 = changedAll2 | composer.changedInstance(ctx);
                     Object optionsCallback = composer.rememberedValue();
-                    boolean compactFinal;
-                    if (!changedAll3 && optionsCallback != emptyMarker) {
-                        compactFinal = compactValue;
-                    } else {
-                        ComposeState warningRef;
-                        ComposeState selectedRef;
-                        RestoreListContent options = new RestoreListContent(uiState, visible, compactFinal = compactValue, viewModel, warningRef = showWarningState, ctx, pendingState, selectedRef = selectedState);
-                        showWarningState = warningRef;
-                        selectedState = selectedRef;
+                    if (changedAll3 || optionsCallback == emptyMarker) {
+                        RestoreListContent options = new RestoreListContent(uiState, visible, compactValue, viewModel, showWarningState, ctx, pendingState, selectedState);
                         composer.updateRememberedValue(options);
                         optionsCallback = options;
                     }
                     UnaryFunction itemsContent = (UnaryFunction) optionsCallback;
-                    compactValue = compactFinal;
                     ViewUtils.lazyColumn(listModifier, null, null, null, null, null, false, null, itemsContent, composer, 0, 510);
                     composer.end(false);
                 } else {
@@ -392,17 +384,14 @@ public final class RestoreScreen implements ComposeFunction3 {
             ValueProvider cancelAction = (ValueProvider) (MethodReference) cancelCallback;
             boolean changedDismiss = composer.changedInstance(viewModel);
             Object dismissCallback = composer.rememberedValue();
-            BackupViewModel dialogFinal;
-            if (!changedDismiss && dismissCallback != emptyMarker) {
-                dialogFinal = viewModel;
-            } else {
-                dismissCallback = new BoundMethodReference(0, dialogFinal = viewModel, BackupViewModel.class, "dismiss", "dismiss()V", 0, 3);
+            if (changedDismiss || dismissCallback == emptyMarker) {
+                dismissCallback = new BoundMethodReference(0, viewModel, BackupViewModel.class, "dismiss", "dismiss()V", 0, 3);
                 composer.updateRememberedValue(dismissCallback);
             }
             // The dialog content is a remembered lambda under a fixed key. It receives the values
             // computed above, including hasData and canStart.
             ListUtils.progressDialog(status, cancelAction, (ValueProvider) (MethodReference) dismissCallback,
-                    StoreUiUtils.rememberComposableLambda(-1693841633, new RestoreDialogContent(hasData, compactValue, dialogFinal, uiState, includeDataState, includeSettingsState, selectedState, this.rootAvailable, this.colors, this.onAction, canStart), composer), composer, 3072);
+                    StoreUiUtils.rememberComposableLambda(-1693841633, new RestoreDialogContent(hasData, compactValue, viewModel, uiState, includeDataState, includeSettingsState, selectedState, this.rootAvailable, this.colors, this.onAction, canStart), composer), composer, 3072);
         } else {
             // Nothing changed, so the previous output of this group is reused.
             composer.skipToGroupEnd();
