@@ -58,17 +58,17 @@ public final class RestoreDataOptions implements Lambda2 {
                 boolean includeDataValue = (Boolean) includeData.getValue();
                 // One enabled flag serves both the switch and the password field, so
                 // running greys out both together.
-                boolean z = !this.running;
+                boolean inputsEnabled = !this.running;
                 boolean viewModelChanged = composer.changed(viewModel);
-                Object l = composer.rememberedValue();
+                Object includeDataSetter = composer.rememberedValue();
                 // The setter reference is rebuilt only on first composition or when viewModel
                 // changes; otherwise the remembered one is reused.
-                if (viewModelChanged || l == empty) {
+                if (viewModelChanged || includeDataSetter == empty) {
                     BoundFunctionReference reference = new BoundFunctionReference(1, viewModel, BackupViewModel.class, "setRestoreData", "setRestoreData(Z)V", 0, 3);
                     composer.updateRememberedValue(reference);
-                    l = reference;
+                    includeDataSetter = reference;
                 }
-                ListUtils.SwitchRow(includeDataValue, z, (Key) l, StringResources.stringResource(R.string.restore_include_data, composer),
+                ListUtils.SwitchRow(includeDataValue, inputsEnabled, (Key) includeDataSetter, StringResources.stringResource(R.string.restore_include_data, composer),
                         StringResources.stringResource(R.string.restore_include_data_detail, composer), null, false, composer, 1769472);
                 FolderScan info = this.scan;
                 Iterable entries;
@@ -127,7 +127,7 @@ public final class RestoreDataOptions implements Lambda2 {
                         composer.updateRememberedValue(reference);
                         setter = reference;
                     }
-                    ListUtils.PasswordField(password, (Key) setter, z, StringResources.stringResource(R.string.restore_password_label, composer), null, false,
+                    ListUtils.PasswordField(password, (Key) setter, inputsEnabled, StringResources.stringResource(R.string.restore_password_label, composer), null, false,
                             composer, 221184);
                     composer.endGroup(false);
                 } else {
