@@ -364,13 +364,12 @@ public final class TarInputStream extends InputStream {
                                 if (size > 1048576) {
                                     throw new IOException("A header of the archive is too long: " + size + " bytes");
                                 }
-                                int entry = (int) size;
-                                EntryBuffer queue = new EntryBuffer(entry, 6);
+                                EntryBuffer metadata = new EntryBuffer((int) size, 6);
                                 this.entryType = typeflag;
                                 if (blocks == 0) {
-                                    applyMetadata(queue);
+                                    applyMetadata(metadata);
                                 } else {
-                                    this.entryBuffer = queue;
+                                    this.entryBuffer = metadata;
                                 }
                             } else {
                                 String inner = readNullTerminated(345, 155);
@@ -378,11 +377,11 @@ public final class TarInputStream extends InputStream {
                                     CoroutineErrors.fail("The archive has a prefix in a header that is not ustar");
                                     return 0;
                                 }
-                                String entry2 = this.pendingLongName;
-                                if (entry2 == null) {
-                                    entry2 = readNullTerminated(0, 100);
+                                String name = this.pendingLongName;
+                                if (name == null) {
+                                    name = readNullTerminated(0, 100);
                                     if (inner.length() != 0) {
-                                        entry2 = AppTheme.concat(inner, "/", entry2);
+                                        name = AppTheme.concat(inner, "/", name);
                                     }
                                 }
                                 String link = this.pendingLongLinkName;
@@ -391,14 +390,14 @@ public final class TarInputStream extends InputStream {
                                 }
                                 this.pendingLongName = null;
                                 this.pendingLongLinkName = null;
-                                ArrayList components = splitSafePath(entry2);
+                                ArrayList components = splitSafePath(name);
                                 String text = components == null ? null : CollectionUtils.joinToString$default(components, "/", null, null, null, 62);
                                 if (text == null) {
-                                    CoroutineErrors.fail("The archive names a path that is not allowed: ".concat(entry2));
+                                    CoroutineErrors.fail("The archive names a path that is not allowed: ".concat(name));
                                     return 0;
                                 }
                                 if (!Checks.areEqual(CollectionUtils.first(components), this.rootFolder)) {
-                                    CoroutineErrors.fail("The archive names a path outside its folder: ".concat(entry2));
+                                    CoroutineErrors.fail("The archive names a path outside its folder: ".concat(name));
                                     return 0;
                                 }
                                 // No folder above the entry may be a link made earlier.
@@ -408,20 +407,19 @@ public final class TarInputStream extends InputStream {
                                     int size2 = reachable.size() + 1;
                                     while (true) {
                                         int which = step;
-                                        int i5 = which + 1;
+                                        int next = which + 1;
                                         if (1 <= which) {
-                                            int i6 = which;
-                                            List entry3 = reachable.subList(0, i6);
-                                            String prefix = CollectionUtils.joinToString$default(entry3, "/", null, null, null, 62);
+                                            List above = reachable.subList(0, which);
+                                            String prefix = CollectionUtils.joinToString$default(above, "/", null, null, null, 62);
                                             if (this.madeLinks.contains(prefix)) {
-                                                CoroutineErrors.fail("The archive reaches through a link it made: ".concat(entry2));
+                                                CoroutineErrors.fail("The archive reaches through a link it made: ".concat(name));
                                                 return 0;
                                             }
                                         }
-                                        if (i5 == size2) {
+                                        if (next == size2) {
                                             break;
                                         }
-                                        step = i5;
+                                        step = next;
                                     }
                                 }
                                 if (components.size() == 1 && typeflag != '5') {
@@ -429,17 +427,17 @@ public final class TarInputStream extends InputStream {
                                     return 0;
                                 }
                                 if (this.madeLinks.contains(text)) {
-                                    CoroutineErrors.fail("The archive makes something where it made a link: ".concat(entry2));
+                                    CoroutineErrors.fail("The archive makes something where it made a link: ".concat(name));
                                     return 0;
                                 }
                                 switch (typeflag) {
                                     case 0:
                                     case '0':
                                         if (link.length() > 0) {
-                                            CoroutineErrors.fail("The archive has a file with a link target: ".concat(entry2));
+                                            CoroutineErrors.fail("The archive has a file with a link target: ".concat(name));
                                             return 0;
-                                        } else if (StringChecks.endsWith(entry2, "/", false)) {
-                                            CoroutineErrors.fail("The archive has a file named as a folder: ".concat(entry2));
+                                        } else if (StringChecks.endsWith(name, "/", false)) {
+                                            CoroutineErrors.fail("The archive has a file named as a folder: ".concat(name));
                                             return 0;
                                         } else {
                                             this.madeFiles.add(text);
@@ -451,7 +449,7 @@ public final class TarInputStream extends InputStream {
                                             this.madeFiles.add(text);
                                             break;
                                         } else {
-                                            CoroutineErrors.fail("The archive has a link with data: ".concat(entry2));
+                                            CoroutineErrors.fail("The archive has a link with data: ".concat(name));
                                             return 0;
                                         }
                                     case '2':
@@ -461,15 +459,15 @@ public final class TarInputStream extends InputStream {
                                             this.madeLinks.add(text);
                                             break;
                                         } else {
-                                            CoroutineErrors.fail("The archive has a link with data: ".concat(entry2));
+                                            CoroutineErrors.fail("The archive has a link with data: ".concat(name));
                                             return 0;
                                         }
                                     case '5':
                                         if (size != 0) {
-                                            CoroutineErrors.fail("The archive has a folder with data: ".concat(entry2));
+                                            CoroutineErrors.fail("The archive has a folder with data: ".concat(name));
                                             return 0;
                                         } else if (link.length() > 0) {
-                                            CoroutineErrors.fail("The archive has a folder with a link target: ".concat(entry2));
+                                            CoroutineErrors.fail("The archive has a folder with a link target: ".concat(name));
                                             return 0;
                                         } else {
                                             this.madeFiles.remove(text);
@@ -477,17 +475,17 @@ public final class TarInputStream extends InputStream {
                                         }
                                     case '7':
                                         if (link.length() > 0) {
-                                            CoroutineErrors.fail("The archive has a file with a link target: ".concat(entry2));
+                                            CoroutineErrors.fail("The archive has a file with a link target: ".concat(name));
                                             return 0;
-                                        } else if (StringChecks.endsWith(entry2, "/", false)) {
-                                            CoroutineErrors.fail("The archive has a file named as a folder: ".concat(entry2));
+                                        } else if (StringChecks.endsWith(name, "/", false)) {
+                                            CoroutineErrors.fail("The archive has a file named as a folder: ".concat(name));
                                             return 0;
                                         } else {
                                             this.madeFiles.add(text);
                                             break;
                                         }
                                     default:
-                                        throw new IOException("The archive holds something that is not a file: type '" + typeflag + "" + entry2);
+                                        throw new IOException("The archive holds something that is not a file: type '" + typeflag + "" + name);
                                 }
                             }
                         } else {
