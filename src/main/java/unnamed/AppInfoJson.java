@@ -40,8 +40,8 @@ public abstract class AppInfoJson {
      * Returns null on the first field that is missing, has the wrong type or is out of range; it
      * never throws for bad content.
      */
-    public static AppInfo parseAppInfo(JSONObject jSONObject) {
-        Object packageValue = jSONObject.opt("package");
+    public static AppInfo parseAppInfo(JSONObject json) {
+        Object packageValue = json.opt("package");
         String packageName = packageValue instanceof String ? (String) packageValue : null;
         if (packageName == null) {
             return null;
@@ -50,7 +50,7 @@ public abstract class AppInfoJson {
             return null;
         }
 
-        Object labelValue = jSONObject.opt("label");
+        Object labelValue = json.opt("label");
         String label = labelValue instanceof String ? (String) labelValue : null;
         if (label == null) {
             return null;
@@ -60,13 +60,13 @@ public abstract class AppInfoJson {
         }
 
         // versionCode is required, accepts only an Integer or Long, and must not be negative.
-        Long versionCodeValue = toLongOrNull(jSONObject.opt("versionCode"));
+        Long versionCodeValue = toLongOrNull(json.opt("versionCode"));
         if (versionCodeValue == null || versionCodeValue.longValue() < 0L) {
             return null;
         }
         long versionCode = versionCodeValue;
 
-        Object versionNameValue = jSONObject.opt("versionName");
+        Object versionNameValue = json.opt("versionName");
         String versionName;
         // An absent key and JSON null both mean no versionName.
         if (versionNameValue != null && !versionNameValue.equals(JSONObject.NULL)) {
@@ -81,7 +81,7 @@ public abstract class AppInfoJson {
             versionName = null;
         }
 
-        Object installerValue = jSONObject.opt("installer");
+        Object installerValue = json.opt("installer");
         String installer;
         if (installerValue != null && !installerValue.equals(JSONObject.NULL)) {
             if (!(installerValue instanceof String)) {
@@ -95,7 +95,7 @@ public abstract class AppInfoJson {
             installer = null;
         }
 
-        Object signersValue = jSONObject.opt("signers");
+        Object signersValue = json.opt("signers");
         // Shared empty list; it is the default for both signers and data entries.
         List dataFiles = EmptyLists.EMPTY;
         List signers;
@@ -126,13 +126,13 @@ public abstract class AppInfoJson {
             signers = dataFiles;
         }
 
-        Long updatedAtValue = toLongOrNull(jSONObject.opt("updatedAt"));
+        Long updatedAtValue = toLongOrNull(json.opt("updatedAt"));
         if (updatedAtValue == null || updatedAtValue.longValue() < 0L) {
             return null;
         }
         long updatedAt = updatedAtValue;
 
-        Object minSdkValue = jSONObject.opt("minSdk");
+        Object minSdkValue = json.opt("minSdk");
         Integer minSdk;
         if (minSdkValue != null && !minSdkValue.equals(JSONObject.NULL)) {
             // Only an Integer is accepted, so a Long or a double value rejects the whole record.
@@ -149,7 +149,7 @@ public abstract class AppInfoJson {
             minSdk = null;
         }
 
-        Object filesValue = jSONObject.opt("files");
+        Object filesValue = json.opt("files");
         JSONArray fileArray = filesValue instanceof JSONArray ? (JSONArray) filesValue : null;
         if (fileArray == null) {
             return null;
@@ -203,7 +203,7 @@ public abstract class AppInfoJson {
             return null;
         }
 
-        Object dataValue = jSONObject.opt("data");
+        Object dataValue = json.opt("data");
         if (dataValue != null && !dataValue.equals(JSONObject.NULL)) {
             if (!(dataValue instanceof JSONArray)) {
                 return null;
@@ -260,14 +260,14 @@ public abstract class AppInfoJson {
      * Returns null for malformed JSON as well as for invalid content.
      */
     public static AppInfo parse(String json) {
-        JSONObject jSONObject = null;
+        JSONObject object = null;
         try {
-            jSONObject = new JSONObject(json);
+            object = new JSONObject(json);
         }
-        catch (JSONException jSONException) {
+        catch (JSONException malformed) {
             // malformed input is reported as null
         }
-        return jSONObject != null ? parseAppInfo(jSONObject) : null;
+        return object != null ? parseAppInfo(object) : null;
     }
 
     /**
