@@ -194,7 +194,7 @@ public final class StoreLoader extends ContinuationBase implements CoroutineBloc
                 // matching app.json becomes a LocalApp. Returns null when the root cannot be
                 // listed.
                 case 0: {
-                    LocalSource backup2 = null;
+                    LocalSource backup = null;
                     Coroutines.throwOnFailure(result);
                     Context context = (Context) this.receiver;
                     Uri uri = (Uri) this.argument;
@@ -229,11 +229,11 @@ public final class StoreLoader extends ContinuationBase implements CoroutineBloc
                             }
                         }
                         // At most 5000 app folders are read; extra folders are ignored.
-                        Iterable list2 = CollectionUtils.take(5000, apps);
+                        Iterable appDirs = CollectionUtils.take(5000, apps);
                         // Loaded once and shared by every status lookup in the loop below.
                         Map installed = InstalledApps.load(context);
-                        ArrayList list3 = new ArrayList<>();
-                        for (DocumentEntry dir : (Iterable<DocumentEntry>) list2) {
+                        ArrayList localApps = new ArrayList<>();
+                        for (DocumentEntry dir : (Iterable<DocumentEntry>) appDirs) {
                             ArrayList files = directorySource.listChildDocuments(dir.documentId);
                             LocalApp app = null;
                             if (files != null) {
@@ -278,11 +278,11 @@ public final class StoreLoader extends ContinuationBase implements CoroutineBloc
                                 }
                             }
                             if (app != null) {
-                                list3.add(app);
+                                localApps.add(app);
                             }
                         }
                         // Sorts by two selectors, the second breaking ties of the first.
-                        List sorted = CollectionUtils.sortedWith(list3,
+                        List sorted = CollectionUtils.sortedWith(localApps,
                                 Intrinsics.compareBy(new SelectorFunction(12), new SelectorFunction(13)));
                         String displayName = directorySource.queryDisplayName(directorySource.buildDocumentUri(rootId));
                         // Falls back to the last URI segment, then to an empty string, so the name
@@ -302,9 +302,9 @@ public final class StoreLoader extends ContinuationBase implements CoroutineBloc
                         } else {
                             settingsUri = null;
                         }
-                        backup2 = new LocalSource(uri, displayName, sorted, settingsUri, false);
+                        backup = new LocalSource(uri, displayName, sorted, settingsUri, false);
                     }
-                    return backup2;
+                    return backup;
                 }
                 // Recomputes each app's status against the current installed apps, keeping the
                 // source's other fields unchanged.
@@ -312,21 +312,20 @@ public final class StoreLoader extends ContinuationBase implements CoroutineBloc
                     Coroutines.throwOnFailure(result);
                     Context context = (Context) this.receiver;
                     Map installed = InstalledApps.load(context);
-                    LocalSource backup3 = (LocalSource) this.argument;
-                    Iterable apps = backup3.apps;
+                    LocalSource backup = (LocalSource) this.argument;
+                    Iterable apps = backup.apps;
                     int count = ListUtils.collectionSizeOrDefault(apps);
                     ArrayList localApps = new ArrayList<>(count);
-                    for (LocalApp app2 : (Iterable<LocalApp>) apps) {
-                        AppInfo info = app2.info;
-                        Map files = app2.files;
+                    for (LocalApp app : (Iterable<LocalApp>) apps) {
+                        AppInfo info = app.info;
+                        Map files = app.files;
                         FileStatus status = AppStatusResolver.resolve(context, info, files, installed);
-                        AppInfo appInfo = app2.info;
-                        localApps.add(new LocalApp(appInfo, status, files));
+                        localApps.add(new LocalApp(info, status, files));
                     }
-                    Uri uri = backup3.uri;
-                    String name = backup3.name;
-                    Uri settingsUri = backup3.settingsUri;
-                    boolean selected = backup3.selected;
+                    Uri uri = backup.uri;
+                    String name = backup.name;
+                    Uri settingsUri = backup.settingsUri;
+                    boolean selected = backup.selected;
                     return new LocalSource(uri, name, localApps, settingsUri, selected);
                 }
                 case 2: {
@@ -523,9 +522,9 @@ public final class StoreLoader extends ContinuationBase implements CoroutineBloc
                 default: {
                     Coroutines.throwOnFailure(result);
                     ContentResolver resolver = ((AppViewModel) this.receiver).application.getContentResolver();
-                    Uri uri2 = (Uri) this.argument;
-                    String json2 = null;
-                    InputStream input = resolver.openInputStream(uri2);
+                    Uri uri = (Uri) this.argument;
+                    String json = null;
+                    InputStream input = resolver.openInputStream(uri);
                     if (input != null) {
                         // Reads at most one byte more than 1 MiB so oversized files can be rejected.
                         try {
@@ -539,9 +538,9 @@ public final class StoreLoader extends ContinuationBase implements CoroutineBloc
                             // 1048577 bytes read means the file is over 1 MiB, so it is rejected
                             // rather than truncated.
                             if (size > 1048576) {
-                                json2 = null;
+                                json = null;
                             } else {
-                                json2 = new String(bytes, 0, size, Charsets.UTF_8);
+                                json = new String(bytes, 0, size, Charsets.UTF_8);
                             }
                         } catch (Throwable error) {
                             try {
@@ -552,14 +551,14 @@ public final class StoreLoader extends ContinuationBase implements CoroutineBloc
                         }
                         input.close();
                     }
-                    boolean readable = json2 != null;
-                    BackupData backup5;
+                    boolean readable = json != null;
+                    BackupData backup;
                     parsed: {
                         invalid: {
-                            if (json2 != null) {
+                            if (json != null) {
                                 JSONObject backupJson;
                                 try {
-                                    backupJson = new JSONObject(json2);
+                                    backupJson = new JSONObject(json);
                                 } catch (JSONException malformed) {
                                     break invalid;
                                 }
@@ -715,16 +714,16 @@ public final class StoreLoader extends ContinuationBase implements CoroutineBloc
                                         Set heldSet = CollectionUtils.toSet(CollectionUtils.take(10000, heldList));
                                         policy = new UpdatePolicy(fallbackMap, heldSet);
                                     }
-                                    backup5 = new BackupData(sources, bookmarks, settings, policy);
+                                    backup = new BackupData(sources, bookmarks, settings, policy);
                                     break parsed;
                                 }
                             }
                         }
                         // Malformed JSON, a foreign app id or a too-new version all give null
                         // backup data.
-                        backup5 = null;
+                        backup = null;
                     }
-                    return new BackupReadResult(readable, backup5);
+                    return new BackupReadResult(readable, backup);
                 }
             }
         } catch (Throwable thrown) {
