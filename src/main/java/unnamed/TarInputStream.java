@@ -404,7 +404,7 @@ public final class TarInputStream extends InputStream {
                                 List reachable = CollectionUtils.toMutableList(components);
                                 if (1 <= reachable.size()) {
                                     int step = 1;
-                                    int size2 = reachable.size() + 1;
+                                    int stop = reachable.size() + 1;
                                     while (true) {
                                         int which = step;
                                         int next = which + 1;
@@ -416,7 +416,7 @@ public final class TarInputStream extends InputStream {
                                                 return 0;
                                             }
                                         }
-                                        if (next == size2) {
+                                        if (next == stop) {
                                             break;
                                         }
                                         step = next;
