@@ -1,4 +1,4 @@
-// Stand-in for a UI toolkit base class (ThemeHolder's superclass); nothing is called on it.
+// Stand-in for a UI toolkit base class (PointerChangeHolder's superclass); nothing is called on it.
 package unnamed;
 
 /** Base of a holder of one toolkit value. */

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's PointerInputChange (held by ThemeHolder, cast to in BoundsTracker).
+// Stand-in for the UI toolkit's PointerInputChange (held by PointerChangeHolder, cast to in BoundsTracker).
 package unnamed;
 
 /** A pointer change. */
