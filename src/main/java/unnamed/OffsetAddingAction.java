@@ -3,31 +3,28 @@ package unnamed;
 import kotlin.Unit;
 
 public final class OffsetAddingAction extends Lambda implements Function1Compat {
-    public final MeasuredPlaceable $canvas;
-    public final long $IntOffset;
-    public final long $alignmentOffset;
-    public final LayerBlock $sublayouts;
+    public final MeasuredPlaceable placeable;
+    public final long offset;
+    public final long alignmentOffset;
+    public final LayerBlock layerBlock;
 
-    public OffsetAddingAction(MeasuredPlaceable node1, long j, long j4, LayerBlock interfaceVar) {
+    public OffsetAddingAction(MeasuredPlaceable placeable, long offset, long alignmentOffset, LayerBlock layerBlock) {
         super(1);
-        this.$canvas = node1;
-        this.$IntOffset = j;
-        this.$alignmentOffset = j4;
-        this.$sublayouts = interfaceVar;
+        this.placeable = placeable;
+        this.offset = offset;
+        this.alignmentOffset = alignmentOffset;
+        this.layerBlock = layerBlock;
     }
 
     @Override
     public final Object h(Object obj) {
-        PlacementScope placeable = (PlacementScope) obj;
-        final long offset = this.$IntOffset;
-        final long alignmentOffset = this.$alignmentOffset;
-        final MeasuredPlaceable canvas = this.$canvas;
-        placeable.f(canvas);
+        PlacementScope scope = (PlacementScope) obj;
+        scope.f(placeable);
         // Each offset packs x in the high and y in the low 32 bits; the halves are added
         // separately and repacked, e.g. (3, 4) + (10, 20) gives (13, 24).
-        canvas.placeAt(IntOffset.plus((long) ((int) (offset >> 32) + (int) (alignmentOffset >> 32)) << 32
-                | (int) (offset & 0xFFFFFFFFL) + (int) (alignmentOffset & 0xFFFFFFFFL) & 0xFFFFFFFFL, canvas.apparentToRealOffset),
-                0.0f, this.$sublayouts);
+        placeable.placeAt(IntOffset.plus((long) ((int) (offset >> 32) + (int) (alignmentOffset >> 32)) << 32
+                | (int) (offset & 0xFFFFFFFFL) + (int) (alignmentOffset & 0xFFFFFFFFL) & 0xFFFFFFFFL, placeable.apparentToRealOffset),
+                0.0f, this.layerBlock);
         return Unit.INSTANCE;
     }
 }
