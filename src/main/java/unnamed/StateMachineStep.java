@@ -7,12 +7,12 @@ public final class StateMachineStep extends SuspendLambda implements Function1Co
     public final Object target;
 
     /**
-     * kind selects the action in p; kinds 0 to 3 need an TextFieldSelectionManager target and kind 4 a ValueBox.
+     * kind selects the action in p; kinds 0 to 3 need a TextFieldSelectionManager target and kind 4 a ValueBox.
      */
-    public StateMachineStep(Object obj, ContinuationCompat continuation, int i) {
+    public StateMachineStep(Object target, ContinuationCompat continuation, int kind) {
         super(1, continuation);
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -23,23 +23,22 @@ public final class StateMachineStep extends SuspendLambda implements Function1Co
     public final Object h(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        Object var5 = this.target;
         ContinuationCompat continuation = (ContinuationCompat) obj;
         switch (i) {
             case 0:
-                new StateMachineStep((TextFieldSelectionManager) var5, continuation, 0).p(unit);
+                new StateMachineStep((TextFieldSelectionManager) target, continuation, 0).p(unit);
                 return unit;
             case 1:
-                new StateMachineStep((TextFieldSelectionManager) var5, continuation, 1).p(unit);
+                new StateMachineStep((TextFieldSelectionManager) target, continuation, 1).p(unit);
                 return unit;
             case 2:
-                new StateMachineStep((TextFieldSelectionManager) var5, continuation, 2).p(unit);
+                new StateMachineStep((TextFieldSelectionManager) target, continuation, 2).p(unit);
                 return unit;
             case 3:
-                new StateMachineStep((TextFieldSelectionManager) var5, continuation, 3).p(unit);
+                new StateMachineStep((TextFieldSelectionManager) target, continuation, 3).p(unit);
                 return unit;
             default:
-                return new StateMachineStep((ValueBox) var5, continuation, 4).p(unit);
+                return new StateMachineStep((ValueBox) target, continuation, 4).p(unit);
         }
     }
 
@@ -47,31 +46,30 @@ public final class StateMachineStep extends SuspendLambda implements Function1Co
     public final Object p(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        Object var5 = this.target;
         switch (i) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(obj);
-                ((TextFieldSelectionManager) var5).B = false;
+                ((TextFieldSelectionManager) target).B = false;
                 return unit;
             case 1:
                 kotlin.ResultKt.throwOnFailure(obj);
-                ((TextFieldSelectionManager) var5).c();
+                ((TextFieldSelectionManager) target).c();
                 return unit;
             case 2: {
                 kotlin.ResultKt.throwOnFailure(obj);
-                TextFieldSelectionManager manager = (TextFieldSelectionManager) var5;
+                TextFieldSelectionManager manager = (TextFieldSelectionManager) target;
                 // Passes the current value of B back into a.
                 manager.a(manager.B);
                 return unit;
             }
             case 3:
                 kotlin.ResultKt.throwOnFailure(obj);
-                ((TextFieldSelectionManager) var5).o();
+                ((TextFieldSelectionManager) target).o();
                 return unit;
             default:
                 kotlin.ResultKt.throwOnFailure(obj);
                 // Returns the value of the ValueBox target instead of unit.
-                return ((ValueBox) var5).value;
+                return ((ValueBox) target).value;
         }
     }
 }
