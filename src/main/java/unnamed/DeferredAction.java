@@ -30,36 +30,31 @@ public final class DeferredAction implements Key {
   }
 
   @Override
-  public final Object invoke(Object target) {
+  public final Object invoke(Object receiver) {
     int kind = this.kind;
     Unit u = Unit.INSTANCE;
-    Object target2 = this.target;
     int amount = this.amount;
     switch (kind) {
       case 0:
-        ScrollTarget y = (ScrollTarget) target2;
         // Amount is negated, so a positive amount scrolls back, toward the start.
-        ScrollState.scrollBy((ScrollState) target, y, 0, -amount);
+        ScrollState.scrollBy((ScrollState) receiver, (ScrollTarget) target, 0, -amount);
         return u;
 
       case 1:
-        ScrollTarget x = (ScrollTarget) target2;
-        ScrollState.scrollBy((ScrollState) target, x, -amount, 0);
+        ScrollState.scrollBy((ScrollState) receiver, (ScrollTarget) target, -amount, 0);
         return u;
 
       case 2:
-        ScrollTarget m = (ScrollTarget) target2;
-        ScrollState s = (ScrollState) target;
-        s.getClass();
+        ScrollState state = (ScrollState) receiver;
+        state.getClass();
         // Integer division: an amount of 5 scrolls by -2.
-        ScrollState.scrollBy(s, m, -amount / 2, 0);
+        ScrollState.scrollBy(state, (ScrollTarget) target, -amount / 2, 0);
         return u;
 
       default:
-        Collection c = (Collection) target2;
         // Inserts the collection at position amount in the list passed in; returns whether the
         // list changed.
-        return ((List) target).addAll(amount, c);
+        return ((List) receiver).addAll(amount, (Collection) target);
     }
   }
 }
