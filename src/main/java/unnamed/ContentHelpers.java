@@ -158,14 +158,14 @@ public abstract class ContentHelpers {
             composerImpl.q();
             composerImpl.W(-565217106);
             long resolvedColor;
-            // A colour of 16 counts as not set: it falls back to style1.getColor(), then to the value
+            // An unspecified colour counts as not set: it falls back to style1.getColor(), then to the value
             // read from ContentColorKt.LocalContentColor. Each W here is matched by a p(false).
-            if (color != 16L) {
+            if (color != Color.Unspecified) {
                 resolvedColor = color;
             } else {
                 composerImpl.W(-565216333);
                 resolvedColor = style1.getColor();
-                if (resolvedColor == 16L) {
+                if (resolvedColor == Color.Unspecified) {
                     resolvedColor = ((Color) composerImpl.j(ContentColorKt.LocalContentColor)).value;
                 }
                 composerImpl.p(false);
@@ -251,12 +251,12 @@ public abstract class ContentHelpers {
             composerImpl14.q();
             composerImpl14.W(1676919644);
             long resolvedColor;
-            if (color != 16L) {
+            if (color != Color.Unspecified) {
                 resolvedColor = color;
             } else {
                 composerImpl14.W(1676920417);
                 resolvedColor = style.getColor();
-                if (resolvedColor == 16L) {
+                if (resolvedColor == Color.Unspecified) {
                     resolvedColor = ((Color) composerImpl14.j(ContentColorKt.LocalContentColor)).value;
                 }
                 composerImpl14.p(false);

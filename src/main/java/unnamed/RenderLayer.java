@@ -92,7 +92,7 @@ public final class RenderLayer implements InvalidatableLayer {
             long pivotValue = params.pivotOffset;
             RenderNodeImpl node = params.node;
             // an unspecified pivot falls back to the centre of the layer
-            if ((0x7fffffff7fffffffL & pivotValue) == 9205357640488583168L) {
+            if ((0x7fffffff7fffffffL & pivotValue) == LayerParams.UNSPECIFIED) {
                 pivotValue = Density2Factory.centerOf(Sizes.toSize(this.size));
             }
             // The pivot is packed into one long, with the float bits of x in the high 32 bits and
@@ -273,7 +273,7 @@ public final class RenderLayer implements InvalidatableLayer {
                 params.size = sizeValue;
                 long position = params.topLeft;
                 node.setPosition((int) (position >> 32), (int) (0xffffffffL & position), sizeValue);
-                if (params.outlineSize == 9205357640488583168L) {
+                if (params.outlineSize == LayerParams.UNSPECIFIED) {
                     params.outlineDirty = true;
                     params.updateOutline();
                 }

@@ -186,7 +186,7 @@ public final class RenderNodeLayer implements LayerBackend {
     @Override
     public final void setPivot(long pivot) {
         // An unspecified pivot centers it on the current size
-        if ((0x7fffffff7fffffffL & pivot) == 9205357640488583168L) {
+        if ((0x7fffffff7fffffffL & pivot) == LayerParams.UNSPECIFIED) {
             pivotCentered = true;
             renderNode.setPivotX((int) (size >> 32) / 2.0F);
             renderNode.setPivotY((int) (0xffffffffL & size) / 2.0F);

@@ -171,9 +171,9 @@ public final class VGroup extends VectorElement {
      * Nothing here sets colorsUniform back to true.
      */
     public final void updateUniformColor(long color) {
-        if (this.colorsUniform && color != 16L) {
+        if (this.colorsUniform && color != ColorValues.UNSPECIFIED) {
             long current = this.uniformColor;
-            if (current == 16L) {
+            if (current == ColorValues.UNSPECIFIED) {
                 this.uniformColor = color;
                 return;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ public final class ValueConverter implements Key {
                 return unit;
             case 2:
                 Context context = (Context) p0;
-                List<ResolveInfo> queryIntentActivities = context.getPackageManager().queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"), 0);
+                List<ResolveInfo> queryIntentActivities = context.getPackageManager().queryIntentActivities(new Intent().setAction(Intent.ACTION_PROCESS_TEXT).setType("text/plain"), 0);
                 ArrayList arrayList = new ArrayList(queryIntentActivities.size());
                 int size = queryIntentActivities.size();
                 for (int i2 = 0; i2 < size; i2++) {
@@ -63,7 +64,7 @@ public final class ValueConverter implements Key {
                             continue;
                         } else {
                             String str = activityInfo.permission;
-                            if (str != null && context.checkSelfPermission(str) != 0) {
+                            if (str != null && context.checkSelfPermission(str) != PackageManager.PERMISSION_GRANTED) {
                                 continue;
                             }
                         }
@@ -94,7 +95,7 @@ public final class ValueConverter implements Key {
                 long j3 = drawContext.getOffset();
                 drawContext.getListener().save();
                 try {
-                    ((PrefsHolder) ((CanvasHolder) drawContext.secondary).primary).getListener().clipRect(-3.4028235E38f, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1);
+                    ((PrefsHolder) ((CanvasHolder) drawContext.secondary).primary).getListener().clipRect(-Float.MAX_VALUE, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1);
                     scope.drawContent();
                     return unit;
                 } finally {
