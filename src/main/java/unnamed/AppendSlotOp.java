@@ -3,8 +3,8 @@ package unnamed;
 public final class AppendSlotOp extends Operation {
     public static final AppendSlotOp INSTANCE = new AppendSlotOp(0, 2, 1);
 
-    public AppendSlotOp(int i, int i2, int i3) {
-        super(i, i2, i3);
+    public AppendSlotOp(int ints, int objects, int kind) {
+        super(ints, objects, kind);
     }
 
     @Override

@@ -7,9 +7,9 @@ public final class AxisValueMapper extends Lambda implements Key {
     public final int variant;
     public final Scale scale;
 
-    public AxisValueMapper(Scale scale, int i) {
+    public AxisValueMapper(Scale scale, int variant) {
         super(1);
-        this.variant = i;
+        this.variant = variant;
         this.scale = scale;
     }
 

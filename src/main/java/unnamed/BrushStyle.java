@@ -7,9 +7,9 @@ public final class BrushStyle implements BrushBase {
     public final float alpha;
     public final BrushValueImpl value;
 
-    public BrushStyle(BrushValueImpl value, float f) {
+    public BrushStyle(BrushValueImpl value, float alpha) {
         this.value = value;
-        this.alpha = f;
+        this.alpha = alpha;
     }
 
     @Override

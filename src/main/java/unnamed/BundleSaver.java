@@ -20,9 +20,9 @@ public final class BundleSaver implements StateProvider {
     public final int kind;
     public final Object target;
 
-    public BundleSaver(int i, Object o) {
-        this.kind = i;
-        this.target = o;
+    public BundleSaver(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // unnamed/StateProvider

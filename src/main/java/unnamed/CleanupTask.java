@@ -11,11 +11,11 @@ public final class CleanupTask implements Disposer {
     public final Object second;
     public final Object third;
 
-    public CleanupTask(Object obj, Object obj2, Object obj3, int i2) {
-        this.variant = i2;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public CleanupTask(Object first, Object second, Object third, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override

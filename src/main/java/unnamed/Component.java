@@ -7,17 +7,17 @@ public abstract class Component {
     public final int first;
     public final int second;
 
-    public Component(int i2, int i3) {
-        this.first = i2;
-        this.second = i3;
+    public Component(int first, int second) {
+        this.first = first;
+        this.second = second;
     }
 
     /**
      * Bits 0 and 1 of the mask replace the first or second argument with 0, e.g. mask 3 gives (0,
      * 0).
      */
-    public Component(int i2, int i3, int i4) {
-        this((i4 & 1) != 0 ? 0 : i2, (i4 & 2) != 0 ? 0 : i3);
+    public Component(int first, int second, int mask) {
+        this((mask & 1) != 0 ? 0 : first, (mask & 2) != 0 ? 0 : second);
     }
 
     public ComponentDrawable createDrawable(DrawingContext drawingContext) {

@@ -7,8 +7,8 @@ public final class FloatSpec {
     public AnimationSpec spec;
     public final Float value;
 
-    public FloatSpec(Float f, AnimationSpec animationSpec) {
-        this.value = f;
+    public FloatSpec(Float value, AnimationSpec animationSpec) {
+        this.value = value;
         this.spec = animationSpec;
     }
 

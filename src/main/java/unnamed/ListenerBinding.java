@@ -7,8 +7,8 @@ public final class ListenerBinding {
     public final boolean enabled;
     public final Listener listener;
 
-    public ListenerBinding(boolean z, Listener listener2) {
-        this.enabled = z;
-        this.listener = listener2;
+    public ListenerBinding(boolean enabled, Listener listener) {
+        this.enabled = enabled;
+        this.listener = listener;
     }
 }

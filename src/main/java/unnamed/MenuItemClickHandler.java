@@ -14,10 +14,10 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
     public final Object source;
     public final Object payload;
 
-    public MenuItemClickHandler(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.source = obj;
-        this.payload = obj2;
+    public MenuItemClickHandler(int kind, Object source, Object payload) {
+        this.kind = kind;
+        this.source = source;
+        this.payload = payload;
     }
 
     /**

@@ -9,8 +9,8 @@ public final class MethodKey {
     public final Method method;
     public final int nodeId;
 
-    public MethodKey(int i, Method method) {
-        this.nodeId = i;
+    public MethodKey(int nodeId, Method method) {
+        this.nodeId = nodeId;
         this.method = method;
         // Made accessible once at creation so later reflective calls skip the check.
         method.setAccessible(true);

@@ -5,8 +5,8 @@ public final class NodeMapper implements Key {
     public final int mode;
     public final Key inner;
 
-    public NodeMapper(Key updatedKey, int i) {
-        this.mode = i;
+    public NodeMapper(Key updatedKey, int mode) {
+        this.mode = mode;
         this.inner = updatedKey;
     }
 

@@ -9,8 +9,8 @@ public final class PagedItems {
     public final boolean hasMore;
     public final List items;
 
-    public PagedItems(List list, boolean z) {
-        this.items = list;
-        this.hasMore = z;
+    public PagedItems(List items, boolean hasMore) {
+        this.items = items;
+        this.hasMore = hasMore;
     }
 }

@@ -9,7 +9,7 @@ public final class PairMapper implements PairMapper2 {
     public final int variant;
     public final Object target;
 
-    public PairMapper(ScreenContent screenContent, int i2) {
+    public PairMapper(ScreenContent screenContent, int unused) {
         this.variant = 0;
         this.target = screenContent;
     }
@@ -46,8 +46,8 @@ public final class PairMapper implements PairMapper2 {
      * Variant 0 is the only one the ScreenContent constructor sets; other variants need this
      * constructor.
      */
-    public PairMapper(int i2, Object obj) {
-        this.variant = i2;
-        this.target = obj;
+    public PairMapper(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
     }
 }

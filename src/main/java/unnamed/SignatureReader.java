@@ -4,8 +4,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
 public final class SignatureReader extends PaletteUtilsKt {
-    public SignatureReader(int i) {
-        super(i);
+    public SignatureReader(int kind) {
+        super(kind);
     }
 
     @Override

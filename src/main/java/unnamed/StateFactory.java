@@ -8,9 +8,9 @@ final class StateFactory extends StateFactoryBase {
     public final Source source;
     public final boolean enabled;
 
-    public StateFactory(Source source, boolean z) {
+    public StateFactory(Source source, boolean enabled) {
         this.source = source;
-        this.enabled = z;
+        this.enabled = enabled;
     }
 
     @Override

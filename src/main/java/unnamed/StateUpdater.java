@@ -11,8 +11,8 @@ public final class StateUpdater implements ActionCallback {
     public final int kind;
     public final ErrorHolder target;
 
-    public StateUpdater(ErrorHolder ref, int i) {
-        this.kind = i;
+    public StateUpdater(ErrorHolder ref, int kind) {
+        this.kind = kind;
         this.target = ref;
     }
 

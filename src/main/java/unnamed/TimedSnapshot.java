@@ -5,9 +5,9 @@ public final class TimedSnapshot extends SnapshotRecord {
     public int progress;
     public int position;
 
-    public TimedSnapshot(long j, SnapshotSource snapshotSource) {
-        super(j);
-        this.source = snapshotSource;
+    public TimedSnapshot(long snapshotId, SnapshotSource source) {
+        super(snapshotId);
+        this.source = source;
     }
 
     @Override // unnamed.SnapshotBase

@@ -8,9 +8,9 @@ public final class TransformLambda extends BaseLambda implements TwoArgFunction 
     public final int variant;
     public final ColorStop[] stops;
 
-    public TransformLambda(ColorStop[] colorStops, int i) {
+    public TransformLambda(ColorStop[] colorStops, int variant) {
         super(2);
-        this.variant = i;
+        this.variant = variant;
         this.stops = colorStops;
     }
 

@@ -8,8 +8,8 @@ import java.util.List;
 public abstract class UnsupportedIntrinsics implements IntrinsicPolicy {
     public final String reason;
 
-    public UnsupportedIntrinsics(String str) {
-        this.reason = str;
+    public UnsupportedIntrinsics(String reason) {
+        this.reason = reason;
     }
 
     @Override

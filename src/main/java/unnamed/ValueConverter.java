@@ -22,8 +22,8 @@ public final class ValueConverter implements Key {
         this.variant = 9;
     }
 
-    public ValueConverter(int i2) {
-        this.variant = i2;
+    public ValueConverter(int variant) {
+        this.variant = variant;
     }
 
     @Override

@@ -20,17 +20,17 @@ public final class VariantPairFunction implements PairMapper2 {
     public final Object second;
     public final Object third;
 
-    public VariantPairFunction(Object obj, Object obj2, Object obj3, int i2) {
-        this.variant = i2;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public VariantPairFunction(Object first, Object second, Object third, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
-    public VariantPairFunction(Object obj, Object obj2, TripleMapper content, int i2, int i3) {
-        this.variant = i3;
-        this.first = obj;
-        this.second = obj2;
+    public VariantPairFunction(Object first, Object second, TripleMapper content, int unused, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
         this.third = content;
     }
 

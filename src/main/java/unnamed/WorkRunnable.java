@@ -11,10 +11,10 @@ public final class WorkRunnable implements Runnable {
     public final Object owner;
     public Object payload;
 
-    public WorkRunnable(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.owner = obj;
-        this.payload = obj2;
+    public WorkRunnable(int kind, Object owner, Object payload) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
     }
 
     /**
@@ -168,12 +168,12 @@ public final class WorkRunnable implements Runnable {
     }
 
     /**
-     * Argument order is swapped against the other constructor: the runnable becomes owner and obj
+     * Argument order is swapped against the other constructor: the runnable becomes owner and the first
      * becomes payload.
      */
-    public WorkRunnable(Object obj, Runnable runnable, int i) {
-        this.kind = i;
-        this.payload = obj;
-        this.owner = runnable;
+    public WorkRunnable(Object payload, Runnable owner, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.owner = owner;
     }
 }
