@@ -54,8 +54,7 @@ public final class ValueConverter implements Key {
                 ArrayList arrayList = new ArrayList(queryIntentActivities.size());
                 int size = queryIntentActivities.size();
                 for (int i2 = 0; i2 < size; i2++) {
-                    Object obj4 = queryIntentActivities.get(i2);
-                    ResolveInfo resolveInfo = (ResolveInfo) obj4;
+                    ResolveInfo resolveInfo = queryIntentActivities.get(i2);
                     // The app's own activities are always kept; others must be exported and, if
                     // they name a permission, that permission must be granted (0 means granted).
                     if (!context.getPackageName().equals(resolveInfo.activityInfo.packageName)) {
@@ -69,7 +68,7 @@ public final class ValueConverter implements Key {
                             }
                         }
                     }
-                    arrayList.add(obj4);
+                    arrayList.add(resolveInfo);
                 }
                 return arrayList;
             case 3:
