@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
 import java.util.ArrayList;
@@ -21,8 +22,8 @@ public final class ValueConverter implements Key {
         this.variant = 9;
     }
 
-    public ValueConverter(int i2) {
-        this.variant = i2;
+    public ValueConverter(int variant) {
+        this.variant = variant;
     }
 
     @Override
@@ -49,12 +50,11 @@ public final class ValueConverter implements Key {
                 return unit;
             case 2:
                 Context context = (Context) p0;
-                List<ResolveInfo> queryIntentActivities = context.getPackageManager().queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"), 0);
+                List<ResolveInfo> queryIntentActivities = context.getPackageManager().queryIntentActivities(new Intent().setAction(Intent.ACTION_PROCESS_TEXT).setType("text/plain"), 0);
                 ArrayList arrayList = new ArrayList(queryIntentActivities.size());
                 int size = queryIntentActivities.size();
                 for (int i2 = 0; i2 < size; i2++) {
-                    Object obj4 = queryIntentActivities.get(i2);
-                    ResolveInfo resolveInfo = (ResolveInfo) obj4;
+                    ResolveInfo resolveInfo = queryIntentActivities.get(i2);
                     // The app's own activities are always kept; others must be exported and, if
                     // they name a permission, that permission must be granted (0 means granted).
                     if (!context.getPackageName().equals(resolveInfo.activityInfo.packageName)) {
@@ -63,12 +63,12 @@ public final class ValueConverter implements Key {
                             continue;
                         } else {
                             String str = activityInfo.permission;
-                            if (str != null && context.checkSelfPermission(str) != 0) {
+                            if (str != null && context.checkSelfPermission(str) != PackageManager.PERMISSION_GRANTED) {
                                 continue;
                             }
                         }
                     }
-                    arrayList.add(obj4);
+                    arrayList.add(resolveInfo);
                 }
                 return arrayList;
             case 3:
@@ -94,7 +94,7 @@ public final class ValueConverter implements Key {
                 long j3 = drawContext.getOffset();
                 drawContext.getListener().save();
                 try {
-                    ((PrefsHolder) ((CanvasHolder) drawContext.secondary).primary).getListener().clipRect(-3.4028235E38f, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1);
+                    ((PrefsHolder) ((CanvasHolder) drawContext.secondary).primary).getListener().clipRect(-Float.MAX_VALUE, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1);
                     scope.drawContent();
                     return unit;
                 } finally {
