@@ -9,28 +9,28 @@ import java.util.Map;
 public final class ListContentLambda implements CoroutineBlock {
     public final int mode;
 
-    public final ArrayList items;
-    public final Map extras;
-    public final int startIndex;
-    public final String title;
-    public final Fn1 action;
-    public final int flags;
-    public final boolean enabled;
-    public final Fn0 content;
+    public final ArrayList categories;
+    public final Map counts;
+    public final int total;
+    public final String category;
+    public final Fn1 onSelect;
+    public final int bookmarkCount;
+    public final boolean bookmarksOnly;
+    public final Fn0 onBookmarks;
 
     /**
      * The changed argument is not stored.
      */
-    public ListContentLambda(ArrayList items, Map extras, int startIndex, String title, Fn1 action, int flags, boolean enabled, Fn0 content, int changed, int mode) {
+    public ListContentLambda(ArrayList categories, Map counts, int total, String category, Fn1 onSelect, int bookmarkCount, boolean bookmarksOnly, Fn0 onBookmarks, int changed, int mode) {
         this.mode = mode;
-        this.items = items;
-        this.extras = extras;
-        this.startIndex = startIndex;
-        this.title = title;
-        this.action = action;
-        this.flags = flags;
-        this.enabled = enabled;
-        this.content = content;
+        this.categories = categories;
+        this.counts = counts;
+        this.total = total;
+        this.category = category;
+        this.onSelect = onSelect;
+        this.bookmarkCount = bookmarkCount;
+        this.bookmarksOnly = bookmarksOnly;
+        this.onBookmarks = onBookmarks;
     }
 
     @Override
@@ -42,14 +42,14 @@ public final class ListContentLambda implements CoroutineBlock {
                 // The value 1 forces recomposition of the delegated section.
                 int changedFlags = ComposeHelpers.updateChangedFlags(1);
 
-                StoreUiUtils.CategoryChipsRow(this.items, this.extras, this.startIndex, this.title, this.action, this.flags, this.enabled, this.content, composer, changedFlags);
+                StoreUiUtils.CategoryChipsRow(this.categories, this.counts, this.total, this.category, this.onSelect, this.bookmarkCount, this.bookmarksOnly, this.onBookmarks, composer, changedFlags);
                 break;
             }
             default: {
                 UiComposer composer = (UiComposer) arg0;
                 int changedFlags = ComposeHelpers.updateChangedFlags(1);
 
-                StoreUiUtils.CategoryChipsRow(this.items, this.extras, this.startIndex, this.title, this.action, this.flags, this.enabled, this.content, composer, changedFlags);
+                StoreUiUtils.CategoryChipsRow(this.categories, this.counts, this.total, this.category, this.onSelect, this.bookmarkCount, this.bookmarksOnly, this.onBookmarks, composer, changedFlags);
                 break;
             }
         }
