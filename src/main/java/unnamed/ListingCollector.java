@@ -43,8 +43,8 @@ public abstract class ListingCollector {
     );
 
     public static MetadataResult collectMetadata(List<String> paths, ArrayList languages, ContentFetcher fetcher, ContentDecoder decoder) {
-        Map<String, String> map = new HashMap<>();
-        Map<String, String> map2 = new HashMap<>();
+        Map<String, String> shortPaths = new HashMap<>();
+        Map<String, String> fullPaths = new HashMap<>();
         Map<String, List<String>> screenshotsByLocale = new HashMap<>();
         // false when any short description could not be decoded
         boolean allDecoded = true;
@@ -54,9 +54,9 @@ public abstract class ListingCollector {
             if (StringPredicatesKt.startsWith(path, "fastlane/metadata/android/")) {
                 List<String> parts = StringHelpers.split(StringHelpers.removePrefix(path, "fastlane/metadata/android/"), new char[]{'/'});
                 if (parts.size() == 2 && CoreUtils.areEqual((Object) parts.get(1), (Object) "short_description.txt")) {
-                    map.put(parts.get(0), path);
+                    shortPaths.put(parts.get(0), path);
                 } else if (parts.size() == 2 && CoreUtils.areEqual((Object) parts.get(1), (Object) "full_description.txt")) {
-                    map2.put(parts.get(0), path);
+                    fullPaths.put(parts.get(0), path);
                 } else if (parts.size() == 4) {
                     boolean isImageRelated = true;
                     if (!CoreUtils.areEqual((Object) parts.get(1), (Object) "images") || !CoreUtils.areEqual((Object) parts.get(2), (Object) "phoneScreenshots")) {
@@ -84,35 +84,35 @@ public abstract class ListingCollector {
         }
         // This union covers every locale that has any short text, full text or screenshot, and it
         // is the source of candidate matches.
-        Set availableLocales = SetUtils.union(SetUtils.union(map.keySet(), (Iterable) map2.keySet()), (Iterable) screenshotsByLocale.keySet());
-        Map map4 = new LinkedHashMap();
+        Set availableLocales = SetUtils.union(SetUtils.union(shortPaths.keySet(), fullPaths.keySet()), screenshotsByLocale.keySet());
+        Map listings = new LinkedHashMap();
         // "en" is appended and duplicates are removed, so English is always tried last unless it
         // was requested earlier. Each language key appears at most once in the result, in request
         // order.
-        for (String str : (List<String>) CollectionUtils.distinct(CollectionUtils.plusElement(languages, "en"))) {
+        for (String language : (List<String>) CollectionUtils.distinct(CollectionUtils.plusElement(languages, "en"))) {
             // If the language has no country entry, get returns null, so the first candidate
             // becomes "xx-null". It only matches if such a folder exists; otherwise the bare
             // language is still tried.
-            List favoredMatches = ListUtils.listOf(str + "-" + countryByLanguage.get(str), str);
+            List favoredMatches = ListUtils.listOf(language + "-" + countryByLanguage.get(language), language);
             ArrayList matches = new ArrayList();
-            for (Object obj3 : favoredMatches) {
-                if (availableLocales.contains((String) obj3)) {
-                    matches.add(obj3);
+            for (Object candidate : favoredMatches) {
+                if (availableLocales.contains(candidate)) {
+                    matches.add(candidate);
                 }
             }
-            ArrayList list2 = new ArrayList();
-            for (Object obj4 : availableLocales) {
+            ArrayList otherLocales = new ArrayList();
+            for (Object available : availableLocales) {
                 // Only locales starting with "lang-" are collected here. Bare "lang" and the
                 // favored exact match are excluded, so no locale is tried twice.
-                if (StringPredicatesKt.startsWith((String) obj4, str + "-") && !matches.contains(obj4)) {
-                    list2.add(obj4);
+                if (StringPredicatesKt.startsWith((String) available, language + "-") && !matches.contains(available)) {
+                    otherLocales.add(available);
                 }
             }
             // Try at most three locales per language: the exact "lang-COUNTRY", then bare "lang",
             // then other "lang-*" locales in sorted order. The first one with any content wins,
             // and the loop stops at break.
-            for (String str2 : (List<String>) CollectionUtils.take(3, CollectionUtils.plusAll(matches, CollectionUtils.sorted(list2)))) {
-                String shortPath = map.get(str2);
+            for (String locale : (List<String>) CollectionUtils.take(3, CollectionUtils.plusAll(matches, CollectionUtils.sorted(otherLocales)))) {
+                String shortPath = shortPaths.get(locale);
                 String trimmedShort = null;
                 if (shortPath != null) {
                     String body = (String) decoder.decode((String) fetcher.read(shortPath));
@@ -133,14 +133,14 @@ public abstract class ListingCollector {
                         if (!matcher.find()) {
                             parts = ListUtils.listOfOne(text.toString());
                         } else {
-                            ArrayList item2 = new ArrayList(10);
+                            ArrayList pieces = new ArrayList(10);
                             int nextStart = 0;
                             do {
-                                item2.add(text.subSequence(nextStart, matcher.start()).toString());
+                                pieces.add(text.subSequence(nextStart, matcher.start()).toString());
                                 nextStart = matcher.end();
                             } while (matcher.find());
-                            item2.add(text.subSequence(nextStart, text.length()).toString());
-                            parts = item2;
+                            pieces.add(text.subSequence(nextStart, text.length()).toString());
+                            parts = pieces;
                         }
                         ArrayList words = new ArrayList();
                         for (Object part : parts) {
@@ -157,29 +157,29 @@ public abstract class ListingCollector {
                         }
                     }
                 }
-                String fullPath = map2.get(str2);
+                String fullPath = fullPaths.get(locale);
                 // The full description is read as is, without decoding or trimming, unlike the
                 // short one.
                 String fullText = fullPath != null ? (String) fetcher.read(fullPath) : null;
-                List screenshotPaths = screenshotsByLocale.get(str2);
+                List screenshotPaths = screenshotsByLocale.get(locale);
                 if (screenshotPaths == null) {
                     screenshotPaths = EmptyLists.EMPTY;
                 }
                 // Screenshots are ordered by priorityOrder and capped at eight before their
                 // contents are read.
-                List imageContents = CollectionUtils.take(8, CollectionUtils.sortedWith(screenshotPaths, priorityOrder));
-                ArrayList contents = new ArrayList(ListUtils.sizeHint(imageContents));
-                for (Object obj7 : imageContents) {
-                    contents.add(fetcher.read(obj7));
+                List keptPaths = CollectionUtils.take(8, CollectionUtils.sortedWith(screenshotPaths, priorityOrder));
+                ArrayList contents = new ArrayList(ListUtils.sizeHint(keptPaths));
+                for (Object screenshotPath : keptPaths) {
+                    contents.add(fetcher.read(screenshotPath));
                 }
                 // A locale is kept only if it has at least one of: a non-empty short text, a full
                 // text, or a screenshot. Otherwise the next candidate is tried.
                 if (trimmedShort != null || fullText != null || !contents.isEmpty()) {
-                    map4.put(str, new ListingEntry(fullText, contents, trimmedShort));
+                    listings.put(language, new ListingEntry(fullText, contents, trimmedShort));
                     break;
                 }
             }
         }
-        return new MetadataResult(map4, allDecoded);
+        return new MetadataResult(listings, allDecoded);
     }
 }
