@@ -17,12 +17,12 @@ public final class RepoUrlUtils {
     public static final List hostNames = CollectionsKt.listOf(new String[]{"github", "codeberg", "gitlab", "izzy", "fdroid"});
 
     // An id containing '/' must match in full; otherwise only the part before the first '/' is compared.
-    public static final boolean matchesRepoId(String str, String str2) {
-        str.getClass();
-        str2.getClass();
-        // Null arguments throw. When str2 has no '/', only the part of str before its first '/' is
+    public static final boolean matchesRepoId(String repo, String id) {
+        repo.getClass();
+        id.getClass();
+        // Null arguments throw. When id has no '/', only the part of repo before its first '/' is
         // compared, e.g. "Foo/bar" matches "foo".
-        return StringsKt.contains(str2, '/') ? str.equalsIgnoreCase(str2) : StringsKt.substringBefore(str, '/').equalsIgnoreCase(str2);
+        return StringsKt.contains(id, '/') ? repo.equalsIgnoreCase(id) : StringsKt.substringBefore(repo, '/').equalsIgnoreCase(id);
     }
 
     // Returns "host/owner/repo" for a known git host, or null when the url cannot be mapped.
@@ -94,12 +94,12 @@ public final class RepoUrlUtils {
      * When an abi is set, it alone decides; otherwise a missing minSdk counts as compatible.
      */
     public static final boolean isCompatible(ReleaseInfo releaseInfo, DeviceInfo deviceInfo) {
-        String str = releaseInfo.abi;
-        if (str != null) {
-            return str.equals(deviceInfo.abi);
+        String abi = releaseInfo.abi;
+        if (abi != null) {
+            return abi.equals(deviceInfo.abi);
         }
-        Integer num = releaseInfo.minSdk;
-        return num == null || num.intValue() <= deviceInfo.sdkVersion;
+        Integer minSdk = releaseInfo.minSdk;
+        return minSdk == null || minSdk.intValue() <= deviceInfo.sdkVersion;
     }
 
     public static final boolean isInSet(String str, Set set) {
@@ -111,8 +111,8 @@ public final class RepoUrlUtils {
     /**
      * Requires the same non-null package and a strictly higher version code.
      */
-    public static final boolean isNewerVersion(ReleaseInfo releaseInfo, ReleaseInfo releaseInfo2) {
-        String str = releaseInfo.packageName;
-        return str != null && str.equals(releaseInfo2.packageName) && releaseInfo.versionCode > releaseInfo2.versionCode;
+    public static final boolean isNewerVersion(ReleaseInfo releaseInfo, ReleaseInfo other) {
+        String packageName = releaseInfo.packageName;
+        return packageName != null && packageName.equals(other.packageName) && releaseInfo.versionCode > other.versionCode;
     }
 }
