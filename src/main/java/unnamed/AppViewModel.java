@@ -78,7 +78,7 @@ public final class AppViewModel extends ApplicationViewModel {
         this.includeAuto = this.releaseApi.includeAutoView;
         this.enabledSources = this.releaseApi.enabledSources;
         BookmarkStore store = new BookmarkStore();
-        SharedPreferences sharedPreferences = application.getSharedPreferences("bookmarks", 0);
+        SharedPreferences sharedPreferences = application.getSharedPreferences("bookmarks", Context.MODE_PRIVATE);
         store.prefs = sharedPreferences;
         // A missing "keys" entry yields an empty set rather than null.
         Set<String> stringSet = sharedPreferences.getStringSet("keys", null);
@@ -101,7 +101,7 @@ public final class AppViewModel extends ApplicationViewModel {
         boolean signedIn = GitHubApi.token != null;
         // A stored limit is kept only if it is positive and credentials exist. For example, a
         // limit of 0, or any limit while signed out, becomes null.
-        int storedLimit = application.getSharedPreferences("github", 0).getInt("limit", 0);
+        int storedLimit = application.getSharedPreferences("github", Context.MODE_PRIVATE).getInt("limit", 0);
         Integer limit = storedLimit > 0 && GitHubApi.token != null ? storedLimit : null;
         this.tokenState = AppScreens.nullSafeWrapper(new TokenState(signedIn, limit, null, 12));
         this.token = FlowUtils.asReadOnly(this.tokenState);
@@ -109,7 +109,7 @@ public final class AppViewModel extends ApplicationViewModel {
         this.operation = FlowUtils.asReadOnly(this.operationState);
         this.countState = AppScreens.nullSafeWrapper(0);
         this.count = FlowUtils.asReadOnly(this.countState);
-        this.rootState = AppScreens.nullSafeWrapper(application.getSharedPreferences("root", 0).getBoolean("enabled", false)
+        this.rootState = AppScreens.nullSafeWrapper(application.getSharedPreferences("root", Context.MODE_PRIVATE).getBoolean("enabled", false)
                 ? new RootAvailable(null) : RootUnavailable.INSTANCE);
         this.root = FlowUtils.asReadOnly(this.rootState);
     }
@@ -159,7 +159,7 @@ public final class AppViewModel extends ApplicationViewModel {
      */
     public final BackupData createBackup() {
         Context context = this.application;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("ui", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("ui", Context.MODE_PRIVATE);
         ReleaseApi api = this.releaseApi;
         List list = api.store.list();
         Set keys = (Set) this.bookmarks.keys.delegate.getValue();
@@ -181,7 +181,7 @@ public final class AppViewModel extends ApplicationViewModel {
         String storedSort = sharedPreferences.getString("sort", null);
         // A missing sort preference defaults to "NAME".
         String sort = storedSort == null ? "NAME" : storedSort;
-        SharedPreferences updates = context.getSharedPreferences("updates", 0);
+        SharedPreferences updates = context.getSharedPreferences("updates", Context.MODE_PRIVATE);
         AutoUpdateSettings updateSettings = new AutoUpdateSettings(updates.getBoolean("auto_install", false),
                 updates.getBoolean("auto_unmetered", true),
                 updates.getBoolean("auto_charging", false));
@@ -264,7 +264,7 @@ public final class AppViewModel extends ApplicationViewModel {
     }
 
     public final void setUpdatePolicy(UpdatePolicy updatePolicy) {
-        SharedPreferences sharedPreferences = this.application.getSharedPreferences("update_policy", 0);
+        SharedPreferences sharedPreferences = this.application.getSharedPreferences("update_policy", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.getClass();
         LinkedHashSet linkedHashSet = new LinkedHashSet();

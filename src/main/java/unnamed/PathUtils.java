@@ -20,7 +20,7 @@ public final class PathUtils {
      * in the "update_policy" preferences. An unreadable entry is left out.
      */
     public static UpdatePolicy updatePolicy(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences("update_policy", 0);
+        SharedPreferences preferences = context.getSharedPreferences("update_policy", Context.MODE_PRIVATE);
         Map<String, Long> skipped = new LinkedHashMap<>();
         Set<String> entries = preferences.getStringSet("skipped", null);
         if (entries != null) {

@@ -39,7 +39,7 @@ public final class RootCheckAction implements ValueProvider {
                 // and nothing is uninstalled. Otherwise the uninstall runs and the state is left
                 // unchanged.
                 if (context
-                        .getSharedPreferences("root", 0)
+                        .getSharedPreferences("root", Context.MODE_PRIVATE)
                         .getBoolean("enabled", false)) {
                     enabledState.setValue(true);
                 } else {

@@ -15,7 +15,7 @@ public final class SettingsRoot {
 
     public static void compose(AppViewModel viewModel, BackupViewModel backupViewModel, UiComposer composer) {
         Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
-        SharedPreferences preferences = context.getSharedPreferences("ui", 0);
+        SharedPreferences preferences = context.getSharedPreferences("ui", Context.MODE_PRIVATE);
         StateHolder navigation = holder(composer, false, SettingsPage.MAIN);
         StateHolder selectedPackage = holder(composer, false, null);
         StateHolder searchText = holder(composer, false, "");

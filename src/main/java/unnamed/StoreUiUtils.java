@@ -791,7 +791,7 @@ public abstract class StoreUiUtils {
             if (prefsValue == empty) {
                 // The "ui" preferences object is looked up once and then held in a remembered slot
                 // for the rest of the composition.
-                prefsValue = context.getSharedPreferences("ui", 0);
+                prefsValue = context.getSharedPreferences("ui", Context.MODE_PRIVATE);
                 composer.updateRememberedValue(prefsValue);
             }
             SharedPreferences preferences = (SharedPreferences) prefsValue;
@@ -906,7 +906,7 @@ public abstract class StoreUiUtils {
                         // Probe bookkeeping uses its own "surfaces" file. "failed_on" holds a
                         // device key that failed the probe, and "trying_on" holds the key of a
                         // probe that was started.
-                        SharedPreferences sharedPreferences = context.getSharedPreferences("surfaces", 0);
+                        SharedPreferences sharedPreferences = context.getSharedPreferences("surfaces", Context.MODE_PRIVATE);
                         sharedPreferences.getClass();
                         String failedOn = null;
                         // If the key holds a value of another type, getString throws
@@ -4402,7 +4402,7 @@ public abstract class StoreUiUtils {
     public static final void uninstallWithRoot(Context context, String packageName) {
         context.getClass();
         // Check if root is enabled so we can attempt root uninstall first.
-        if (context.getSharedPreferences("root", 0).getBoolean("enabled", false)) {
+        if (context.getSharedPreferences("root", Context.MODE_PRIVATE).getBoolean("enabled", false)) {
             IndexedPairTask fallback = new IndexedPairTask(25, context, packageName);
             packageName.getClass();
             // The background task gets the application context rather than the caller's, so the
@@ -4658,7 +4658,7 @@ public abstract class StoreUiUtils {
         }
         MutableValue changes = (MutableValue) counter;
         changes.getValue();
-        SharedPreferences updates = context.getSharedPreferences("updates", 0);
+        SharedPreferences updates = context.getSharedPreferences("updates", Context.MODE_PRIVATE);
         // The defaults are canAutoInstall's: off, only on unmetered networks, charging or not.
         boolean autoInstall = updates.getBoolean("auto_install", false);
         String[] keys = {"auto_install", "auto_unmetered", "auto_charging"};

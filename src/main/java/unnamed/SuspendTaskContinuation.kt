@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.content.Context
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -54,10 +55,10 @@ suspend fun startListing(state: ObservedState, listener: ChangeListener) {
 
 suspend fun syncRootState(context: Application, viewModel: AppViewModel) {
     // The probe only runs when root is not enabled, and its result is cast to Boolean.
-    if (!context.getSharedPreferences("root", 0).getBoolean("enabled", false)) {
+    if (!context.getSharedPreferences("root", Context.MODE_PRIVATE).getBoolean("enabled", false)) {
         val rootGranted = withContext(CoroutineContextHolder.ioContext, SuspendBlock(2, null, 2) as suspend CoroutineScope.() -> Any?)
         // The preference is read again because it may have changed while the probe ran.
-        if (!context.getSharedPreferences("root", 0).getBoolean("enabled", false)) {
+        if (!context.getSharedPreferences("root", Context.MODE_PRIVATE).getBoolean("enabled", false)) {
             val rootStatus = viewModel.rootState
             val permissionState = viewModel.rootState
             // A pending status is left alone; a granted probe only promotes an unavailable status,
@@ -75,7 +76,7 @@ suspend fun syncRootState(context: Application, viewModel: AppViewModel) {
     // The preference is read again after the check so a result is dropped if root was disabled
     // while the check ran.
     val rootAccessMode = RootSupport.access.requestAccess()
-    if (!context.getSharedPreferences("root", 0).getBoolean("enabled", false)) {
+    if (!context.getSharedPreferences("root", Context.MODE_PRIVATE).getBoolean("enabled", false)) {
         return
     }
     val status = viewModel.rootState

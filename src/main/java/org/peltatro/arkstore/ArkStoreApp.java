@@ -24,7 +24,7 @@ public final class ArkStoreApp extends Application {
     public void onCreate() {
         super.onCreate();
         // Loads the saved token before any request can run; a missing preference leaves it null.
-        GitHubApi.token = getSharedPreferences("github", 0).getString("token", null);
+        GitHubApi.token = getSharedPreferences("github", MODE_PRIVATE).getString("token", null);
         String name = this.getString(R.string.channel_updates);
         // Recreating an existing channel
         // only updates its name and description.
