@@ -8,7 +8,6 @@ import java.util.Set;
  * equals and hashCode cover all five fields.
  */
 public final class AppRow {
-    public static final int DEFAULT_FLAGS;
     public final ReleaseInfo app;
     public final InstalledInfo installed; // nullable
 
@@ -17,10 +16,6 @@ public final class AppRow {
     public final Long betaVersion;
 
     public final List alsoFrom;
-
-    static {
-        DEFAULT_FLAGS = 0;
-    }
 
     public AppRow(ReleaseInfo app, InstalledInfo installed, AppStatus status, Long betaVersion, List alsoFrom) {
         this.app = app;

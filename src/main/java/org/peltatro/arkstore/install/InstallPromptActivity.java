@@ -14,8 +14,6 @@ import unnamed.InstallManager;
  * Invisible trampoline that opens the system install confirmation and then finishes at once.
  */
 public final class InstallPromptActivity extends Activity {
-    public static final int DEFAULT_CODE = 0;
-
     @Override  // android.app.Activity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
