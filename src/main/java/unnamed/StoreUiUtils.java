@@ -896,7 +896,7 @@ public abstract class StoreUiUtils {
                 boolean booleanValue;
                 // The surface probe runs only on API 33 and later. Older releases always report no
                 // surface support and never touch the "surfaces" preferences.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // The outcome is kept in a static field. The probe therefore runs at most once
                     // per process, and later compositions read the cached value.
                     Boolean cachedSupport = SurfaceSupport.cachedSupport;

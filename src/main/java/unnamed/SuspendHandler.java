@@ -35,7 +35,7 @@ public final class SuspendHandler implements FlowCollectorCompat {
          case 0: {
             InputMethodManagerImpl handwritingHost = (InputMethodManagerImpl) this.target;
             // startStylusHandwriting only exists from API 34, so older devices do nothing here.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                handwritingHost.r().startStylusHandwriting((View) handwritingHost.e);
             }
 
