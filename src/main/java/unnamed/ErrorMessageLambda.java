@@ -25,11 +25,11 @@ public final class ErrorMessageLambda implements Fn3 {
             case 0:
                 ItemScope rowScope = (ItemScope) scope;
                 ComposerImpl rowComposer = (ComposerImpl) composer;
-                int intValue = (Integer) changed;
+                int rowFlags = (Integer) changed;
                 rowScope.getClass();
                 // The second argument is false only when bits 0x11 equal exactly 16, meaning bit 4
                 // is set and bit 0 is clear.
-                if (rowComposer.O(intValue & 1, (intValue & 0x11) != 16)) {
+                if (rowComposer.O(rowFlags & 1, (rowFlags & 0x11) != 16)) {
                     StoreUiUtils.ErrorCard(errorType, rowComposer, 0);
                 } else {
                     rowComposer.R();
@@ -39,9 +39,9 @@ public final class ErrorMessageLambda implements Fn3 {
             default:
                 ColumnScope contentScope = (ColumnScope) scope;
                 ComposerImpl textComposer = (ComposerImpl) composer;
-                int intValue2 = (Integer) changed;
+                int textFlags = (Integer) changed;
                 contentScope.getClass();
-                if (textComposer.O(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                if (textComposer.O(textFlags & 1, (textFlags & 0x11) != 16)) {
                     // Ordinals 0, 1 and 2 map to the network, rate-limit and token messages. Any
                     // other ordinal calls CoroutineErrors.n() and returns null.
                     int ordinal = errorType.ordinal();

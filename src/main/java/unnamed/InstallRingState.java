@@ -15,9 +15,9 @@ public final class InstallRingState {
     }
 
     public int hashCode() {
-        Float f = this.progress;
+        Float progress = this.progress;
         // A null progress hashes as 0, so it never throws.
-        return StringConcat.hashBoolean((f == null ? 0 : f.hashCode()) * 31, 31, this.cancellable) + Integer.hashCode(this.label);
+        return StringConcat.hashBoolean((progress == null ? 0 : progress.hashCode()) * 31, 31, this.cancellable) + Integer.hashCode(this.label);
     }
 
     public boolean equals(Object obj) {

@@ -58,13 +58,13 @@ public final class ScreenshotCategoryContent implements Fn4 {
                 // clear. That result and bit 0 are passed to composer.O, which decides whether the
                 // body runs.
                 if (composer.O(dirty & 1, (dirty & 147) != 146)) {
-                    String str = (String) list.get(index);
+                    String screenshot = (String) list.get(index);
                     composer.W(-1300571146);
                     // The description is one-based. For item index 0 of 5 screenshots it gets 1
                     // and 5. The total comes from screenshotList, while the item comes from items.
                     String description = ComposeResources.formatString(R.string.screenshot_description,
                             new Object[]{Integer.valueOf(index + 1), Integer.valueOf(((List) screenshotList).size())}, composer);
-                    ImageResult imageSource = CachedImages.remember(CachedImages.SCREENSHOTS, str, composer, 8);
+                    ImageResult imageSource = CachedImages.remember(CachedImages.SCREENSHOTS, screenshot, composer, 8);
                     BitmapOrVectorPainter painter;
                     // Each branch opens a group with its own key and closes it again, so the group
                     // nesting is the same whichever branch runs.

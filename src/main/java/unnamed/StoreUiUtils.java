@@ -241,13 +241,13 @@ public abstract class StoreUiUtils {
             }
             ComposeWidgets.textButton((Fn0) toggle, null, false, null, null, null,
                     rememberComposableLambda(1073329280, new ValueContent(6, order), composer), composer, 805306368, 510);
-            boolean booleanValue = (Boolean) expanded.getValue();
+            boolean isExpanded = (Boolean) expanded.getValue();
             Object dismiss = composer.rememberedValue();
             if (dismiss == empty) {
                 dismiss = new StateSetter(expanded, 13);
                 composer.updateRememberedValue(dismiss);
             }
-            Menus.dropdownMenu(booleanValue, (Fn0) dismiss, null, 0L, null, null, null, 0L, 0.0F,
+            Menus.dropdownMenu(isExpanded, (Fn0) dismiss, null, 0L, null, null, null, 0L, 0.0F,
                     rememberComposableLambda(777655528, new SortMenuItems(order, haptics, onSelect, expanded, 2), composer),
                     composer, 48);
             composer.end(true);
@@ -3458,9 +3458,8 @@ public abstract class StoreUiUtils {
         } else if (minSdk == null) {
             requirement = null;
         } else {
-            int intValue = minSdk;
             String[] versionNames = LocalProviders.ANDROID_VERSION_NAMES;
-            int index = intValue - 1;
+            int index = minSdk - 1;
             String versionName;
             // minSdk is looked up at index minSdk - 1, so only values 1..36 can have a name.
             // minSdk 26 reads entry 25. A value outside the range, or a null entry, falls back to

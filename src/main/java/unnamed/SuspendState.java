@@ -16,8 +16,8 @@ public final class SuspendState extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks a resumed call so the owner's state machine does not restart.
         this.label |= Integer.MIN_VALUE;
         return this.owner.refresh(false, this);
