@@ -891,9 +891,8 @@ public abstract class StoreUiUtils {
             // Surfaces are considered only while the "material" preference is on. Otherwise the
             // probe is never consulted.
             if ((Boolean) materialState.getValue()) {
-                Boolean cached = SurfaceSupport.cachedSupport;
                 context.getClass();
-                boolean booleanValue;
+                boolean supported;
                 // The surface probe runs only on API 33 and later. Older releases always report no
                 // surface support and never touch the "surfaces" preferences.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -901,7 +900,7 @@ public abstract class StoreUiUtils {
                     // per process, and later compositions read the cached value.
                     Boolean cachedSupport = SurfaceSupport.cachedSupport;
                     if (cachedSupport != null) {
-                        booleanValue = cachedSupport;
+                        supported = cachedSupport;
                     } else {
                         // Probe bookkeeping uses its own "surfaces" file. "failed_on" holds a
                         // device key that failed the probe, and "trying_on" holds the key of a
@@ -928,13 +927,13 @@ public abstract class StoreUiUtils {
                                 editor.putString("failed_on", SurfaceSupport.deviceKey());
                                 editor.remove("trying_on");
                                 editor.apply();
-                                booleanValue = false;
+                                supported = false;
                             } else if (sharedPreferences.edit().putString("trying_on", SurfaceSupport.deviceKey()).commit()) {
                                 // This branch runs only after the in-progress marker is stored
                                 // with commit(), which writes synchronously and returns false when
                                 // the write fails. A failed write falls through to the last else
                                 // and counts as unsupported.
-                                booleanValue = false;
+                                supported = false;
                                 SharedPreferences probePreferences;
                                 probe: {
                                     try {
@@ -963,7 +962,7 @@ public abstract class StoreUiUtils {
                                                     int channel = 0;
                                                     while (true) {
                                                         if (channel >= 3) {
-                                                            booleanValue = true;
+                                                            supported = true;
                                                             // break probe jumps past the reset to false below.
                                                             // Only the case where all three channels pass leaves
                                                             // the result true.
@@ -979,7 +978,7 @@ public abstract class StoreUiUtils {
                                         }
                                         // Reached for a null bitmap, a null copy, a sample that is
                                         // not opaque, or any channel outside 48..208.
-                                        booleanValue = false;
+                                        supported = false;
                                     } catch (Throwable e1) {
                                         // Any Throwable from rendering or sampling leaves the
                                         // earlier false in place, and the block below records it
@@ -990,7 +989,7 @@ public abstract class StoreUiUtils {
                                 // On failure the device key goes into "failed_on"; either way the
                                 // in-progress marker is removed. apply() writes without waiting
                                 // for the result.
-                                if (!booleanValue) {
+                                if (!supported) {
                                     SharedPreferences.Editor editor = probePreferences.edit();
                                     editor.getClass();
                                     editor.putString("failed_on", SurfaceSupport.deviceKey());
@@ -1000,19 +999,19 @@ public abstract class StoreUiUtils {
                                     probePreferences.edit().remove("trying_on").apply();
                                 }
                             } else {
-                                booleanValue = false;
+                                supported = false;
                             }
                         } else {
-                            booleanValue = false;
+                            supported = false;
                         }
                         // The result is cached even when false, so a failed probe is never retried
                         // within the same process.
-                        SurfaceSupport.cachedSupport = booleanValue;
+                        SurfaceSupport.cachedSupport = supported;
                     }
                 } else {
-                    booleanValue = false;
+                    supported = false;
                 }
-                if (booleanValue) {
+                if (supported) {
                     useSurfaces = true;
                 } else {
                     useSurfaces = false;
