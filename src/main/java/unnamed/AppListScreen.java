@@ -77,10 +77,10 @@ public final class AppListScreen implements CoroutineBlock {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     Composer composer = (Composer) obj;
-    int intValue = (Integer) obj2;
+    int flags = (Integer) obj2;
     // Bit 0 of the flags forces execution; otherwise the group is skipped when bits 0-1 equal 2,
     // meaning nothing changed.
-    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
       UiModifier factory = EmptyModifier.INSTANCE;
       ColumnPolicy f = ColumnLayouts.policy(Arrangements.TOP, Alignments.START, composer, 0);
       int b = Long.hashCode(composer.compositeKeyHash);
@@ -95,8 +95,7 @@ public final class AppListScreen implements CoroutineBlock {
       else composer.useNode();
       Updater.set(ComposeNode.setMeasurePolicy, composer, f);
       Updater.set(ComposeNode.setDensity, composer, p);
-      Integer num = b;
-      Updater.set(ComposeNode.setCompositeKeyHash, composer, num);
+      Updater.set(ComposeNode.setCompositeKeyHash, composer, b);
       Updater.init(composer, ComposeNode.initializer);
       Updater.set(ComposeNode.setModifier, composer, modifier);
       MutableStateFlow _searchQuery = searchQuery;
@@ -282,16 +281,14 @@ public final class AppListScreen implements CoroutineBlock {
       else composer.useNode();
       Updater.set(ComposeNode.setMeasurePolicy, composer, rowPolicy);
       Updater.set(ComposeNode.setDensity, composer, s);
-      num = i;
-      Updater.set(ComposeNode.setCompositeKeyHash, composer, num);
+      Updater.set(ComposeNode.setCompositeKeyHash, composer, i);
       Updater.init(composer, ComposeNode.initializer);
       Updater.set(ComposeNode.setModifier, composer, modifier3);
 
       String appCountString;
-      ArrayList list2 = filteredApps;
       // Equal sizes mean no filter is active and the plain total is shown; otherwise "shown of
       // total", e.g. 12 of 40.
-      if (list2.size() == ((AppsState) state.getValue()).apps.size()) {
+      if (filteredApps.size() == ((AppsState) state.getValue()).apps.size()) {
         // Distinct group keys keep the two branches apart in the slot table when the filter state
         // flips.
         composer.startReplaceGroup(355417599);
@@ -309,7 +306,7 @@ public final class AppListScreen implements CoroutineBlock {
         i =
             ((AppsState) state.getValue()).apps.size();
         Object[] countArgs = new Object[2];
-        countArgs[0] = list2.size();
+        countArgs[0] = filteredApps.size();
         countArgs[1] = ((AppsState) state.getValue()).apps.size();
         appCountString =
             ResourceUtils.pluralStringResource(

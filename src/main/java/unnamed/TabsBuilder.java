@@ -29,7 +29,7 @@ public final class TabsBuilder implements Fn1 {
         this.counts = counts;
     }
 
-    @Override // unnamed.ActionCallback
+    @Override
     public final Object invoke(Object obj) {
         LazyScope tabScope = (LazyScope) obj;
         TabContent tabContent = new TabContent(this.category, this.bookmarksOnly, this.total, this.onSelect, this.onBookmarks);
