@@ -241,13 +241,13 @@ public abstract class StoreUiUtils {
             }
             ComposeWidgets.textButton((Fn0) toggle, null, false, null, null, null,
                     rememberComposableLambda(1073329280, new ValueContent(6, order), composer), composer, 805306368, 510);
-            boolean booleanValue = (Boolean) expanded.getValue();
+            boolean isExpanded = (Boolean) expanded.getValue();
             Object dismiss = composer.rememberedValue();
             if (dismiss == empty) {
                 dismiss = new StateSetter(expanded, 13);
                 composer.updateRememberedValue(dismiss);
             }
-            Menus.dropdownMenu(booleanValue, (Fn0) dismiss, null, 0L, null, null, null, 0L, 0.0F,
+            Menus.dropdownMenu(isExpanded, (Fn0) dismiss, null, 0L, null, null, null, 0L, 0.0F,
                     rememberComposableLambda(777655528, new SortMenuItems(order, haptics, onSelect, expanded, 2), composer),
                     composer, 48);
             composer.end(true);
@@ -791,7 +791,7 @@ public abstract class StoreUiUtils {
             if (prefsValue == empty) {
                 // The "ui" preferences object is looked up once and then held in a remembered slot
                 // for the rest of the composition.
-                prefsValue = context.getSharedPreferences("ui", 0);
+                prefsValue = context.getSharedPreferences("ui", Context.MODE_PRIVATE);
                 composer.updateRememberedValue(prefsValue);
             }
             SharedPreferences preferences = (SharedPreferences) prefsValue;
@@ -891,22 +891,21 @@ public abstract class StoreUiUtils {
             // Surfaces are considered only while the "material" preference is on. Otherwise the
             // probe is never consulted.
             if ((Boolean) materialState.getValue()) {
-                Boolean cached = SurfaceSupport.cachedSupport;
                 context.getClass();
-                boolean booleanValue;
+                boolean supported;
                 // The surface probe runs only on API 33 and later. Older releases always report no
                 // surface support and never touch the "surfaces" preferences.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // The outcome is kept in a static field. The probe therefore runs at most once
                     // per process, and later compositions read the cached value.
                     Boolean cachedSupport = SurfaceSupport.cachedSupport;
                     if (cachedSupport != null) {
-                        booleanValue = cachedSupport;
+                        supported = cachedSupport;
                     } else {
                         // Probe bookkeeping uses its own "surfaces" file. "failed_on" holds a
                         // device key that failed the probe, and "trying_on" holds the key of a
                         // probe that was started.
-                        SharedPreferences sharedPreferences = context.getSharedPreferences("surfaces", 0);
+                        SharedPreferences sharedPreferences = context.getSharedPreferences("surfaces", Context.MODE_PRIVATE);
                         sharedPreferences.getClass();
                         String failedOn = null;
                         // If the key holds a value of another type, getString throws
@@ -928,13 +927,13 @@ public abstract class StoreUiUtils {
                                 editor.putString("failed_on", SurfaceSupport.deviceKey());
                                 editor.remove("trying_on");
                                 editor.apply();
-                                booleanValue = false;
+                                supported = false;
                             } else if (sharedPreferences.edit().putString("trying_on", SurfaceSupport.deviceKey()).commit()) {
                                 // This branch runs only after the in-progress marker is stored
                                 // with commit(), which writes synchronously and returns false when
                                 // the write fails. A failed write falls through to the last else
                                 // and counts as unsupported.
-                                booleanValue = false;
+                                supported = false;
                                 SharedPreferences probePreferences;
                                 probe: {
                                     try {
@@ -963,7 +962,7 @@ public abstract class StoreUiUtils {
                                                     int channel = 0;
                                                     while (true) {
                                                         if (channel >= 3) {
-                                                            booleanValue = true;
+                                                            supported = true;
                                                             // break probe jumps past the reset to false below.
                                                             // Only the case where all three channels pass leaves
                                                             // the result true.
@@ -979,7 +978,7 @@ public abstract class StoreUiUtils {
                                         }
                                         // Reached for a null bitmap, a null copy, a sample that is
                                         // not opaque, or any channel outside 48..208.
-                                        booleanValue = false;
+                                        supported = false;
                                     } catch (Throwable e1) {
                                         // Any Throwable from rendering or sampling leaves the
                                         // earlier false in place, and the block below records it
@@ -990,7 +989,7 @@ public abstract class StoreUiUtils {
                                 // On failure the device key goes into "failed_on"; either way the
                                 // in-progress marker is removed. apply() writes without waiting
                                 // for the result.
-                                if (!booleanValue) {
+                                if (!supported) {
                                     SharedPreferences.Editor editor = probePreferences.edit();
                                     editor.getClass();
                                     editor.putString("failed_on", SurfaceSupport.deviceKey());
@@ -1000,19 +999,19 @@ public abstract class StoreUiUtils {
                                     probePreferences.edit().remove("trying_on").apply();
                                 }
                             } else {
-                                booleanValue = false;
+                                supported = false;
                             }
                         } else {
-                            booleanValue = false;
+                            supported = false;
                         }
                         // The result is cached even when false, so a failed probe is never retried
                         // within the same process.
-                        SurfaceSupport.cachedSupport = booleanValue;
+                        SurfaceSupport.cachedSupport = supported;
                     }
                 } else {
-                    booleanValue = false;
+                    supported = false;
                 }
-                if (booleanValue) {
+                if (supported) {
                     useSurfaces = true;
                 } else {
                     useSurfaces = false;
@@ -3458,9 +3457,8 @@ public abstract class StoreUiUtils {
         } else if (minSdk == null) {
             requirement = null;
         } else {
-            int intValue = minSdk;
             String[] versionNames = LocalProviders.ANDROID_VERSION_NAMES;
-            int index = intValue - 1;
+            int index = minSdk - 1;
             String versionName;
             // minSdk is looked up at index minSdk - 1, so only values 1..36 can have a name.
             // minSdk 26 reads entry 25. A value outside the range, or a null entry, falls back to
@@ -4402,7 +4400,7 @@ public abstract class StoreUiUtils {
     public static final void uninstallWithRoot(Context context, String packageName) {
         context.getClass();
         // Check if root is enabled so we can attempt root uninstall first.
-        if (context.getSharedPreferences("root", 0).getBoolean("enabled", false)) {
+        if (context.getSharedPreferences("root", Context.MODE_PRIVATE).getBoolean("enabled", false)) {
             IndexedPairTask fallback = new IndexedPairTask(25, context, packageName);
             packageName.getClass();
             // The background task gets the application context rather than the caller's, so the
@@ -4658,7 +4656,7 @@ public abstract class StoreUiUtils {
         }
         MutableValue changes = (MutableValue) counter;
         changes.getValue();
-        SharedPreferences updates = context.getSharedPreferences("updates", 0);
+        SharedPreferences updates = context.getSharedPreferences("updates", Context.MODE_PRIVATE);
         // The defaults are canAutoInstall's: off, only on unmetered networks, charging or not.
         boolean autoInstall = updates.getBoolean("auto_install", false);
         String[] keys = {"auto_install", "auto_unmetered", "auto_charging"};
