@@ -285,8 +285,8 @@ public class MainScreenTest {
         type(UiComposition.of(activity).getRoot(), "GitHub token", "good");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(UiComposition.of(activity).click("Save token"));
-        // The refresh after saving sends the token to GitHub's API.
-        waitUntil(activity, shown -> "Bearer good".equals(server.authorization.get(project)));
+        // The refresh after saving sends the token to GitHub's API, and the page offers to remove it.
+        waitUntil(activity, shown -> "Bearer good".equals(server.authorization.get(project)) && shown.contains("Remove token"));
         assertEquals("Bearer good", server.authorization.get(project));
         assertEquals("good", activity.getSharedPreferences("github", 0).getString("token", null));
 
