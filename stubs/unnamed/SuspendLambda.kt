@@ -1,19 +1,19 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda: a suspend lambda's state machine, with p() its invokeSuspend and m() its create.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda: a suspend lambda's state machine, whose body is invokeSuspend and whose copies come from create.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * A suspend lambda of [arity] arguments (continuation included). Resuming runs p() and hands its
+ * A suspend lambda of [arity] arguments (continuation included). Resuming runs invokeSuspend and hands its
  * outcome to [completion], unwinding chains of these without recursion.
  */
 abstract class SuspendLambda(@JvmField val arity: Int, @JvmField val completion: ContinuationCompat?) : ContinuationCompat {
-    /** invokeSuspend: runs the body from its label; COROUTINE_SUSPENDED when it suspends. */
-    abstract fun p(result: Any?): Any?
+    /** Runs the body from its label; COROUTINE_SUSPENDED when it suspends. */
+    abstract fun invokeSuspend(result: Any?): Any?
 
-    /** create: a fresh copy of the lambda for one call with [value] as its receiver. */
-    open fun m(completion: ContinuationCompat?, value: Any?): ContinuationCompat =
+    /** A fresh copy of the lambda for one call with [value] as its receiver. */
+    open fun create(completion: ContinuationCompat?, value: Any?): ContinuationCompat =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     override val context: CoroutineContext
@@ -29,7 +29,7 @@ abstract class SuspendLambda(@JvmField val arity: Int, @JvmField val completion:
         var param = result
         while (true) {
             val outcome: Any? = try {
-                val value = current.p(param)
+                val value = current.invokeSuspend(param)
                 if (value === COROUTINE_SUSPENDED) return
                 value
             } catch (e: Throwable) {

@@ -31,24 +31,24 @@ class ActionInvoker : SuspendLambda, Function2Compat {
     override fun f(o: Any?, o1: Any?): Any? {
         val scope = o as kotlinx.coroutines.CoroutineScope
         val completion = o1 as ContinuationCompat
-        // Every kind takes the same path. The kind itself is carried over by m.
+        // Every kind takes the same path. The kind itself is carried over by create.
         return when (kind) {
-            0 -> (m(completion, scope) as ActionInvoker).p(Unit)
-            1 -> (m(completion, scope) as ActionInvoker).p(Unit)
-            else -> (m(completion, scope) as ActionInvoker).p(Unit)
+            0 -> (create(completion, scope) as ActionInvoker).invokeSuspend(Unit)
+            1 -> (create(completion, scope) as ActionInvoker).invokeSuspend(Unit)
+            else -> (create(completion, scope) as ActionInvoker).invokeSuspend(Unit)
         }
     }
 
-    override fun m(completion: ContinuationCompat?, value: Any?): ContinuationCompat {
+    override fun create(completion: ContinuationCompat?, value: Any?): ContinuationCompat {
         return when (kind) {
-            // m builds a fresh instance with the same kind and step 0.
+            // create builds a fresh instance with the same kind and step 0.
             0 -> ActionInvoker(event, action, completion)
             1 -> ActionInvoker(action, event, completion, 1)
             else -> ActionInvoker(action, event, completion, 2)
         }
     }
 
-    override fun p(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         var result: Any? = Unit
         when (kind) {
             0 -> {

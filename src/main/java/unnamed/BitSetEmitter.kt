@@ -19,16 +19,16 @@ class BitSetEmitter(val owner: SnapshotIdSet, completion: ContinuationCompat?) :
 
     override fun f(o: Any?, o1: Any?): Any? {
         val scope = o as SequenceScopeCompat
-        return (m(o1 as ContinuationCompat, scope) as BitSetEmitter).p(Unit)
+        return (create(o1 as ContinuationCompat, scope) as BitSetEmitter).invokeSuspend(Unit)
     }
 
-    override fun m(completion: ContinuationCompat?, value: Any?): ContinuationCompat {
+    override fun create(completion: ContinuationCompat?, value: Any?): ContinuationCompat {
         val emitter = BitSetEmitter(owner, completion)
         emitter.collector = value
         return emitter
     }
 
-    override fun p(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         val upper = owner.upperSet
         val base = owner.lowerBound
         val lower = owner.lowerSet

@@ -7,7 +7,7 @@ public final class StateMachineStep extends SuspendLambda implements Function1Co
     public final Object target;
 
     /**
-     * kind selects the action in p; kinds 0 to 3 need an TextFieldSelectionManager target and kind 4 a ValueBox.
+     * kind selects the action in invokeSuspend; kinds 0 to 3 need an TextFieldSelectionManager target and kind 4 a ValueBox.
      */
     public StateMachineStep(Object obj, ContinuationCompat continuation, int i) {
         super(1, continuation);
@@ -16,8 +16,8 @@ public final class StateMachineStep extends SuspendLambda implements Function1Co
     }
 
     /**
-     * Starts a fresh step of the same kind with the given continuation; only kind 4 returns what p
-     * returns, the others return unit.
+     * Starts a fresh step of the same kind with the given continuation; only kind 4 returns what
+     * invokeSuspend returns, the others return unit.
      */
     @Override
     public final Object h(Object obj) {
@@ -27,24 +27,24 @@ public final class StateMachineStep extends SuspendLambda implements Function1Co
         ContinuationCompat continuation = (ContinuationCompat) obj;
         switch (i) {
             case 0:
-                new StateMachineStep((TextFieldSelectionManager) var5, continuation, 0).p(unit);
+                new StateMachineStep((TextFieldSelectionManager) var5, continuation, 0).invokeSuspend(unit);
                 return unit;
             case 1:
-                new StateMachineStep((TextFieldSelectionManager) var5, continuation, 1).p(unit);
+                new StateMachineStep((TextFieldSelectionManager) var5, continuation, 1).invokeSuspend(unit);
                 return unit;
             case 2:
-                new StateMachineStep((TextFieldSelectionManager) var5, continuation, 2).p(unit);
+                new StateMachineStep((TextFieldSelectionManager) var5, continuation, 2).invokeSuspend(unit);
                 return unit;
             case 3:
-                new StateMachineStep((TextFieldSelectionManager) var5, continuation, 3).p(unit);
+                new StateMachineStep((TextFieldSelectionManager) var5, continuation, 3).invokeSuspend(unit);
                 return unit;
             default:
-                return new StateMachineStep((ValueBox) var5, continuation, 4).p(unit);
+                return new StateMachineStep((ValueBox) var5, continuation, 4).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Object var5 = this.target;
