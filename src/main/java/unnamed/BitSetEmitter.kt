@@ -86,7 +86,7 @@ class BitSetEmitter(val owner: SnapshotIdSet, completion: ContinuationCompat?) :
                 baseIndex = arrayIndex
                 count = arraySize
                 label = 1
-                scope.b(value, this)
+                scope.yield(value, this)
                 return COROUTINE_SUSPENDED
             }
             // A zero lower word is skipped entirely.
@@ -102,7 +102,7 @@ class BitSetEmitter(val owner: SnapshotIdSet, completion: ContinuationCompat?) :
                     baseIndex = lowerIndex
                     label = 2
                     // Lower bits count from base, e.g. base 100 with bit 3 set yields 103.
-                    scope.b(base + lowerIndex, this)
+                    scope.yield(base + lowerIndex, this)
                     return COROUTINE_SUSPENDED
                 }
                 lowerIndex++
@@ -119,7 +119,7 @@ class BitSetEmitter(val owner: SnapshotIdSet, completion: ContinuationCompat?) :
                 baseIndex = upperIndex
                 label = 3
                 // Upper bits are offset by 64, e.g. base 100 with bit 3 set yields 167.
-                scope.b(base + upperIndex + 64L, this)
+                scope.yield(base + upperIndex + 64L, this)
                 return COROUTINE_SUSPENDED
             }
             upperIndex++
