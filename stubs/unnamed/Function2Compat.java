@@ -1,7 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function2, with invoke in the compiled form f its callers use (composable lambdas, suspend lambda bodies).
+// Stand-in for kotlin.jvm.functions.Function2 in the compiled form its callers use (composable lambdas, suspend lambda bodies).
 package unnamed;
 
 /** A function of two arguments. */
 public interface Function2Compat {
-    Object f(Object first, Object second);
+    Object invoke(Object first, Object second);
 }

@@ -21,7 +21,7 @@ public final class TextFieldDefaults {
         SurfaceKt.container(EmptyModifier.INSTANCE, (c, flags) -> {
             container.invoke(c, 0);
             slot(leadingIcon, c);
-            innerTextField.f(c, 0);
+            innerTextField.invoke(c, 0);
             if (value.isEmpty()) {
                 slot(placeholder, c);
             }
@@ -33,7 +33,7 @@ public final class TextFieldDefaults {
 
     private static void slot(Function2Compat content, Object composer) {
         if (content != null) {
-            content.f(composer, 0);
+            content.invoke(composer, 0);
         }
     }
 }

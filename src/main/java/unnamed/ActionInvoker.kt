@@ -28,7 +28,7 @@ class ActionInvoker : SuspendLambda, Function2Compat {
         this.event = event
     }
 
-    override fun f(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as kotlinx.coroutines.CoroutineScope
         val completion = o1 as ContinuationCompat
         // Every kind takes the same path. The kind itself is carried over by create.

@@ -44,7 +44,7 @@ public final class AnimatedPlaceholderLambda implements Function2Compat {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ComposerImpl currentComposer = (ComposerImpl) composer;
         int intValue = ((Number) changed).intValue();
         // Drawing is requested unless the low two bits equal exactly 2.

@@ -17,7 +17,7 @@ class BitSetEmitter(val owner: SnapshotIdSet, completion: ContinuationCompat?) :
     var label: Int = 0
     var collector: Any? = null
 
-    override fun f(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as SequenceScopeCompat
         return (create(o1 as ContinuationCompat, scope) as BitSetEmitter).invokeSuspend(Unit)
     }

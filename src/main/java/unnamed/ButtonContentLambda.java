@@ -44,7 +44,7 @@ public final class ButtonContentLambda implements Function2Compat {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ComposerImpl currentComposer = (ComposerImpl) composer;
         Integer changedFlags = (Integer) changed;
         // Throws NullPointerException if changed is null. The value itself is never read.

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Holds the arguments of one SurfaceKt.Surface call so it can be run again with the composer passed to f.
+ * Holds the arguments of one SurfaceKt.Surface call so it can be run again with the composer passed to invoke.
  */
 public final class SurfaceComposable implements Function2Compat {
     public final SurfaceState stateHolder;
@@ -34,7 +34,7 @@ public final class SurfaceComposable implements Function2Compat {
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         ComposerImpl composer = (ComposerImpl) p1;
         // Changed bits are always derived from ChangedFlags.update(49), not from any stored value.
         int updatedChanged = ChangedFlags.update(49);
