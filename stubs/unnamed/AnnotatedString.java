@@ -13,7 +13,7 @@ public final class AnnotatedString {
 
     /** This text as transform makes it. */
     public AnnotatedString b(Function1Compat transform) {
-        return (AnnotatedString) transform.h(this);
+        return (AnnotatedString) transform.invoke(this);
     }
 
     @Override

@@ -11,6 +11,6 @@ public final class SemanticsModifiers {
     }
 
     public static UiModifier semantics(UiModifier modifier, boolean mergeDescendants, Function1Compat properties) {
-        return Semantics.semantics(modifier, mergeDescendants, properties::h);
+        return Semantics.semantics(modifier, mergeDescendants, properties::invoke);
     }
 }

@@ -12,7 +12,7 @@ public final class TextLayoutCallback implements Function1Compat {
     }
 
     @Override
-    public Object h(Object arg) {
+    public Object invoke(Object arg) {
         if (kind != 9) {
             throw new IllegalStateException("no lambda of kind " + kind);
         }

@@ -19,6 +19,6 @@ public final class CategoryClickLambda implements Fn0 {
 
     @Override
     public Object invoke() {
-        return onSelect.h(category.equals(selected) ? null : category);
+        return onSelect.invoke(category.equals(selected) ? null : category);
     }
 }

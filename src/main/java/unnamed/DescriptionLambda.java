@@ -14,7 +14,7 @@ public final class DescriptionLambda implements Function1Compat {
     }
 
     @Override
-    public Object h(Object receiver) {
+    public Object invoke(Object receiver) {
         ((SemanticConfig) receiver).entries.put(SemanticKeys.CONTENT_DESCRIPTION, Collections.singletonList(description));
         return Unit.INSTANCE;
     }

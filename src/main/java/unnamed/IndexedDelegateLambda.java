@@ -14,7 +14,7 @@ public final class IndexedDelegateLambda extends Lambda implements Function1Comp
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kindIndex;
         int value = this.valueIndex;
         switch (kind) {

@@ -17,7 +17,7 @@ public final class OffsetAddingAction extends Lambda implements Function1Compat 
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         PlacementScope placeable = (PlacementScope) obj;
         final long offset = this.$IntOffset;
         final long alignmentOffset = this.$alignmentOffset;

@@ -20,7 +20,7 @@ public final class StateMachineStep extends SuspendLambda implements Function1Co
      * invokeSuspend returns, the others return unit.
      */
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Object var5 = this.target;

@@ -16,7 +16,7 @@ public final class TextSelectionBoundsLambda implements Function1Compat {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         int variant = this.variant;
         TextFieldSelectionManager layout = this.layout;
         switch (variant) {
