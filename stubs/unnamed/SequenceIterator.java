@@ -7,7 +7,7 @@ import java.util.Iterator;
 public final class SequenceIterator implements Iterator {
     public final Iterator inner;
 
-    public SequenceIterator(FilterSequence sequence) {
+    public SequenceIterator(FilteringSequence sequence) {
         this.inner = sequence.iterator();
     }
 

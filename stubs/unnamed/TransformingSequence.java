@@ -1,12 +1,35 @@
-// Stand-in for kotlin.sequences' TransformingSequence under the name StoreLoader gives it; MappedSequence does the work.
+// Stand-in for kotlin.sequences' TransformingSequence (Sequence.map).
 package unnamed;
+
+import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
-/** MappedSequence under its library name. */
-public final class TransformingSequence extends MappedSequence {
+/** The elements of source, each passed through transform. */
+public final class TransformingSequence implements Sequence {
+    public final Sequence source;
+    public final Function1 transform;
+
+    /** defaults is the default-argument mask of the compiled call. */
     public TransformingSequence(Sequence source, Function1 transform, int defaults) {
-        super(source, transform, defaults);
+        this.source = source;
+        this.transform = transform;
+    }
+
+    @Override
+    public Iterator iterator() {
+        Iterator inner = source.iterator();
+        return new Iterator() {
+            @Override
+            public boolean hasNext() {
+                return inner.hasNext();
+            }
+
+            @Override
+            public Object next() {
+                return transform.invoke(inner.next());
+            }
+        };
     }
 }

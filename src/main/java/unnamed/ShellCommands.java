@@ -47,8 +47,8 @@ public abstract class ShellCommands {
     public static boolean allEntriesUnder(String entries, String stagingDir, String pkg) {
         validatePackageName(pkg);
         String prefix = stagingDir + "/" + pkg;
-        MappedSequence mapped = new MappedSequence(new TextSequence(1, entries), new ValueConverter(13), 3);
-        FilterSequence filtered = new FilterSequence(mapped, true, new ValueConverter(14));
+        TransformingSequence mapped = new TransformingSequence(new TextSequence(1, entries), new ValueConverter(13), 3);
+        FilteringSequence filtered = new FilteringSequence(mapped, true, new ValueConverter(14));
         SequenceIterator iterator = new SequenceIterator(filtered);
         while (iterator.hasNext()) {
             String entry = (String) iterator.next();
@@ -61,8 +61,8 @@ public abstract class ShellCommands {
     }
 
     public static boolean archiveListsOnly(String entries, String stagingDir, String pkg) {
-        MappedSequence mapped = new MappedSequence(new TextSequence(1, entries), new ValueConverter(11), 3);
-        List list = SequenceUtils.toList(new FilterSequence(mapped, true, new ValueConverter(12)));
+        TransformingSequence mapped = new TransformingSequence(new TextSequence(1, entries), new ValueConverter(11), 3);
+        List list = SequenceUtils.toList(new FilteringSequence(mapped, true, new ValueConverter(12)));
         validatePackageName(pkg);
         // True only when the list holds exactly the package dir and nothing else.
         return list.equals(ListUtils.singleton(stagingDir + "/" + pkg));
