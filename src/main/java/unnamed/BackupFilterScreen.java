@@ -129,7 +129,7 @@ public final class BackupFilterScreen implements Action3 {
                     onQueryChange = new StateSetter(searchQuery, 1);
                     composer.updateRememberedValue(onQueryChange);
                 }
-                StoreUiUtils.SearchField(query, (Action1) onQueryChange,
+                StoreUiUtils.SearchField(query, (Fn1) onQueryChange,
                         BackupUi.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), composer, 384);
                 int count = selected.size();
                 int size = selected.size();
@@ -196,7 +196,7 @@ public final class BackupFilterScreen implements Action3 {
                     composer.updateRememberedValue(content);
                     listContent = content;
                 }
-                ListElements.lazyColumn(listModifier, null, null, null, null, null, false, null, (Action1) listContent,
+                ListElements.lazyColumn(listModifier, null, null, null, null, null, false, null, (Fn1) listContent,
                         composer, 0, 510);
                 composer.endGroup(false);
             } else {

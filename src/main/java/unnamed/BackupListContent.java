@@ -14,7 +14,7 @@ import kotlin.Unit;
  * backup runs), its label, and its package name with the size a backup takes (data counted when
  * includeData is set and the data size is known).
  */
-public final class BackupListContent implements Action1 {
+public final class BackupListContent implements Fn1 {
     // Key of each row's lambda (any fixed number).
     private static final int ROW_KEY = -1421569530;
 
