@@ -4,5 +4,5 @@ package unnamed;
 /** Starts keyboard input for a text field. */
 public interface PlatformInput {
     /** Shows the keyboard for value with options; edits go to callbacks, IME actions to onImeAction. */
-    void startInput(EditValue value, ImeConfig options, ContentFetcher callbacks, ChangeCallback onImeAction);
+    void startInput(EditValue value, ImeConfig options, ContentFetcher callbacks, Key onImeAction);
 }

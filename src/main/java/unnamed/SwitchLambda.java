@@ -40,8 +40,8 @@ public final class SwitchLambda implements Fn1 {
                 // is returned in every case.
                 if (sessionState.isActive()) {
                     EditProcessor processor = sessionState.processor;
-                    ChangeCallback valueCallback = sessionState.onValueChange;
-                    ChangeCallback actionCallback = sessionState.onImeAction;
+                    Key valueCallback = sessionState.onValueChange;
+                    Key actionCallback = sessionState.onImeAction;
                     Holder sessionRef = new Holder();
                     ContentFetcher callbacks = new ContentFetcher(processor, valueCallback, sessionRef, 26);
                     PlatformInput platformInput = inputHost.platformInput;
