@@ -2,11 +2,11 @@
 package unnamed;
 
 /** A one-argument function that hands its argument on; kind is the compiled lambda's case number. */
-public final class ActionWrapper implements SingleArgFunction {
+public final class ActionWrapper implements Function1Compat {
     public final int kind;
-    public final SingleArgFunction inner;
+    public final Function1Compat inner;
 
-    public ActionWrapper(int kind, SingleArgFunction inner) {
+    public ActionWrapper(int kind, Function1Compat inner) {
         this.kind = kind;
         this.inner = inner;
     }

@@ -4,10 +4,10 @@ package unnamed;
 /** The callbacks read from two states and the count read once when the set was made. */
 public final class CallbackSet {
     public final PairCallback pairCallback;
-    public final SingleArgFunction selected;
+    public final Function1Compat selected;
     public final int count;
 
-    public CallbackSet(PairCallback pairCallback, SingleArgFunction selected, int count) {
+    public CallbackSet(PairCallback pairCallback, Function1Compat selected, int count) {
         this.pairCallback = pairCallback;
         this.selected = selected;
         this.count = count;

@@ -2,11 +2,11 @@
 package unnamed;
 
 /** Hands its argument on to the wrapped draw function. */
-public final class DrawLambda implements SingleArgFunction {
+public final class DrawLambda implements Function1Compat {
     public final int kind;
-    public final SingleArgFunction block;
+    public final Function1Compat block;
 
-    public DrawLambda(int kind, SingleArgFunction block) {
+    public DrawLambda(int kind, Function1Compat block) {
         this.kind = kind;
         this.block = block;
     }

@@ -5,7 +5,7 @@ package unnamed;
  * Case 0 maps an item key to its index through the owner's item list (-1 when absent); case 1
  * scrolls by (x, y) along the node's axis and returns true.
  */
-public final class NodeAction implements SingleArgFunction, Lambda2 {
+public final class NodeAction implements Function1Compat, Lambda2 {
     public final ScrollableNodeModifier node;
     public final int kind;
 

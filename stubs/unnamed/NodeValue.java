@@ -5,7 +5,7 @@ package unnamed;
  * Case 0 gives the scroll offset, case 1 the largest offset, case 2 scrolls to the index it is
  * given and returns true.
  */
-public final class NodeValue implements ValueProvider, SingleArgFunction {
+public final class NodeValue implements ValueProvider, Function1Compat {
     public final ScrollableNodeModifier node;
     public final int kind;
 

@@ -7,7 +7,7 @@ import android.graphics.RectF;
 import kotlin.Unit;
 
 /** Draws the cached shadow bitmap, or else the recorded picture, at the alpha alphaSpec gives. */
-public final class ShadowDrawLambda implements SingleArgFunction {
+public final class ShadowDrawLambda implements Function1Compat {
     public final AndroidBitmapImage cached;
     /** Width of the shadow in pixels. */
     public final float width;

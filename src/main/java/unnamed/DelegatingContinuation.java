@@ -4,7 +4,7 @@ public final class DelegatingContinuation extends Continuation2 {
    public final ChoreographerFrameContext owner;
    public Object result;
    public int resultState;
-   public SingleArgFunction completion;
+   public Function1Compat completion;
 
    public DelegatingContinuation(ChoreographerFrameContext owner, Continuation continuation) {
       super(continuation);

@@ -40,7 +40,7 @@ public final class RestoreDialogContent implements Fn2 {
         MutableValue password = LayoutHelpers.collectAsState(viewModel.restorePasswordState, c);
         new RestoreDataOptions(hasData, running, viewModel, backup == null ? null : new FolderScan(backup.packages),
                 rootAvailable::getValue, includeData::getValue, selected::getValue, password, (AppNavigator) c.consume(UiLocals.HAPTICS),
-                (Key & SingleArgFunction) onSettings::invoke, canStart && !running).invoke(c, 0);
+                (Key & Function1Compat) onSettings::invoke, canStart && !running).invoke(c, 0);
         new SettingsRestoreContent(running, viewModel, includeSettings::getValue).invoke(null, c, 0);
         return kotlin.Unit.INSTANCE;
     }

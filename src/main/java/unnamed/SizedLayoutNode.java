@@ -31,7 +31,7 @@ public abstract class SizedLayoutNode {
       return null;
    }
 
-   public abstract void placeAt(long position, float zIndex, SingleArgFunction layerBlock);
+   public abstract void placeAt(long position, float zIndex, Function1Compat layerBlock);
 
 
    /**

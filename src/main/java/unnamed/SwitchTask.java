@@ -93,7 +93,7 @@ public final class SwitchTask implements ValueProvider {
             case 2: {
                FeedbackSource contract = (FeedbackSource)firstArg;
                BackupViewModel vm = (BackupViewModel)secondArg;
-               SingleArgFunction uriHandler = (SingleArgFunction)thirdArg;
+               Function1Compat uriHandler = (Function1Compat)thirdArg;
                ((FeedbackController)contract).perform(6);
                StateCell bundleFlag = vm.importSettingsState;
                // Nothing happens while no backup is loaded.
@@ -336,7 +336,7 @@ public final class SwitchTask implements ValueProvider {
                ReadableState selectedState = (WritableState)secondArg;
                ValueProvider limit = (ValueProvider)thirdArg;
                PairCallback state = (PairCallback)appsState.getValue();
-               SingleArgFunction selected = (SingleArgFunction)selectedState.getValue();
+               Function1Compat selected = (Function1Compat)selectedState.getValue();
                // The limit is read once, when the set is built.
                int updates = ((Number)limit.get()).intValue();
                return new CallbackSet(state, selected, updates);

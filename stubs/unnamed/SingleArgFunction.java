@@ -1,7 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function1 under the name these callers use.
-package unnamed;
-
-/** A function of one argument. */
-public interface SingleArgFunction {
-    Object invoke(Object arg);
-}
