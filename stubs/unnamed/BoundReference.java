@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A bound function reference of one argument, as MethodReference. */
-public final class BoundReference extends MethodReference implements NamedFunction, OneArgFunction {
+public final class BoundReference extends MethodReference implements NamedFunction, ActionCallback {
     public BoundReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseNumber) {
         super(arity, receiver, owner, name, signature, flags, caseNumber);
     }

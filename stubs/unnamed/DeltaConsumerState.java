@@ -3,9 +3,9 @@ package unnamed;
 
 /** A scrollable state that hands each delta to consumer, which returns the part it used (a Float). */
 public final class DeltaConsumerState implements ScrollableTarget {
-    public final OneArgFunction consumer;
+    public final ActionCallback consumer;
 
-    public DeltaConsumerState(OneArgFunction consumer) {
+    public DeltaConsumerState(ActionCallback consumer) {
         this.consumer = consumer;
     }
 

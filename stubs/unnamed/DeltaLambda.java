@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Kind 7: hands a scroll delta to the latest consumer that the state holder holds. */
-public final class DeltaLambda implements OneArgFunction {
+public final class DeltaLambda implements ActionCallback {
     public final StateHolder latest;
     public final int kind;
 
@@ -14,7 +14,7 @@ public final class DeltaLambda implements OneArgFunction {
     @Override
     public Object invoke(Object delta) {
         if (kind == 7) {
-            return ((OneArgFunction) latest.getValue()).invoke(delta);
+            return ((ActionCallback) latest.getValue()).invoke(delta);
         }
         throw new IllegalStateException("No lambda of kind " + kind);
     }

@@ -96,7 +96,7 @@ public final class ListUtils {
      * enabled, a click on it hands the new checked state to onCheckedChange. A compact row only
      * has less padding, which this renderer does not draw.
      */
-    public static void checkboxRow(boolean checked, boolean enabled, OneArgFunction onCheckedChange, String title,
+    public static void checkboxRow(boolean checked, boolean enabled, ActionCallback onCheckedChange, String title,
             String detail, UiModifier modifier, boolean compact, UiComposer composer, int changed) {
         composer.startReplaceGroup(CHECKBOX_ROW_KEY);
         UiModifier toggle = (ScreenElement) node -> {

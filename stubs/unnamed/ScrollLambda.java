@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Kind 10: a scroll delta (Float) moves the scrollbar's state; gives back the part used. */
-public final class ScrollLambda implements OneArgFunction {
+public final class ScrollLambda implements ActionCallback {
     public final int kind;
     public final Object target;
 

@@ -19,7 +19,7 @@ public final class PaletteScreens {
         for (PaletteType option : PaletteType.values()) {
             int label = option == PaletteType.DEFAULT ? R.string.settings_palette_default
                     : R.string.settings_palette_accent;
-            ListUtils.checkboxRow(option == palette, true, (OneArgFunction) checked -> onPaletteChange.invoke(option),
+            ListUtils.checkboxRow(option == palette, true, (ActionCallback) checked -> onPaletteChange.invoke(option),
                     ComposeResources.string(label, composer), null, null, false, composer, 0);
         }
         composer.endGroup(false);

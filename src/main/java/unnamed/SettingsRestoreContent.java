@@ -56,7 +56,7 @@ public final class SettingsRestoreContent implements ThreeArgFunction {
                         writer.updateRememberedValue(reference);
                         remembered = reference;
                     }
-                    ListUtils.checkboxRow(booleanValue, enabled, (OneArgFunction) ((NamedFunction) remembered), StringLookup.resolve(R.string.restore_import_settings, writer), BackupScreens.FILE_NAME, null, false, writer, 1794048);
+                    ListUtils.checkboxRow(booleanValue, enabled, (ActionCallback) ((NamedFunction) remembered), StringLookup.resolve(R.string.restore_import_settings, writer), BackupScreens.FILE_NAME, null, false, writer, 1794048);
                 } else {
                     writer.skipToGroupEnd();
                 }
@@ -84,7 +84,7 @@ public final class SettingsRestoreContent implements ThreeArgFunction {
                 }
                 // Wrapping the lambda in a latest-value holder lets the remembered consumer below,
                 // created once, always call the current lambda.
-                StateHolder latest = ComposeStates.rememberLatest((OneArgFunction) remembered, writer);
+                StateHolder latest = ComposeStates.rememberLatest((ActionCallback) remembered, writer);
                 Object rememberedTarget = writer.rememberedValue();
                 if (rememberedTarget == empty) {
                     DeltaConsumerState consumerState = new DeltaConsumerState(new DeltaLambda(latest, 7));

@@ -4628,15 +4628,15 @@ public abstract class StoreUiUtils {
         for (PaletteType option : PaletteType.values()) {
             int label = option == PaletteType.DEFAULT ? org.peltatro.arkstore.R.string.settings_palette_default
                     : org.peltatro.arkstore.R.string.settings_palette_accent;
-            ListUtils.checkboxRow(option == palette, true, (OneArgFunction) checked -> onPaletteChange.invoke(option),
+            ListUtils.checkboxRow(option == palette, true, (ActionCallback) checked -> onPaletteChange.invoke(option),
                     ComposeResources.string(label, composer), null, null, false, composer, 0);
         }
-        ListUtils.checkboxRow(black, true, (OneArgFunction) onBlackChange::invoke,
+        ListUtils.checkboxRow(black, true, (ActionCallback) onBlackChange::invoke,
                 ComposeResources.string(org.peltatro.arkstore.R.string.settings_black, composer), null, null, false, composer, 0);
-        ListUtils.checkboxRow(material, true, (OneArgFunction) onMaterialChange::invoke,
+        ListUtils.checkboxRow(material, true, (ActionCallback) onMaterialChange::invoke,
                 ComposeResources.string(org.peltatro.arkstore.R.string.settings_material, composer), null, null, false,
                 composer, 0);
-        ListUtils.checkboxRow(hideTop, true, (OneArgFunction) onHideTopChange::invoke,
+        ListUtils.checkboxRow(hideTop, true, (ActionCallback) onHideTopChange::invoke,
                 ComposeResources.string(org.peltatro.arkstore.R.string.settings_hide_top, composer), null, null, false,
                 composer, 0);
         Intent notificationSettings = new Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
@@ -4668,7 +4668,7 @@ public abstract class StoreUiUtils {
         for (int i = 0; i < keys.length; i++) {
             String key = keys[i];
             // The conditions only matter, and can only be changed, while automatic installs are on.
-            ListUtils.checkboxRow(values[i], i == 0 || autoInstall, (OneArgFunction) checked -> {
+            ListUtils.checkboxRow(values[i], i == 0 || autoInstall, (ActionCallback) checked -> {
                 updates.edit().putBoolean(key, (Boolean) checked).apply();
                 changes.setValue((Integer) changes.getValue() + 1);
                 return kotlin.Unit.INSTANCE;
