@@ -113,7 +113,7 @@ public final class BackupScreens {
                 context, new MutableValue(backup), zip, LayoutHelpers.collectAsState(backupViewModel.restoreDataState, composer),
                 LayoutHelpers.collectAsState(backupViewModel.importSettingsState, composer), new MutableValue(failed),
                 new MutableValue(!failed), LayoutHelpers.collectAsState(BackupManager.state, composer),
-                LayoutHelpers.collectAsState(BackupManager.rootAvailable, composer), null, (UnaryFunction) picked -> {
+                LayoutHelpers.collectAsState(BackupManager.rootAvailable, composer), null, (ActionCallback) picked -> {
                     Uri file = settingsIn(context, (Uri) picked);
                     if (file != null) {
                         onImport.invoke(file);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewParent;
 
-public final class ParentGetter extends MethodReference implements UnaryFunction {
+public final class ParentGetter extends MethodReference implements ActionCallback {
     /**
      * Shared instance, a one-argument reference to ViewParent.getParent.
      */

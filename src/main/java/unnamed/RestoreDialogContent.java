@@ -15,12 +15,12 @@ public final class RestoreDialogContent implements Fn2 {
     public final ComposeState includeSettings;
     public final ComposeState selected;
     public final ComposeState rootAvailable;
-    public final UnaryFunction onSettings;
+    public final ActionCallback onSettings;
     public final boolean canStart;
 
     public RestoreDialogContent(boolean hasData, boolean compact, BackupViewModel viewModel, BackupUiState backup,
             ComposeState includeData, ComposeState includeSettings, ComposeState selected, ComposeState rootAvailable,
-            ColorProvider colors, UnaryFunction onSettings, boolean canStart) {
+            ColorProvider colors, ActionCallback onSettings, boolean canStart) {
         this.hasData = hasData;
         this.compact = compact;
         this.viewModel = viewModel;

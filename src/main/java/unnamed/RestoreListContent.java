@@ -13,7 +13,7 @@ import kotlin.Unit;
  * apps that may be restored can be chosen), its label, and its version with how it stands against
  * the device.
  */
-public final class RestoreListContent implements UnaryFunction {
+public final class RestoreListContent implements ActionCallback {
     // Key of each row's lambda (any fixed number).
     private static final int ROW_KEY = 1660351210;
 

@@ -39,10 +39,10 @@ public final class RestoreScreen implements ComposeFunction3 {
     public final MutableComposeState backupState;
     public final ComposeState rootAvailable;
     public final ColorProvider colors;
-    public final UnaryFunction onAction;
+    public final ActionCallback onAction;
 
     public RestoreScreen(boolean compact, boolean zipOnly, MutableComposeState pickerDisabled, LauncherDelegate onChangeFolder, MutableComposeState folderUri, LauncherDelegate onChooseZip, MutableComposeState filterQuery, BackupViewModel viewModel, MutableComposeState filterInstalled, MutableComposeState showWarning, MutableComposeState pendingSelection, MutableComposeState selectedPackages, Context context,
-            MutableComposeState backupInfo, MutableComposeState zipUri, MutableComposeState includeData, MutableComposeState includeSettings, MutableComposeState readFailed, MutableComposeState readable, MutableComposeState backupState, MutableComposeState rootAvailable, ColorProvider colors, UnaryFunction onAction) {
+            MutableComposeState backupInfo, MutableComposeState zipUri, MutableComposeState includeData, MutableComposeState includeSettings, MutableComposeState readFailed, MutableComposeState readable, MutableComposeState backupState, MutableComposeState rootAvailable, ColorProvider colors, ActionCallback onAction) {
         this.compact = compact;
         this.zipOnly = zipOnly;
         this.pickerDisabled = pickerDisabled;
@@ -334,7 +334,7 @@ public final class RestoreScreen implements ComposeFunction3 {
                         composer.updateRememberedValue(options);
                         optionsCallback = options;
                     }
-                    UnaryFunction itemsContent = (UnaryFunction) optionsCallback;
+                    ActionCallback itemsContent = (ActionCallback) optionsCallback;
                     compactValue = compactFinal;
                     ViewUtils.lazyColumn(listModifier, null, null, null, null, null, false, null, itemsContent, composer, 0, 510);
                     composer.end(false);

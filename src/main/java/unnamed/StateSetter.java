@@ -6,7 +6,7 @@ import kotlin.Unit;
  * An action on one remembered state: 11 shows a dialog, 12, 13 and 15 hide a dialog or menu, 5
  * reads the state's value; called with a value, 1 writes it (the search text of the backup and restore lists).
  */
-public final class StateSetter implements Fn0, Fn1, UnaryFunction {
+public final class StateSetter implements Fn0, Fn1 {
     public final MutableValue state;
     public final int id;
 
