@@ -105,7 +105,7 @@ public final class CachedShaderBrush implements Key {
                             // exceeds the limit.
                             if (entry.getValue() != cachedShader) {
                                 CacheKey currentKey = (CacheKey) entry.getKey();
-                                ShadowRenderer.cachedBytes -= (long) currentKey.a * (long) currentKey.b * 4L;
+                                ShadowRenderer.cachedBytes -= (long) currentKey.width * (long) currentKey.height * 4L;
                                 iterator.remove();
                             }
                         }
