@@ -7,11 +7,6 @@ public final class CoroutineErrors {
     }
 
     /** Kotlin's error(message): an IllegalStateException. */
-    public static void m(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    /** Kotlin's error(message) where the caller names it fail: an IllegalStateException. */
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
@@ -28,21 +23,6 @@ public final class CoroutineErrors {
 
     /** A when over an enum met a value it has no branch for. */
     public static void noBranchMatched() {
-        throw new kotlin.NoWhenBranchMatchedException();
-    }
-
-    /** A failed require() with this message. */
-    public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    /** Kotlin's error(message) under the other name callers use: an IllegalStateException. */
-    public static void report(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    /** An exhaustive when that matched no branch, under the shrunk name n. */
-    public static void n() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -226,7 +226,7 @@ public final class BackupFileTask extends ContinuationBase implements CoroutineB
                         os.close();
                         result = Unit.INSTANCE;
                     } else {
-                        CoroutineErrors.report("Nothing to write to");
+                        CoroutineErrors.fail("Nothing to write to");
                     }
                     return result;
                 }

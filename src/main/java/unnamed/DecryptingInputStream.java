@@ -119,7 +119,7 @@ public final class DecryptingInputStream extends InputStream {
             }
         }
         // Reached only through the break on a length outside the accepted range.
-        CoroutineErrors.m(StringConcat.j(chunkLength, "Not a chunk of this file: ", " bytes"));
+        CoroutineErrors.fail(StringConcat.j(chunkLength, "Not a chunk of this file: ", " bytes"));
         return 0;
     }
 

@@ -43,7 +43,7 @@ public final class ErrorMessageLambda implements Fn3 {
                 contentScope.getClass();
                 if (textComposer.O(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     // Ordinals 0, 1 and 2 map to the network, rate-limit and token messages. Any
-                    // other ordinal calls CoroutineErrors.n() and returns null.
+                    // other ordinal calls CoroutineErrors.noBranchMatched() and returns null.
                     int ordinal = errorType.ordinal();
                     int messageRes;
                     int msgId;
@@ -52,7 +52,7 @@ public final class ErrorMessageLambda implements Fn3 {
                         if (ordinal != msgId) {
                             int n = 2;
                             if (ordinal != n) {
-                                CoroutineErrors.n();
+                                CoroutineErrors.noBranchMatched();
                                 return null;
                             }
                             messageRes = R.string.error_token;

@@ -22,7 +22,7 @@ public final class NodeMapper implements Key {
                     boolResult = (Boolean) mapper.invoke(((GestureNode) gestureNode).target);
                     boolResult.getClass();
                 } else {
-                    CoroutineErrors.report("Node is not a GestureNode instance");
+                    CoroutineErrors.fail("Node is not a GestureNode instance");
                     boolResult = null;
                 }
                 return boolResult;

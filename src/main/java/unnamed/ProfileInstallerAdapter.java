@@ -182,7 +182,7 @@ public class ProfileInstallerAdapter implements StartPolicy, ResultCallback, Cor
         // Every listed tone must have a color.
         for (int i = 0; i < 13; i++) {
             if (!toneToColor.containsKey(tones[i])) {
-                CoroutineErrors.illegalArgument("every listed tone is needed");
+                CoroutineErrors.requireFailed("every listed tone is needed");
                 return null;
             }
         }
