@@ -13,7 +13,7 @@ public abstract class Continuation2 extends kotlin.coroutines.jvm.internal.Conti
     }
 
     /** resumeWith with a raw result: the value or a Kotlin failure. */
-    public void k(Object result) {
+    public void resumeRaw(Object result) {
         resumeWith(result);
     }
 }

@@ -19,6 +19,6 @@ class DispatchedContinuation(@JvmField val dispatcher: CoroutineDispatcher, @Jvm
 
     override fun resumeRaw(result: Any?) {
         state = result
-        dispatcher.dispatch(context, Runnable { continuation.k(result) })
+        dispatcher.dispatch(context, Runnable { continuation.resumeRaw(result) })
     }
 }

@@ -87,11 +87,11 @@ public abstract class ContinuationTask extends SchedulerTask {
                 if (job != null && !job.isActive()) {
                     CancellationException cancellation = job.getCancellationException();
                     onCancellation(cancellation);
-                    cont.k(kotlin.ResultKt.createFailure(cancellation));
+                    cont.resumeRaw(kotlin.ResultKt.createFailure(cancellation));
                 } else if (exception != null) {
-                    cont.k(kotlin.ResultKt.createFailure(exception));
+                    cont.resumeRaw(kotlin.ResultKt.createFailure(exception));
                 } else {
-                    cont.k(getSuccessfulResult(result));
+                    cont.resumeRaw(getSuccessfulResult(result));
                 }
             } finally {
                 // Restores the thread context only when no updater exists or the updater reports a
@@ -102,7 +102,7 @@ public abstract class ContinuationTask extends SchedulerTask {
             }
         } catch (DispatchException failure) {
             // A DispatchException reports its wrapped e. Any other throwable is treated as fatal.
-            CoroutineExceptionHandlerKt.handleCoroutineException(getTaskContext().getContext(), failure.e);
+            CoroutineExceptionHandlerKt.handleCoroutineException(getTaskContext().getContext(), failure.cause);
         } catch (Throwable t) {
             handleFatalException(t);
         }
