@@ -4,16 +4,16 @@ package unnamed;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-/** The platform input method manager that serves view e. */
+/** The platform input method manager that serves a view. */
 public final class InputMethodManagerImpl {
-    public final View e;
+    public final View view;
 
-    public InputMethodManagerImpl(View e) {
-        this.e = e;
+    public InputMethodManagerImpl(View view) {
+        this.view = view;
     }
 
     /** The platform's input method manager. */
-    public InputMethodManager r() {
-        return e.getContext().getSystemService(InputMethodManager.class);
+    public InputMethodManager getImm() {
+        return view.getContext().getSystemService(InputMethodManager.class);
     }
 }

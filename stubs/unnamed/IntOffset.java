@@ -3,10 +3,10 @@ package unnamed;
 
 /** A boxed offset: x in the high 32 bits, y in the low 32 bits. */
 public final class IntOffset {
-    public final long a;
+    public final long packedValue;
 
-    public IntOffset(long a) {
-        this.a = a;
+    public IntOffset(long packedValue) {
+        this.packedValue = packedValue;
     }
 
     /** Sum of two packed offsets, each half added on its own. */

@@ -23,7 +23,7 @@ public final class CachedMeasurePolicy implements PopupPositionProvider {
                 if (this.cachedDirection == direction) {
                     IntSize previousEnd = this.cachedEnd;
                     if (previousEnd == null ? false : IntSize.areEqual(previousEnd.packedValue, end)) {
-                        return this.cachedResult.a;
+                        return this.cachedResult.packedValue;
                     }
                 }
             }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.pm.PackageInstaller;
 import android.os.Build;
 import android.util.Log;
-import android.view.View;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -36,7 +35,7 @@ public final class SuspendHandler implements FlowCollectorCompat {
             InputMethodManagerImpl handwritingHost = (InputMethodManagerImpl) this.target;
             // startStylusHandwriting only exists from API 34, so older devices do nothing here.
             if (Build.VERSION.SDK_INT >= 34) {
-               handwritingHost.r().startStylusHandwriting((View) handwritingHost.e);
+               handwritingHost.getImm().startStylusHandwriting(handwritingHost.view);
             }
 
             return Unit.INSTANCE;
