@@ -4,13 +4,13 @@ package unnamed;
 /** The result of laying out a text; the renderer that lays text out supplies it. */
 public abstract class LayoutResult {
 
-    /** getCursorRect: the rectangle of a cursor placed before the char at the offset. */
-    public abstract Rect c(int offset);
+    /** The rectangle of a cursor placed before the char at the offset. */
+    public abstract Rect getCursorRect(int offset);
 
     /** getPathForRange: the outline of the text from start to end, as the box from the cursor at start to the cursor at end. */
     public TextPath pathFor(int start, int end) {
-        Rect first = c(start);
-        Rect last = c(end);
+        Rect first = getCursorRect(start);
+        Rect last = getCursorRect(end);
         return new TextPath(new android.graphics.RectF(Math.min(first.left, last.left), Math.min(first.top, last.top),
                 Math.max(first.right, last.right), Math.max(first.bottom, last.bottom)));
     }

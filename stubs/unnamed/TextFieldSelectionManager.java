@@ -39,7 +39,7 @@ public abstract class TextFieldSelectionManager {
         long selection = l().b;
         // The selection packs its start in the high 32 bits and its end in the low 32 bits.
         int offset = isStartHandle ? (int) (selection >> 32) : (int) selection;
-        Rect cursor = layout.value.c(this.b.originalToTransformed(offset));
+        Rect cursor = layout.value.getCursorRect(this.b.originalToTransformed(offset));
         return Rect.pack(cursor.left, cursor.bottom);
     }
 

@@ -66,7 +66,7 @@ public final class TextSelectionBoundsLambda implements Function1Compat {
                         float startTop;
                         if (startLineHandle != null && (startLineCoordinates = startLineHandle.getLayoutCoordinates()) != null) {
                             TextLayoutResultProxy textLayout = handle.getLayoutResult();
-                            float lineTop = textLayout != null ? textLayout.value.c(startOffset).top : 0.0f;
+                            float lineTop = textLayout != null ? textLayout.value.getCursorRect(startOffset).top : 0.0f;
                             int zeroBits = Float.floatToRawIntBits(0.0f);
                             // This maps a point with x 0 and y equal to the line top, then keeps
                             // only the mapped y from the low 32 bits. The line top is 0 when there
@@ -81,7 +81,7 @@ public final class TextSelectionBoundsLambda implements Function1Compat {
                             LayoutCoordinates endLineCoordinates = endLineHandle.getLayoutCoordinates();
                             if (endLineCoordinates != null) {
                                 TextLayoutResultProxy textLayout = handle.getLayoutResult();
-                                float lineTop = textLayout != null ? textLayout.value.c(endOffset).top : 0.0f;
+                                float lineTop = textLayout != null ? textLayout.value.getCursorRect(endOffset).top : 0.0f;
                                 endTop = Float.intBitsToFloat((int) (endLineCoordinates.localToRoot((long) Float.floatToRawIntBits(0.0f) << 32
                                         | Float.floatToRawIntBits(lineTop) & 4294967295L) & 4294967295L));
                             }
