@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's composition change Operation (androidx.compose.runtime.changelist).
 package unnamed;
 
-/** A recorded change to a slot table; a applies it with its arguments. */
+/** A recorded change to a slot table; execute applies it with its arguments. */
 public abstract class Operation {
     public final int ints;
     public final int objects;
@@ -13,5 +13,5 @@ public abstract class Operation {
         this.kind = kind;
     }
 
-    public abstract void a(OperationArgContainer args, Applier applier, SlotWriter slots, RememberEventDispatcher rememberManager, MutableObjectList effects);
+    public abstract void execute(OperationArgContainer args, Applier applier, SlotWriter slots, RememberEventDispatcher rememberManager, MutableObjectList effects);
 }

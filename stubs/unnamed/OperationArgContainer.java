@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's OperationArgContainer.
 package unnamed;
 
-/** The object arguments of one recorded operation; e gives the one at an index. */
+/** The object arguments of one recorded operation; getObject gives the one at an index. */
 public final class OperationArgContainer {
     private final Object[] objects;
 
@@ -9,7 +9,7 @@ public final class OperationArgContainer {
         this.objects = objects;
     }
 
-    public Object e(int index) {
+    public Object getObject(int index) {
         return objects[index];
     }
 }

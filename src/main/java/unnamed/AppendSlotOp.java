@@ -8,9 +8,9 @@ public final class AppendSlotOp extends Operation {
     }
 
     @Override
-    public final void a(OperationArgContainer args, Applier aeContext, SlotWriter state, RememberEventDispatcher rememberManager, MutableObjectList mutableList) {
-        Anchor anchor = (Anchor) args.e(0);
-        Object value = args.e(1);
+    public final void execute(OperationArgContainer args, Applier aeContext, SlotWriter state, RememberEventDispatcher rememberManager, MutableObjectList mutableList) {
+        Anchor anchor = (Anchor) args.getObject(0);
+        Object value = args.getObject(1);
         if (value instanceof RememberObserverHolder) {
             RememberObserverHolder observer = (RememberObserverHolder) value;
             rememberManager.e.b(observer);
