@@ -4,7 +4,7 @@ package unnamed;
 /** The scope of a cached drawing: its size, and the block that draws with the content. */
 public final class CacheDrawScope {
     public final DrawSizeSource e;
-    /** The block set by the last call to a. */
+    /** The block set by the last call to onDrawWithContent. */
     public DrawLambda drawBlock;
 
     public CacheDrawScope(DrawSizeSource e) {
@@ -12,7 +12,7 @@ public final class CacheDrawScope {
     }
 
     /** Sets the block that draws with the content and returns it as the draw result. */
-    public Object a(DrawLambda block) {
+    public Object onDrawWithContent(DrawLambda block) {
         this.drawBlock = block;
         return block;
     }

@@ -3,5 +3,5 @@ package unnamed;
 
 /** An animation spec that turns into a vectorized spec for a converter. */
 public interface VectorizableAnimationSpec extends AnimationSpec {
-    VectorizedFiniteAnimationSpec a(TwoWayConverter converter);
+    VectorizedFiniteAnimationSpec vectorize(TwoWayConverter converter);
 }

@@ -123,6 +123,6 @@ public final class CachedShaderBrush implements Key {
         }
 
         ShadowDrawLambda wrapper = new ShadowDrawLambda(cachedShader, widthPx, dynamicBrush, alphaSpec);
-        return scope.a(new DrawLambda(6, wrapper));
+        return scope.onDrawWithContent(new DrawLambda(6, wrapper));
     }
 }

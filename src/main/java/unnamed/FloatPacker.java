@@ -16,7 +16,7 @@ public interface FloatPacker extends VectorizableAnimationSpec {
     long pack(float total, float size, float alignmentBefore);
 
     @Override
-    default VectorizedFiniteAnimationSpec a(TwoWayConverter converter) {
+    default VectorizedFiniteAnimationSpec vectorize(TwoWayConverter converter) {
         return new VectorizedFloatAnimationSpec(this);
     }
 
