@@ -3,9 +3,6 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** A mutable list; a adds an element. */
+/** A mutable list. */
 public final class MutableObjectList extends ArrayList<Object> {
-    public boolean a(Object element) {
-        return add(element);
-    }
 }

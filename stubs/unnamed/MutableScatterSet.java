@@ -3,9 +3,6 @@ package unnamed;
 
 import java.util.HashSet;
 
-/** A mutable set; b removes an element. */
+/** A mutable set. */
 public final class MutableScatterSet extends HashSet<Object> {
-    public boolean b(Object element) {
-        return remove(element);
-    }
 }

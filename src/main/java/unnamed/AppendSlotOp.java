@@ -8,27 +8,27 @@ public final class AppendSlotOp extends Operation {
     }
 
     @Override
-    public final void execute(OperationArgContainer args, Applier aeContext, SlotWriter state, RememberEventDispatcher rememberManager, MutableObjectList mutableList) {
+    public final void execute(OperationArgContainer args, Applier applier, SlotWriter slots, RememberEventDispatcher rememberManager, MutableObjectList effects) {
         Anchor anchor = (Anchor) args.getObject(0);
         Object value = args.getObject(1);
         if (value instanceof RememberObserverHolder) {
             RememberObserverHolder observer = (RememberObserverHolder) value;
-            rememberManager.e.b(observer);
-            rememberManager.d.a(observer);
+            rememberManager.abandoning.remove(observer);
+            rememberManager.remembering.add(observer);
         }
 
-        // Appending a slot is only allowed while state.n is 0.
-        if (state.n != 0) {
+        // Appending a slot is only allowed while slots.insertCount is 0.
+        if (slots.insertCount != 0) {
             ComposeRuntimeErrors.composeRuntimeError("Can only append a slot if not current inserting");
         }
 
-        int previousCurrentSlot = state.i;
-        int previousCurrentSlotEnd = state.j;
-        int group = state.c(anchor);
-        int slot = state.f(state.b, state.q(group + 1));
-        state.i = slot;
-        state.j = slot;
-        state.w(1, group);
+        int previousCurrentSlot = slots.currentSlot;
+        int previousCurrentSlotEnd = slots.currentSlotEnd;
+        int group = slots.anchorIndex(anchor);
+        int slot = slots.dataIndex(slots.groups, slots.groupIndexToAddress(group + 1));
+        slots.currentSlot = slot;
+        slots.currentSlotEnd = slot;
+        slots.insertSlots(1, group);
         // The saved cursor moves when it sits at or after the new slot, so it keeps pointing at
         // the same entry; e.g. a saved slot of 5 with slot 3 becomes 6.
         if (previousCurrentSlot >= slot) {
@@ -36,8 +36,8 @@ public final class AppendSlotOp extends Operation {
             previousCurrentSlotEnd++;
         }
 
-        state.c[slot] = value;
-        state.i = previousCurrentSlot;
-        state.j = previousCurrentSlotEnd;
+        slots.slots[slot] = value;
+        slots.currentSlot = previousCurrentSlot;
+        slots.currentSlotEnd = previousCurrentSlotEnd;
     }
 }
