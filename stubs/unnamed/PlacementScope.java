@@ -4,5 +4,5 @@ package unnamed;
 /** The scope a parent places its children in. */
 public interface PlacementScope {
     /** Tells the scope that placeable is being placed from it. */
-    void f(MeasuredPlaceable placeable);
+    void handleMotionFrameOfReferencePlacement(MeasuredPlaceable placeable);
 }
