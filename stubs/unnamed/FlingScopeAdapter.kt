@@ -5,7 +5,7 @@ package unnamed
 class FlingScopeAdapter(private val logic: ScrollingLogic, private val receiver: ScrollReceiver) : ScrollTarget {
     override fun fling(pixels: Float): Float {
         // Source 2: the scroll comes from a fling.
-        val consumed = receiver.dispatch(2, logic.h(logic.d(pixels)))
-        return logic.d(logic.g(consumed))
+        val consumed = receiver.dispatch(2, logic.toOffset(logic.reverseIfNeeded(pixels)))
+        return logic.reverseIfNeeded(logic.toFloat(consumed))
     }
 }

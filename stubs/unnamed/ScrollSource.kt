@@ -1,23 +1,27 @@
-// Stand-in for the UI toolkit's scroll-source base: the logic a that scrolls, the receiver b of the end velocity, the density c.
+// Stand-in for the UI toolkit's mouse wheel scrolling logic base: the logic that scrolls, the receiver of the end velocity, the density.
 package unnamed
 
-/** A source of scrolls: tracks their velocity and scrolls through [a]. */
-open class ScrollSource(@JvmField val a: ScrollingLogic, @JvmField val b: ScrollStopListener, @JvmField val c: LayoutDensity) {
+/** A source of scrolls: tracks their velocity and scrolls through [scrollingLogic]. */
+open class ScrollSource(
+    @JvmField val scrollingLogic: ScrollingLogic,
+    @JvmField val onScrollStopped: ScrollStopListener,
+    @JvmField val density: LayoutDensity
+) {
     /** The velocity trackers for x and y. */
     @JvmField
-    val e = Trackers()
+    val velocityTracker = Trackers()
 
     /** Set while a scroll from this source is in progress. */
     @JvmField
-    var d: Boolean = false
+    var isScrolling: Boolean = false
 
     /** Runs one scroll frame. */
-    suspend fun b(frame: WheelScrollLambda) {
-        d = true
+    suspend fun userScroll(frame: WheelScrollLambda) {
+        isScrolling = true
         try {
             frame.invoke()
         } finally {
-            d = false
+            isScrolling = false
         }
     }
 

@@ -11,6 +11,6 @@ class WheelScrollLambda(
 ) {
     suspend fun invoke() {
         val delta = frame.element as MouseWheelScrollDelta
-        logic.a.e(logic.i(logic.e(delta.value)))
+        logic.scrollableState.dispatchRawDelta(logic.toFloat(logic.reverseIfNeeded(delta.value)))
     }
 }

@@ -18,7 +18,7 @@ class BoundsTracker(
     val pendingDeltas: Channel<Any?> = Channel(Int.MAX_VALUE)
 
     suspend fun emitFrame(target: ScrollingLogic, delta: MouseWheelScrollDelta) {
-        val tracker = e
+        val tracker = velocityTracker
         val latest = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         latest.element = delta
         // x and y of the packed delta go to their own trackers, stamped with the delta's time
@@ -34,16 +34,16 @@ class BoundsTracker(
             // through MouseWheelScrollDelta.accumulate.
             latest.element = (latest.element as MouseWheelScrollDelta).accumulate(pending)
         }
-        b(WheelScrollLambda(this, target, latest, null, 10))
+        userScroll(WheelScrollLambda(this, target, latest, null, 10))
 
         // Velocity is read only after the frame is sent, so it includes the pending deltas.
         val velocity = VelocityKt.Velocity(tracker.x.calculateVelocity(Float.MAX_VALUE), tracker.y.calculateVelocity(Float.MAX_VALUE))
-        b.onScrollStopped(Velocity(velocity))
+        onScrollStopped.onScrollStopped(Velocity(velocity))
     }
 
     /**
      * Queues the negated historical and current scroll deltas of the first change in [di].
-     * Returns true if any of them was queued or [d] is set.
+     * Returns true if any of them was queued or [isScrolling] is set.
      */
     fun hasChanges(di: PointerEvent): Boolean {
         val change = di.changes.firstOrNull() as PointerInputChange?
@@ -55,7 +55,7 @@ class BoundsTracker(
                 val node = historical[index] as HistoricalChange
                 // Flipping both sign bits negates x and y, e.g. (1.5, -2) becomes (-1.5, 2).
                 val nodeDelta = node.scrollDelta xor SIGN_BITS
-                if (a.i(a.e(nodeDelta)) != 0f) {
+                if (scrollingLogic.toFloat(scrollingLogic.reverseIfNeeded(nodeDelta)) != 0f) {
                     // The `|| bboxChanged` keeps a true from an earlier delta; a failed send does not
                     // count as queued.
                     bboxChanged = pendingDeltas.trySend(MouseWheelScrollDelta(nodeDelta, node.uptimeMillis, false)).isSuccess || bboxChanged
@@ -64,11 +64,11 @@ class BoundsTracker(
             val delta = change.scrollDelta xor SIGN_BITS
             // Type 12 deltas are queued even when zero, and carry true as their flag.
             val isTypeTwelve = di.type == 12
-            if (a.i(a.e(delta)) != 0f || isTypeTwelve) {
+            if (scrollingLogic.toFloat(scrollingLogic.reverseIfNeeded(delta)) != 0f || isTypeTwelve) {
                 bboxChanged = pendingDeltas.trySend(MouseWheelScrollDelta(delta, change.uptimeMillis, isTypeTwelve)).isSuccess || bboxChanged
             }
         }
-        return bboxChanged || d
+        return bboxChanged || isScrolling
     }
 
     companion object {

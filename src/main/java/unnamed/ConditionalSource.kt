@@ -11,8 +11,8 @@ class ConditionalSource(
         var left = 0L
         // When enabled is false, nothing is passed on and 0 is reported.
         if (enabled) {
-            if (!scrollingLogic.i) {
-                left = scrollingLogic.a(available).a
+            if (!scrollingLogic.isFlinging) {
+                left = scrollingLogic.doFlingAnimation(available).a
             }
             left = Velocity.minus(available, left)
         }
@@ -21,9 +21,9 @@ class ConditionalSource(
 
     override fun onPostScroll(source: Int, consumed: Long, available: Long): Long {
         if (enabled) {
-            if (!scrollingLogic.a.b()) {
-                return scrollingLogic.h(
-                    scrollingLogic.d(scrollingLogic.a.e(scrollingLogic.d(scrollingLogic.g(available))))
+            if (!scrollingLogic.scrollableState.isScrollInProgress()) {
+                return scrollingLogic.toOffset(
+                    scrollingLogic.reverseIfNeeded(scrollingLogic.scrollableState.dispatchRawDelta(scrollingLogic.reverseIfNeeded(scrollingLogic.toFloat(available))))
                 )
             }
         }
