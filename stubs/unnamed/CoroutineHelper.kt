@@ -4,13 +4,13 @@ package unnamed
 /** The end of a drag on a scrollable. */
 object CoroutineHelper {
     /**
-     * onDragStopped: flings with the part of [velocity] (packed, as Millis holds it) on the
+     * onDragStopped: flings with the part of [velocity] (packed, as Velocity holds it) on the
      * logic's axis, the nested-scroll parent taking its share before and after; flingInProgress
      * is set while it runs.
      */
     @JvmStatic
     suspend fun resume(logic: RetryPolicy, velocity: Long) {
-        val available = Millis(logic.toOffset(logic.toFloat(velocity)))
+        val available = Velocity(logic.toOffset(logic.toFloat(velocity)))
         logic.flingInProgress.setValue(true)
         try {
             retryBackoff(logic, available)

@@ -6,13 +6,13 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 /** Hands fling velocities to [parent], the nested-scroll connection above the scrollable (null: none). */
 class FlingDispatcher(@JvmField val parent: NestedScrollHandler?) {
     /** dispatchPreFling: the velocity the parent takes before the content flings; a connection's onPreFling takes none. */
-    fun delayFor(available: Millis): Millis = Millis(0L)
+    fun delayFor(available: Velocity): Velocity = Velocity(0L)
 
     /** dispatchPostFling: the velocity the parent takes of the [available] velocity the content left. */
-    suspend fun delayWithin(consumed: Millis, available: Millis): Millis {
-        val connection = parent ?: return Millis(0L)
+    suspend fun delayWithin(consumed: Velocity, available: Velocity): Velocity {
+        val connection = parent ?: return Velocity(0L)
         return suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-            connection.onPostFling(consumed.value, available.value, CoroutineBridge.continuation(cont))
-        } as Millis
+            connection.onPostFling(consumed.packedValue, available.packedValue, CoroutineBridge.continuation(cont))
+        } as Velocity
     }
 }

@@ -10,6 +10,6 @@ public interface NestedScrollHandler {
     /** After the child scrolled: the offset this handler consumes of what is left. */
     long onPostScroll(int source, long consumed, long available);
 
-    /** After the child's fling: the velocity consumed (a Millis), or COROUTINE_SUSPENDED. */
+    /** After the child's fling: the velocity consumed (a Velocity), or COROUTINE_SUSPENDED. */
     Object onPostFling(long consumed, long available, SuspendContinuation continuation);
 }

@@ -58,10 +58,10 @@ public final class RetryPolicy {
      * toolkit's default friction, 4.2 per second: velocity v covers v / 4.2 pixels, and after x
      * pixels v - 4.2 x is left.
      */
-    public Millis attempt(Millis available) {
-        float distance = reverseIfNeeded(toFloat(available.value)) / 4.2f;
+    public Velocity attempt(Velocity available) {
+        float distance = reverseIfNeeded(toFloat(available.packedValue)) / 4.2f;
         float consumed = new FlingDecayAnimation(this, new StateSnapshot(this)).fling(distance);
-        return new Millis(toOffset(reverseIfNeeded((distance - consumed) * 4.2f)));
+        return new Velocity(toOffset(reverseIfNeeded((distance - consumed) * 4.2f)));
     }
 
     /** Scrolls the content by the offset's part on this axis and returns the consumed offset. */

@@ -12,7 +12,7 @@ class ConditionalSource(
         // When enabled is false, nothing is passed on and 0 is reported.
         if (enabled) {
             if (!scrollingLogic.isFlinging) {
-                left = scrollingLogic.doFlingAnimation(available).a
+                left = scrollingLogic.doFlingAnimation(available).packedValue
             }
             left = Velocity.minus(available, left)
         }

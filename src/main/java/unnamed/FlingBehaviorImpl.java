@@ -25,7 +25,7 @@ public final class FlingBehaviorImpl implements NestedScrollHandler {
 
     @Override
     public final Object onPostFling(long consumed, long available, SuspendContinuation continuation) {
-        return new Millis(Millis.copy(available, 0.0f, 0.0f, 1));
+        return new Velocity(Velocity.copy(available, 0.0f, 0.0f, 1));
     }
 
     @Override

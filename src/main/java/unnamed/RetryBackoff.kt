@@ -3,7 +3,7 @@ package unnamed
 /**
  * Adds a leading delay, one attempt and a trailing delay to the given time.
  */
-suspend fun retryBackoff(policy: RetryPolicy, value: Millis): Millis {
+suspend fun retryBackoff(policy: RetryPolicy, value: Velocity): Velocity {
     val delays = policy.delays
     val b = delays.delayFor(value)
     val elapsed = value + b

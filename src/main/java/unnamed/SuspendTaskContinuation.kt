@@ -35,7 +35,7 @@ suspend fun applyScrollDelta(request: ScrollRequest, host: ScrollHost) {
     // set gives -5.
     val sign = if (request.reversed) -1F else 1F
     val categoriesState = host.listState
-    val scrollBy = Millis.scaled(sign, request.amount)
+    val scrollBy = sign * request.amount
     categoriesState.dispatchScroll(scrollBy, false)
 }
 
