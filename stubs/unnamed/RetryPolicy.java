@@ -9,22 +9,22 @@ public final class RetryPolicy {
     /** True while a fling animates the content. */
     public final MutableState flingInProgress;
     /** Offers fling velocities to the nested-scroll parent. */
-    public final FlingDispatcher delays;
+    public final NestedScrollDispatcher nestedScrollDispatcher;
 
     public RetryPolicy(boolean horizontal, boolean reverseDirection, ScrollTarget scrollScope, MutableState flingInProgress) {
         this.horizontal = horizontal;
         this.reverseDirection = reverseDirection;
         this.scrollScope = scrollScope;
         this.flingInProgress = flingInProgress;
-        this.delays = new FlingDispatcher(null);
+        this.nestedScrollDispatcher = new NestedScrollDispatcher(null);
     }
 
-    public RetryPolicy(boolean horizontal, boolean reverseDirection, ScrollTarget scrollScope, MutableState flingInProgress, FlingDispatcher delays) {
+    public RetryPolicy(boolean horizontal, boolean reverseDirection, ScrollTarget scrollScope, MutableState flingInProgress, NestedScrollDispatcher nestedScrollDispatcher) {
         this.horizontal = horizontal;
         this.reverseDirection = reverseDirection;
         this.scrollScope = scrollScope;
         this.flingInProgress = flingInProgress;
-        this.delays = delays;
+        this.nestedScrollDispatcher = nestedScrollDispatcher;
     }
 
     /** The amount as an offset on this axis. */
@@ -53,12 +53,12 @@ public final class RetryPolicy {
     }
 
     /**
-     * doFlingAnimation: flings the content with the velocity's part on this axis and returns the
+     * Flings the content with the velocity's part on this axis and returns the
      * velocity left when the content stops short. The fling is an exponential decay at the
      * toolkit's default friction, 4.2 per second: velocity v covers v / 4.2 pixels, and after x
      * pixels v - 4.2 x is left.
      */
-    public Velocity attempt(Velocity available) {
+    public Velocity doFlingAnimation(Velocity available) {
         float distance = reverseIfNeeded(toFloat(available.packedValue)) / 4.2f;
         float consumed = new FlingDecayAnimation(this, new StateSnapshot(this)).fling(distance);
         return new Velocity(toOffset(reverseIfNeeded((distance - consumed) * 4.2f)));

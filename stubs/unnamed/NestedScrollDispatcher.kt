@@ -4,12 +4,12 @@ package unnamed
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Hands fling velocities to [parent], the nested-scroll connection above the scrollable (null: none). */
-class FlingDispatcher(@JvmField val parent: NestedScrollHandler?) {
-    /** dispatchPreFling: the velocity the parent takes before the content flings; a connection's onPreFling takes none. */
-    fun delayFor(available: Velocity): Velocity = Velocity(0L)
+class NestedScrollDispatcher(@JvmField val parent: NestedScrollHandler?) {
+    /** The velocity the parent takes before the content flings; a connection's onPreFling takes none. */
+    fun dispatchPreFling(available: Velocity): Velocity = Velocity(0L)
 
-    /** dispatchPostFling: the velocity the parent takes of the [available] velocity the content left. */
-    suspend fun delayWithin(consumed: Velocity, available: Velocity): Velocity {
+    /** The velocity the parent takes of the [available] velocity the content left. */
+    suspend fun dispatchPostFling(consumed: Velocity, available: Velocity): Velocity {
         val connection = parent ?: return Velocity(0L)
         return suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
             connection.onPostFling(consumed.packedValue, available.packedValue, CoroutineBridge.continuation(cont))
