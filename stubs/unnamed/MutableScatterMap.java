@@ -1,12 +1,12 @@
 // Stand-in for the UI toolkit's MutableScatterMap: an open-addressing map with its key and value arrays.
 package unnamed;
 
-/** A map with linear probing: keys in b, values in c. */
+/** A map with linear probing: keys in keys, values in values. */
 public final class MutableScatterMap {
     /** Keys by slot (null is a free slot). */
-    public Object[] b = new Object[8];
+    public Object[] keys = new Object[8];
     /** Values by slot. */
-    public Object[] c = new Object[8];
+    public Object[] values = new Object[8];
     private int size;
 
     private int slotOf(Object key, Object[] keys) {
@@ -19,29 +19,29 @@ public final class MutableScatterMap {
     }
 
     /** The value of key, or null. */
-    public Object g(Object key) {
-        int slot = slotOf(key, b);
-        return b[slot] == null ? null : c[slot];
+    public Object get(Object key) {
+        int slot = slotOf(key, keys);
+        return keys[slot] == null ? null : values[slot];
     }
 
     /** The slot of key, or the bitwise NOT of the free slot it goes into (counted as taken). */
-    public int f(Object key) {
+    public int findInsertIndex(Object key) {
         // Grows at three quarters full so probing always finds a free slot.
-        if ((size + 1) * 4 > b.length * 3) {
-            Object[] oldKeys = b;
-            Object[] oldValues = c;
-            b = new Object[oldKeys.length * 2];
-            c = new Object[oldKeys.length * 2];
+        if ((size + 1) * 4 > keys.length * 3) {
+            Object[] oldKeys = keys;
+            Object[] oldValues = values;
+            keys = new Object[oldKeys.length * 2];
+            values = new Object[oldKeys.length * 2];
             for (int i = 0; i < oldKeys.length; i++) {
                 if (oldKeys[i] != null) {
-                    int slot = slotOf(oldKeys[i], b);
-                    b[slot] = oldKeys[i];
-                    c[slot] = oldValues[i];
+                    int slot = slotOf(oldKeys[i], keys);
+                    keys[slot] = oldKeys[i];
+                    values[slot] = oldValues[i];
                 }
             }
         }
-        int slot = slotOf(key, b);
-        if (b[slot] != null) {
+        int slot = slotOf(key, keys);
+        if (keys[slot] != null) {
             return slot;
         }
         size++;
@@ -49,30 +49,30 @@ public final class MutableScatterMap {
     }
 
     /** Removes every entry. */
-    public void a() {
-        b = new Object[8];
-        c = new Object[8];
+    public void clear() {
+        keys = new Object[8];
+        values = new Object[8];
         size = 0;
     }
 
     /** Removes key, moving later entries of its probe run back into place. */
-    public void j(Object key) {
-        int slot = slotOf(key, b);
-        if (b[slot] == null) {
+    public void remove(Object key) {
+        int slot = slotOf(key, keys);
+        if (keys[slot] == null) {
             return;
         }
-        b[slot] = null;
-        c[slot] = null;
+        keys[slot] = null;
+        values[slot] = null;
         size--;
-        int mask = b.length - 1;
-        for (int next = (slot + 1) & mask; b[next] != null; next = (next + 1) & mask) {
-            Object k = b[next];
-            Object v = c[next];
-            b[next] = null;
-            c[next] = null;
-            int to = slotOf(k, b);
-            b[to] = k;
-            c[to] = v;
+        int mask = keys.length - 1;
+        for (int next = (slot + 1) & mask; keys[next] != null; next = (next + 1) & mask) {
+            Object k = keys[next];
+            Object v = values[next];
+            keys[next] = null;
+            values[next] = null;
+            int to = slotOf(k, keys);
+            keys[to] = k;
+            values[to] = v;
         }
     }
 }

@@ -13,16 +13,16 @@ public final class ScatterMaps {
 
     /** map[key] = value. */
     public static void set(MutableScatterMap map, Object key, Object value) {
-        int slot = map.f(key);
+        int slot = map.findInsertIndex(key);
         if (slot < 0) {
             slot = ~slot;
-            map.b[slot] = key;
+            map.keys[slot] = key;
         }
-        map.c[slot] = value;
+        map.values[slot] = value;
     }
 
     /** map.remove(key). */
     public static void remove(MutableScatterMap map, Object key) {
-        map.j(key);
+        map.remove(key);
     }
 }

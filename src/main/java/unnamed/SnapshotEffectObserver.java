@@ -55,34 +55,34 @@ public final class SnapshotEffectObserver extends SnapshotStateObserver {
     public final void e() {
         this.flushJob.dispose();
         this.pendingOps.clear();
-        this.observedScopes.a();
+        this.observedScopes.clear();
         synchronized (a) {
-            this.snapshotState.a();
+            this.snapshotState.clear();
         }
     }
 
     @Override
     public final Key g(ValueSink sink) {
         MutableScatterMap scopes = this.observedScopes;
-        Key key = (Key) scopes.g(sink);
+        Key key = (Key) scopes.get(sink);
         if (key == null) {
             key = new ReadObserverLambda(1, this, sink);
-            int index = scopes.f(sink);
+            int index = scopes.findInsertIndex(sink);
             if (index < 0) {
                 // A negative result means the sink is absent, and the bitwise NOT gives its
                 // insertion slot. For example, -3 becomes 2.
                 index ^= 0xffffffff;
             }
-            Object[] keys = scopes.c;
-            scopes.b[index] = sink;
-            keys[index] = key;
+            Object[] values = scopes.values;
+            scopes.keys[index] = sink;
+            values[index] = key;
         }
         return key;
     }
 
     @Override
     public final void h(ObservedScope record) {
-        this.observedScopes.j(record);
+        this.observedScopes.remove(record);
         // Removes the record from observedScopes, then queues it and applies the queue
         // immediately.
         c(record);
