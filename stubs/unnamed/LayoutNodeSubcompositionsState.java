@@ -24,7 +24,7 @@ public final class LayoutNodeSubcompositionsState {
 
     /** Checks that the state is still the one its node holds. */
     public void makeSureStateIsConsistent() {
-        if (root.K != this) {
+        if (root.subcompositionsState != this) {
             throw new IllegalStateException("The subcomposition state no longer belongs to its layout node");
         }
     }

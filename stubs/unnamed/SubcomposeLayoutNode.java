@@ -4,12 +4,12 @@ package unnamed;
 /** A layout node with its subcomposition state and measure policy. */
 public class SubcomposeLayoutNode {
     /** The node's subcompositions, made on first use. */
-    public LayoutNodeSubcompositionsState K;
+    public LayoutNodeSubcompositionsState subcompositionsState;
     public SubcomposeMeasurePolicy measurePolicy;
     public boolean needsRemeasure;
 
     /** Sets the measure policy. */
-    public void c0(SubcomposeMeasurePolicy policy) {
+    public void setMeasurePolicy(SubcomposeMeasurePolicy policy) {
         measurePolicy = policy;
         needsRemeasure = true;
     }

@@ -31,19 +31,19 @@ public final class SessionNodeLambda extends Lambda implements CoroutineBlock {
                 CoroutineBlock block = (CoroutineBlock) value;
                 LayoutNodeSubcompositionsState state = owner.getState();
                 String tag = state.intrinsicsError;
-                target.c0(new SubcomposeMeasurePolicy(state, block, tag));
+                target.setMeasurePolicy(new SubcomposeMeasurePolicy(state, block, tag));
                 return unit;
             }
             default: {
                 SubcomposeLayoutNode target = (SubcomposeLayoutNode) node;
                 SubcomposeLayoutState newOwner = (SubcomposeLayoutState) value;
                 SubcomposeSlotReusePolicy setting = owner.slotReusePolicy;
-                LayoutNodeSubcompositionsState state = target.K;
-                // The state is created once per node and stored in target.K, so later owners share
+                LayoutNodeSubcompositionsState state = target.subcompositionsState;
+                // The state is created once per node and stored in target.subcompositionsState, so later owners share
                 // it.
                 if (state == null) {
                     state = new LayoutNodeSubcompositionsState(target, setting);
-                    target.K = state;
+                    target.subcompositionsState = state;
                 }
                 owner.state = state;
                 owner.getState().makeSureStateIsConsistent();
