@@ -12,7 +12,7 @@ public final class AnnotatedString {
     }
 
     /** This text as transform makes it. */
-    public AnnotatedString b(Function1Compat transform) {
+    public AnnotatedString transform(Function1Compat transform) {
         return (AnnotatedString) transform.invoke(this);
     }
 

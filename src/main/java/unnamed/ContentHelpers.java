@@ -32,7 +32,7 @@ public abstract class ContentHelpers {
         RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             // The stored ProvideContentRestartLambda receives the original changed value, not dirty.
-            scope.d = new ProvideContentRestartLambda(changed, 8, style, content);
+            scope.updateBlock = new ProvideContentRestartLambda(changed, 8, style, content);
         }
     }
 
@@ -190,7 +190,7 @@ public abstract class ContentHelpers {
         if (scope != null) {
             // The restart lambda gets the resolved modifier, weight, decoration and style, but the
             // caller's original changed, changed1 and defaults.
-            scope.d = new TextContentRestart(text, modifier1, color, fontSize, weight1, letterSpacing, decoration1, lineHeight, overflow, softWrap1,
+            scope.updateBlock = new TextContentRestart(text, modifier1, color, fontSize, weight1, letterSpacing, decoration1, lineHeight, overflow, softWrap1,
                     maxLines, minLines, style1, changed, changed1, defaults);
         }
     }
@@ -277,7 +277,7 @@ public abstract class ContentHelpers {
             boolean stylesChanged = composerImpl14.f(linkStyles) | contentChanged;
             Object styledContent = composerImpl14.L();
             if (stylesChanged || styledContent == empty) {
-                styledContent = content.b(new LinkStylesLambda(11, linkStyles));
+                styledContent = content.transform(new LinkStylesLambda(11, linkStyles));
                 composerImpl14.g0(styledContent);
             }
             BasicTextKt.BasicText((AnnotatedString) styledContent, modifier1, UiTextStyle.copy(style, resolvedColor, fontSize, null, letterSpacing, 0, lineHeight, 16609104),
@@ -289,7 +289,7 @@ public abstract class ContentHelpers {
         }
         RecomposeScopeImpl scope = composerImpl14.r();
         if (scope != null) {
-            scope.d = new ScrollableContentRestart(content, modifier1, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, resolvedInlineContent,
+            scope.updateBlock = new ScrollableContentRestart(content, modifier1, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, resolvedInlineContent,
                     resolvedOnTextLayout, style, changed, defaults);
         }
     }
