@@ -4,5 +4,5 @@ package unnamed;
 /** Something that sets up a paint to fill an area. */
 public abstract class Brush extends BrushSpec {
     /** Sets up paint for an area of the given packed size, at the given alpha. */
-    public abstract void a(float alpha, long size, PaintHolder paint);
+    public abstract void applyTo(float alpha, long size, PaintHolder paint);
 }

@@ -167,8 +167,8 @@ public final class ListUtils {
         return element.getKey() == key ? EmptyContext.INSTANCE : element;
     }
 
-    /** Modifier.padding(all) under the short name Y: the same padding on every side, in dp. */
-    public static UiModifier Y(UiModifier modifier, float all) {
+    /** Modifier.padding(all): the same padding on every side, in dp. */
+    public static UiModifier padding(UiModifier modifier, float all) {
         return PaddingModifiers.padding(modifier, all);
     }
 

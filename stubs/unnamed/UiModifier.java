@@ -11,8 +11,8 @@ public interface UiModifier extends Modifier, ModifierChain, ViewModifier {
         return other == EmptyModifier.INSTANCE ? this : new CombinedModifier(this, other);
     }
 
-    /** then under the short name its callers use. */
-    default UiModifier d(Modifier other) {
+    /** then with a Modifier. */
+    default UiModifier then(Modifier other) {
         return then((UiModifier) other);
     }
 

@@ -64,7 +64,7 @@ public final class ErrorMessageLambda implements Fn3 {
                     }
                     String message = ComposeResources.string(messageRes, textComposer);
                     UiTextStyle style = ((TypeScale) textComposer.j(TypographyLocals.LOCAL)).bodyStyle;
-                    UiModifier modifier = ListUtils.Y(EmptyModifier.INSTANCE, 16.0F);
+                    UiModifier modifier = ListUtils.padding(EmptyModifier.INSTANCE, 16.0F);
                     Object slot = textComposer.L();
                     // A new SemanticsPropertiesLambda is created and stored only while the slot
                     // still holds the ComposerEmpty.EMPTY marker.

@@ -102,7 +102,7 @@ public final class ScreenshotCategoryContent implements Fn4 {
                     } else {
                         aspectRatio = 0.46153846f;
                     }
-                    UiModifier sizedModifier = BasicTextKt.background(ComposeWidgets.clip(SizeModifiers.FILL_MAX_WIDTH.d(new AspectRatioElement(aspectRatio)), (OutlineShape) categoryCounts),
+                    UiModifier sizedModifier = BasicTextKt.background(ComposeWidgets.clip(SizeModifiers.FILL_MAX_WIDTH.then(new AspectRatioElement(aspectRatio)), (OutlineShape) categoryCounts),
                             ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).surfaceVariant, RoundShapes.RECTANGLE);
                     RoleValue role = new RoleValue(5);
                     boolean stateChanged = composer.f(state);

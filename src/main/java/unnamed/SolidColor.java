@@ -8,7 +8,7 @@ public final class SolidColor extends Brush {
     }
 
     @Override
-    public final void a(float alpha, long size, PaintHolder paint) {
+    public final void applyTo(float alpha, long size, PaintHolder paint) {
         paint.setAlpha(1.0f);
         long color = this.color;
         if (alpha != 1.0f) {
