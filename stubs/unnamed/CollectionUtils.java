@@ -108,11 +108,6 @@ public final class CollectionUtils {
                 postfix == null ? "" : postfix, -1, "...", transform);
     }
 
-    /** list + element, as a new list (G0 as its callers name it). */
-    public static java.util.List G0(java.util.Collection items, Object element) {
-        return plusElement(items, element);
-    }
-
     /** filterNotNull: the elements that are not null, in order. */
     public static java.util.ArrayList filterNotNull(Iterable items) {
         java.util.ArrayList out = new java.util.ArrayList();

@@ -7,7 +7,7 @@ public final class StringConcat {
     }
 
     /** prefix + value + suffix. */
-    public static String j(int value, String prefix, String suffix) {
+    public static String concat(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
 

@@ -119,7 +119,7 @@ public final class DecryptingInputStream extends InputStream {
             }
         }
         // Reached only through the break on a length outside the accepted range.
-        CoroutineErrors.fail(StringConcat.j(chunkLength, "Not a chunk of this file: ", " bytes"));
+        CoroutineErrors.fail(StringConcat.concat(chunkLength, "Not a chunk of this file: ", " bytes"));
         return 0;
     }
 

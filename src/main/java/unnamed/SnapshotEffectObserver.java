@@ -20,7 +20,7 @@ public final class SnapshotEffectObserver extends SnapshotStateObserver {
         ApplyObserverLambda callback = new ApplyObserverLambda(12, this);
         Snapshots.advanceGlobalSnapshot(Snapshots.emptyObserver);
         synchronized (Snapshots.LOCK) {
-            Snapshots.applyObservers = CollectionUtils.G0(Snapshots.applyObservers, callback);
+            Snapshots.applyObservers = CollectionUtils.plusElement(Snapshots.applyObservers, callback);
         }
         this.flushJob = new ObserverHandle(4, callback);
     }
