@@ -5,7 +5,7 @@ package unnamed;
 public class AppScreens {
 
     /** Kotlin's roundToInt: the nearest int, NaN refused. */
-    public static int U(float value) {
+    public static int roundToInt(float value) {
         if (Float.isNaN(value)) {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }
@@ -68,10 +68,5 @@ public class AppScreens {
     public static void EmbeddedComposeView(ValueProvider onDismiss, DialogOptions properties, ComposableBlock content,
             UiComposer composer, int changed) {
         SurfaceKt.container(EmptyModifier.INSTANCE, (c, flags) -> content.invoke(c, 0), composer);
-    }
-
-    /** Kotlin's roundToInt under its own name; U holds the work. */
-    public static int roundToInt(float value) {
-        return U(value);
     }
 }

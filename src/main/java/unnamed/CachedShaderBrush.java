@@ -52,11 +52,11 @@ public final class CachedShaderBrush implements Key {
             // Large areas are rendered at half scale. For example, 800 by 600 is 480000, which is
             // over 400000, so the bitmap is 400 by 300 and costs 480000 bytes.
             float divisor = floatH * widthPx > 400000.0f ? 0.5f : 1.0f;
-            int bitmapWidth = AppScreens.U(floatH * divisor);
+            int bitmapWidth = AppScreens.roundToInt(floatH * divisor);
             // Clamped to at least 1 so a zero or tiny size still produces a bitmap.
             if (bitmapWidth < 1) bitmapWidth = 1;
 
-            int bitmapHeight = AppScreens.U(widthPx * divisor);
+            int bitmapHeight = AppScreens.roundToInt(widthPx * divisor);
             if (bitmapHeight < 1) bitmapHeight = 1;
 
             float finalWidth = (float) bitmapWidth;
