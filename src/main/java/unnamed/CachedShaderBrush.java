@@ -41,12 +41,12 @@ public final class CachedShaderBrush implements Key {
         scope.getClass();
         // d() packs two floats: the low 32 bits give floatW here, and the high 32 bits give
         // floatH.
-        float floatW = Float.intBitsToFloat((int) (scope.e.d() & 0xFFFFFFFFL));
+        float floatW = Float.intBitsToFloat((int) (scope.cacheParams.getSize() & 0xFFFFFFFFL));
         AndroidBitmapImage cachedShader = null;
         float widthPx = width + floatW;
 
         if (useCache) {
-            float floatH = Float.intBitsToFloat((int) (scope.e.d() >> 32));
+            float floatH = Float.intBitsToFloat((int) (scope.cacheParams.getSize() >> 32));
             int intColor = Color.toArgb(color);
 
             // Large areas are rendered at half scale. For example, 800 by 600 is 480000, which is
@@ -118,7 +118,7 @@ public final class CachedShaderBrush implements Key {
         // Used whenever caching is off or no bitmap was produced. It takes the unscaled tint and
         // radius at full size.
         if (cachedShader == null) {
-            float floatH = Float.intBitsToFloat((int) (scope.e.d() >> 32));
+            float floatH = Float.intBitsToFloat((int) (scope.cacheParams.getSize() >> 32));
             dynamicBrush = new PictureBrush(ShadowRenderer.record(floatH, widthPx, tint, blendMode, radius, fraction, Color.toArgb(color)));
         }
 
