@@ -4,15 +4,15 @@ package unnamed;
 /** The selection of a text field; the text field it belongs to supplies value and menu actions. */
 public abstract class TextFieldSelectionManager {
     /** Maps offsets of the typed text to offsets of the shown text. */
-    public OffsetMapping b;
+    public OffsetMapping offsetMapping;
     /** The text field's state; null before the field is composed. */
-    public LegacyTextFieldState d;
+    public LegacyTextFieldState state;
 
     /** A flag of the manager's that its context-menu steps clear and pass on to a(boolean). */
     public boolean B;
 
     /** The field's current value. */
-    public abstract Value l();
+    public abstract Value getValue();
 
     /** A context-menu action of the text field, with the given flag. */
     public abstract void a(boolean flag);
@@ -27,28 +27,28 @@ public abstract class TextFieldSelectionManager {
     public abstract void s();
 
     /**
-     * getHandlePosition: where the start or end handle sits, at the bottom left of the cursor
+     * Where the start or end handle sits, at the bottom left of the cursor
      * rectangle of its offset; (0, 0) before the field is laid out.
      */
-    public long j(boolean isStartHandle) {
-        LegacyTextFieldState state = this.d;
+    public long getHandlePosition(boolean isStartHandle) {
+        LegacyTextFieldState state = this.state;
         TextLayoutResultProxy layout = state != null ? state.getLayoutResult() : null;
         if (layout == null) {
             return 0L;
         }
-        long selection = l().b;
+        long selection = getValue().selection;
         // The selection packs its start in the high 32 bits and its end in the low 32 bits.
         int offset = isStartHandle ? (int) (selection >> 32) : (int) selection;
-        Rect cursor = layout.value.getCursorRect(this.b.originalToTransformed(offset));
+        Rect cursor = layout.value.getCursorRect(this.offsetMapping.originalToTransformed(offset));
         return Rect.pack(cursor.left, cursor.bottom);
     }
 
-    /** The UI toolkit's TextFieldValue, as far as the selection goes: b packs its start and end. */
+    /** The UI toolkit's TextFieldValue, as far as the selection goes: selection packs its start and end. */
     public static final class Value {
-        public final long b;
+        public final long selection;
 
         public Value(long selection) {
-            this.b = selection;
+            this.selection = selection;
         }
     }
 }

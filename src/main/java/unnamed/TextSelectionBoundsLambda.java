@@ -3,31 +3,31 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Variant 0 wraps layout in a CapturedValueLambda, variant 1 calls layout.s() and returns unit,
+ * Variant 0 wraps manager in a CapturedValueLambda, variant 1 calls manager.s() and returns unit,
  * and any other value computes the selection rectangle in the space of arg.
  */
 public final class TextSelectionBoundsLambda implements Function1Compat {
     public final int variant;
-    public final TextFieldSelectionManager layout;
+    public final TextFieldSelectionManager manager;
 
-    public TextSelectionBoundsLambda(TextFieldSelectionManager layout, int variant) {
+    public TextSelectionBoundsLambda(TextFieldSelectionManager manager, int variant) {
         this.variant = variant;
-        this.layout = layout;
+        this.manager = manager;
     }
 
     @Override
     public final Object invoke(Object arg) {
         int variant = this.variant;
-        TextFieldSelectionManager layout = this.layout;
+        TextFieldSelectionManager manager = this.manager;
         switch (variant) {
             case 0:
-                return new CapturedValueLambda(7, layout);
+                return new CapturedValueLambda(7, manager);
             case 1:
-                layout.s();
+                manager.s();
                 return Unit.INSTANCE;
             default: {
                 LayoutCoordinates coordinates = (LayoutCoordinates) arg;
-                LegacyTextFieldState handle = layout.d;
+                LegacyTextFieldState handle = manager.state;
                 Rect bounds = Rect.Zero;
                 Rect selectionRect;
                 if (handle != null) {
@@ -37,30 +37,30 @@ public final class TextSelectionBoundsLambda implements Function1Compat {
                         handle = null;
                     }
                     if (handle != null) {
-                        OffsetMapping textHelper = layout.b;
-                        long range = layout.l().b;
+                        OffsetMapping textHelper = manager.offsetMapping;
+                        long range = manager.getValue().selection;
                         // The range packs the start offset in its high 32 bits and the end offset
                         // in its low 32 bits.
                         int startOffset = textHelper.originalToTransformed((int) (range >> 32));
-                        int endOffset = layout.b.originalToTransformed((int) (layout.l().b & 4294967295L));
-                        LegacyTextFieldState startHandle = layout.d;
+                        int endOffset = manager.offsetMapping.originalToTransformed((int) (manager.getValue().selection & 4294967295L));
+                        LegacyTextFieldState startHandle = manager.state;
                         long endPosition = 0L;
                         LayoutCoordinates startCoordinates;
                         long startPosition;
                         // Each position stays 0 when the handle has no coordinates.
                         if (startHandle != null && (startCoordinates = startHandle.getLayoutCoordinates()) != null) {
-                            startPosition = startCoordinates.localToRoot(layout.j(true));
+                            startPosition = startCoordinates.localToRoot(manager.getHandlePosition(true));
                         } else {
                             startPosition = 0L;
                         }
-                        LegacyTextFieldState endHandle = layout.d;
+                        LegacyTextFieldState endHandle = manager.state;
                         if (endHandle != null) {
                             LayoutCoordinates endCoordinates = endHandle.getLayoutCoordinates();
                             if (endCoordinates != null) {
-                                endPosition = endCoordinates.localToRoot(layout.j(false));
+                                endPosition = endCoordinates.localToRoot(manager.getHandlePosition(false));
                             }
                         }
-                        LegacyTextFieldState startLineHandle = layout.d;
+                        LegacyTextFieldState startLineHandle = manager.state;
                         float endTop = 0.0f;
                         LayoutCoordinates startLineCoordinates;
                         float startTop;
@@ -76,7 +76,7 @@ public final class TextSelectionBoundsLambda implements Function1Compat {
                         } else {
                             startTop = 0.0f;
                         }
-                        LegacyTextFieldState endLineHandle = layout.d;
+                        LegacyTextFieldState endLineHandle = manager.state;
                         if (endLineHandle != null) {
                             LayoutCoordinates endLineCoordinates = endLineHandle.getLayoutCoordinates();
                             if (endLineCoordinates != null) {
@@ -109,7 +109,7 @@ public final class TextSelectionBoundsLambda implements Function1Compat {
                 // Returns null without a handle or its coordinates. When either coordinates report
                 // isAttached() false it returns Rect.Zero; otherwise the rectangle is moved into the space of
                 // arg.
-                LegacyTextFieldState currentHandle = layout.d;
+                LegacyTextFieldState currentHandle = manager.state;
                 if (currentHandle != null) {
                     LayoutCoordinates handleCoordinates = currentHandle.getLayoutCoordinates();
                     if (handleCoordinates != null) {
