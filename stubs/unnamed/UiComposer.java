@@ -563,12 +563,4 @@ public class UiComposer {
     public final void j0() {
         useNode();
     }
-
-    public final LocalValueMap l() {
-        return currentLocalMap();
-    }
-
-    public final Object j(LocalKey key) {
-        return consume(key);
-    }
 }

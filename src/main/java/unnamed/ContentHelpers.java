@@ -25,7 +25,7 @@ public abstract class ContentHelpers {
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             StaticProvidableCompositionLocal local = cachedValue;
             // Passes content's field through unchanged and sets bit 3.
-            LocalProviders.provide(local.provides(((UiTextStyle) composer.j(local)).merge(style)), content, composer, dirty & 0x70 | 8);
+            LocalProviders.provide(local.provides(((UiTextStyle) composer.consume(local)).merge(style)), content, composer, dirty & 0x70 | 8);
         } else {
             composer.R();
         }
@@ -144,7 +144,7 @@ public abstract class ContentHelpers {
                     maxLines = Integer.MAX_VALUE;
                 }
                 if ((defaults & 0x20000) != 0) {
-                    style1 = (UiTextStyle) composerImpl.j(cachedValue);
+                    style1 = (UiTextStyle) composerImpl.consume(cachedValue);
                     dirty7 &= 0xfe3fffff;
                     minLines = 1;
                     letterSpacing = fontSize;
@@ -166,7 +166,7 @@ public abstract class ContentHelpers {
                 composerImpl.W(-565216333);
                 resolvedColor = style1.getColor();
                 if (resolvedColor == 16L) {
-                    resolvedColor = ((Color) composerImpl.j(ContentColorKt.LocalContentColor)).value;
+                    resolvedColor = ((Color) composerImpl.consume(ContentColorKt.LocalContentColor)).value;
                 }
                 composerImpl.p(false);
             }
@@ -257,12 +257,12 @@ public abstract class ContentHelpers {
                 composerImpl14.W(1676920417);
                 resolvedColor = style.getColor();
                 if (resolvedColor == 16L) {
-                    resolvedColor = ((Color) composerImpl14.j(ContentColorKt.LocalContentColor)).value;
+                    resolvedColor = ((Color) composerImpl14.consume(ContentColorKt.LocalContentColor)).value;
                 }
                 composerImpl14.p(false);
             }
             composerImpl14.p(false);
-            long linkColor = ((ColorScheme) composerImpl14.j(ColorSchemeKt.LocalColorScheme)).primary;
+            long linkColor = ((ColorScheme) composerImpl14.consume(ColorSchemeKt.LocalColorScheme)).primary;
             boolean changedColor = composerImpl14.e(linkColor);
             Object cachedStyles = composerImpl14.L();
             // Link styles are rebuilt only when linkColor differs or nothing is stored yet.

@@ -63,7 +63,7 @@ public final class ErrorMessageLambda implements Fn3 {
                         messageRes = R.string.error_network;
                     }
                     String message = ComposeResources.string(messageRes, textComposer);
-                    UiTextStyle style = ((TypeScale) textComposer.j(TypographyLocals.LOCAL)).bodyStyle;
+                    UiTextStyle style = ((TypeScale) textComposer.consume(TypographyLocals.LOCAL)).bodyStyle;
                     UiModifier modifier = ListUtils.padding(EmptyModifier.INSTANCE, 16.0F);
                     Object slot = textComposer.L();
                     // A new SemanticsPropertiesLambda is created and stored only while the slot

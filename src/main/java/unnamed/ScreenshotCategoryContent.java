@@ -103,7 +103,7 @@ public final class ScreenshotCategoryContent implements Fn4 {
                         aspectRatio = 0.46153846f;
                     }
                     UiModifier sizedModifier = BasicTextKt.background(ComposeWidgets.clip(SizeModifiers.FILL_MAX_WIDTH.then(new AspectRatioElement(aspectRatio)), (OutlineShape) categoryCounts),
-                            ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).surfaceVariant, RoundShapes.RECTANGLE);
+                            ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceVariant, RoundShapes.RECTANGLE);
                     RoleValue role = new RoleValue(5);
                     boolean stateChanged = composer.f(state);
                     // The click lambda is rebuilt when index is known to have changed, when its
@@ -126,7 +126,7 @@ public final class ScreenshotCategoryContent implements Fn4 {
                     UiModifier describedModifier = SemanticsModifiers.semantics(clickableModifier, false, (Function1Compat) semantics);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                     int hashCode = Long.hashCode(composer.T);
-                    CompositionLocalMap localMap = composer.l();
+                    CompositionLocalMap localMap = composer.currentLocalMap();
                     UiModifier materializedModifier = ModifierMaterializer.materialize(composer, describedModifier);
                     NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
                     // A new node is created only while composer.S is set. Otherwise the existing
