@@ -527,40 +527,4 @@ public class UiComposer {
     public final boolean f(Object value) {
         return changed(value);
     }
-
-    public final boolean h(Object value) {
-        return changedInstance(value);
-    }
-
-    public final boolean d(int value) {
-        return changed(value);
-    }
-
-    public final boolean e(long value) {
-        return changed(value);
-    }
-
-    public final void T() {
-        startDefaults();
-    }
-
-    public final void q() {
-        endDefaults();
-    }
-
-    public final boolean y() {
-        return getDefaultsInvalid();
-    }
-
-    public final void Z() {
-        startReusableNode();
-    }
-
-    public final void k(NodeFactory factory) {
-        createNode(factory);
-    }
-
-    public final void j0() {
-        useNode();
-    }
 }

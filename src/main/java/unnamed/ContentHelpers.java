@@ -18,7 +18,7 @@ public abstract class ContentHelpers {
         composer.X(15327438);
         int dirty = (composer.f(style) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         // The second argument is false only when bit 0 is clear and both fields hold their low
         // value; e.g. 2 for style plus 16 for content gives 18.
@@ -66,7 +66,7 @@ public abstract class ContentHelpers {
         if (colorDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.e(color) ? 256 : 128;
+            dirty |= composerImpl.changed(color) ? 256 : 128;
         }
         int dirty2 = 0x36c00 | dirty;
         int weightDefault = defaults & 0x40;
@@ -96,14 +96,14 @@ public abstract class ContentHelpers {
         if (overflowDefault != 0) {
             dirty5 = dirty4 | 0x1b0;
         } else if ((changed1 & 0x180) == 0) {
-            dirty5 |= composerImpl.d(overflow) ? 256 : 128;
+            dirty5 |= composerImpl.changed(overflow) ? 256 : 128;
         }
         int dirty6 = dirty5 | 0xc00;
         int maxLinesDefault = defaults & 0x4000;
         if (maxLinesDefault != 0) {
             dirty6 = dirty5 | 0x6c00;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty6 |= composerImpl.d(maxLines) ? 16384 : 8192;
+            dirty6 |= composerImpl.changed(maxLines) ? 16384 : 8192;
         }
         int dirty7 = dirty6 | 0x1b0000 | ((defaults & 0x20000) == 0 && composerImpl.f(style) ? 8388608 : 4194304);
         boolean softWrap1 = true;
@@ -111,10 +111,10 @@ public abstract class ContentHelpers {
         // The body is skipped only when bit 0 of dirty3 is clear and every field the masks test
         // holds its low value; 306783378 is the mask 0x12492493 without bit 0.
         if (composerImpl.O(dirty3 & 1, (dirty3 & 0x12492493) != 306783378 || (dirty7 & 0x492493) != 4793490)) {
-            composerImpl.T();
+            composerImpl.startDefaults();
             // With bit 0 of changed set and y() false, the passed values are kept and no default
             // is applied.
-            if ((changed & 1) != 0 && !composerImpl.y()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.R();
                 softWrap1 = softWrap;
                 // 0xfe3fffff clears bits 22 to 24, style's field in dirty7, when style takes its
@@ -155,7 +155,7 @@ public abstract class ContentHelpers {
                 }
                 lineHeight = letterSpacing;
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             composerImpl.W(-565217106);
             long resolvedColor;
             // A colour of 16 counts as not set: it falls back to style1.getColor(), then to the value
@@ -218,9 +218,9 @@ public abstract class ContentHelpers {
         Map resolvedInlineContent;
         Function1Compat resolvedOnTextLayout;
         if (composerImpl14.O(dirty1 & 1, (0x12492493 & dirty1) != 306783378 || (dirty2 & 0x2492493) != 38347922)) {
-            composerImpl14.T();
+            composerImpl14.startDefaults();
             EmptyMarker empty = ComposerEmpty.EMPTY;
-            if ((changed & 1) != 0 && !composerImpl14.y()) {
+            if ((changed & 1) != 0 && !composerImpl14.getDefaultsInvalid()) {
                 composerImpl14.R();
                 resolvedInlineContent = inlineContent;
                 resolvedOnTextLayout = onTextLayout;
@@ -248,7 +248,7 @@ public abstract class ContentHelpers {
                 maxLines = Integer.MAX_VALUE;
                 softWrap = true;
             }
-            composerImpl14.q();
+            composerImpl14.endDefaults();
             composerImpl14.W(1676919644);
             long resolvedColor;
             if (color != 16L) {
@@ -263,7 +263,7 @@ public abstract class ContentHelpers {
             }
             composerImpl14.p(false);
             long linkColor = ((ColorScheme) composerImpl14.consume(ColorSchemeKt.LocalColorScheme)).primary;
-            boolean changedColor = composerImpl14.e(linkColor);
+            boolean changedColor = composerImpl14.changed(linkColor);
             Object cachedStyles = composerImpl14.L();
             // Link styles are rebuilt only when linkColor differs or nothing is stored yet.
             if (changedColor || cachedStyles == empty) {

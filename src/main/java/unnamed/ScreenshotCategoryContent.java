@@ -52,7 +52,7 @@ public final class ScreenshotCategoryContent implements Fn4 {
                 // The same scheme applies to index under mask 48: 32 means changed, 16 means the
                 // same.
                 if ((changed & 48) == 0) {
-                    dirty |= composer.d(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // Mask 147 equals 146 only when every argument is marked unchanged and bit 0 is
                 // clear. That result and bit 0 are passed to composer.O, which decides whether the
@@ -108,7 +108,7 @@ public final class ScreenshotCategoryContent implements Fn4 {
                     boolean stateChanged = composer.f(state);
                     // The click lambda is rebuilt when index is known to have changed, when its
                     // flag is uncertain and composer.d reports a change, or when state changed.
-                    boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composer.d(index) || (dirty & 0x30) == 32) | stateChanged;
+                    boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composer.changed(index) || (dirty & 0x30) == 32) | stateChanged;
                     Object onClick = composer.L();
                     // The cached lambda is reused unless an input changed or the slot is still
                     // empty, so the same instance survives recompositions.
@@ -131,11 +131,11 @@ public final class ScreenshotCategoryContent implements Fn4 {
                     NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
                     // A new node is created only while composer.S is set. Otherwise the existing
                     // node is reused and its properties are reapplied below.
-                    composer.Z();
+                    composer.startReusableNode();
                     if (composer.S) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     NodeUpdater.set(UiNodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
                     NodeUpdater.set(UiNodeSetters.SET_LOCALS, composer, localMap);
@@ -174,7 +174,7 @@ public final class ScreenshotCategoryContent implements Fn4 {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= composer.d(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.O(dirty & 1, (dirty & 147) != 146)) {
                     String category = (String) list.get(index);

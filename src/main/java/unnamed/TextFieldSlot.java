@@ -40,7 +40,7 @@ public final class TextFieldSlot implements Fn3 {
         int num = ((Number) obj3).intValue();
         // Fills innerTextField's field, bits 1 to 3, only when the caller left it 0.
         if ((num & 6) == 0) {
-            num |= composer.h(innerTextField) ? 4 : 2;
+            num |= composer.changedInstance(innerTextField) ? 4 : 2;
         }
         // The body is skipped only when bit 0 is clear and bits 1 and 4 are set, that is when num
         // & 0x13 equals 18.
