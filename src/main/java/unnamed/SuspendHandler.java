@@ -145,7 +145,7 @@ public final class SuspendHandler implements FlowCollectorCompat {
          }
          case 6: {
             float value = ((Number) firstArg).floatValue();
-            ((ScrollAwayBar) this.target).offsetState.h(value);
+            ((ScrollAwayBar) this.target).offsetState.setValue(value);
             return Unit.INSTANCE;
          }
          default:
