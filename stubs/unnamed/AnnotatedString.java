@@ -12,8 +12,8 @@ public final class AnnotatedString {
     }
 
     /** This text as transform makes it. */
-    public AnnotatedString b(Function1Compat transform) {
-        return (AnnotatedString) transform.h(this);
+    public AnnotatedString transform(Function1Compat transform) {
+        return (AnnotatedString) transform.invoke(this);
     }
 
     @Override

@@ -96,7 +96,7 @@ public final class ListUtils {
      * enabled, a click on it hands the new checked state to onCheckedChange. A compact row only
      * has less padding, which this renderer does not draw.
      */
-    public static void checkboxRow(boolean checked, boolean enabled, OneArgFunction onCheckedChange, String title,
+    public static void checkboxRow(boolean checked, boolean enabled, ActionCallback onCheckedChange, String title,
             String detail, UiModifier modifier, boolean compact, UiComposer composer, int changed) {
         composer.startReplaceGroup(CHECKBOX_ROW_KEY);
         UiModifier toggle = (ScreenElement) node -> {
@@ -167,8 +167,8 @@ public final class ListUtils {
         return element.getKey() == key ? EmptyContext.INSTANCE : element;
     }
 
-    /** Modifier.padding(all) under the short name Y: the same padding on every side, in dp. */
-    public static UiModifier Y(UiModifier modifier, float all) {
+    /** Modifier.padding(all): the same padding on every side, in dp. */
+    public static UiModifier padding(UiModifier modifier, float all) {
         return PaddingModifiers.padding(modifier, all);
     }
 

@@ -17,18 +17,18 @@ class BitSetEmitter(val owner: SnapshotIdSet, completion: ContinuationCompat?) :
     var label: Int = 0
     var collector: Any? = null
 
-    override fun f(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as SequenceScopeCompat
-        return (m(o1 as ContinuationCompat, scope) as BitSetEmitter).p(Unit)
+        return (create(o1 as ContinuationCompat, scope) as BitSetEmitter).invokeSuspend(Unit)
     }
 
-    override fun m(completion: ContinuationCompat?, value: Any?): ContinuationCompat {
+    override fun create(completion: ContinuationCompat?, value: Any?): ContinuationCompat {
         val emitter = BitSetEmitter(owner, completion)
         emitter.collector = value
         return emitter
     }
 
-    override fun p(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         val upper = owner.upperSet
         val base = owner.lowerBound
         val lower = owner.lowerSet
@@ -86,7 +86,7 @@ class BitSetEmitter(val owner: SnapshotIdSet, completion: ContinuationCompat?) :
                 baseIndex = arrayIndex
                 count = arraySize
                 label = 1
-                scope.b(value, this)
+                scope.yield(value, this)
                 return COROUTINE_SUSPENDED
             }
             // A zero lower word is skipped entirely.
@@ -102,7 +102,7 @@ class BitSetEmitter(val owner: SnapshotIdSet, completion: ContinuationCompat?) :
                     baseIndex = lowerIndex
                     label = 2
                     // Lower bits count from base, e.g. base 100 with bit 3 set yields 103.
-                    scope.b(base + lowerIndex, this)
+                    scope.yield(base + lowerIndex, this)
                     return COROUTINE_SUSPENDED
                 }
                 lowerIndex++
@@ -119,7 +119,7 @@ class BitSetEmitter(val owner: SnapshotIdSet, completion: ContinuationCompat?) :
                 baseIndex = upperIndex
                 label = 3
                 // Upper bits are offset by 64, e.g. base 100 with bit 3 set yields 167.
-                scope.b(base + upperIndex + 64L, this)
+                scope.yield(base + upperIndex + 64L, this)
                 return COROUTINE_SUSPENDED
             }
             upperIndex++

@@ -41,22 +41,22 @@ public final class CachedShaderBrush implements Key {
         scope.getClass();
         // d() packs two floats: the low 32 bits give floatW here, and the high 32 bits give
         // floatH.
-        float floatW = Float.intBitsToFloat((int) (scope.e.d() & 0xFFFFFFFFL));
+        float floatW = Float.intBitsToFloat((int) (scope.cacheParams.getSize() & 0xFFFFFFFFL));
         AndroidBitmapImage cachedShader = null;
         float widthPx = width + floatW;
 
         if (useCache) {
-            float floatH = Float.intBitsToFloat((int) (scope.e.d() >> 32));
+            float floatH = Float.intBitsToFloat((int) (scope.cacheParams.getSize() >> 32));
             int intColor = Color.toArgb(color);
 
             // Large areas are rendered at half scale. For example, 800 by 600 is 480000, which is
             // over 400000, so the bitmap is 400 by 300 and costs 480000 bytes.
             float divisor = floatH * widthPx > 400000.0f ? 0.5f : 1.0f;
-            int bitmapWidth = AppScreens.U(floatH * divisor);
+            int bitmapWidth = AppScreens.roundToInt(floatH * divisor);
             // Clamped to at least 1 so a zero or tiny size still produces a bitmap.
             if (bitmapWidth < 1) bitmapWidth = 1;
 
-            int bitmapHeight = AppScreens.U(widthPx * divisor);
+            int bitmapHeight = AppScreens.roundToInt(widthPx * divisor);
             if (bitmapHeight < 1) bitmapHeight = 1;
 
             float finalWidth = (float) bitmapWidth;
@@ -105,7 +105,7 @@ public final class CachedShaderBrush implements Key {
                             // exceeds the limit.
                             if (entry.getValue() != cachedShader) {
                                 CacheKey currentKey = (CacheKey) entry.getKey();
-                                ShadowRenderer.cachedBytes -= (long) currentKey.a * (long) currentKey.b * 4L;
+                                ShadowRenderer.cachedBytes -= (long) currentKey.width * (long) currentKey.height * 4L;
                                 iterator.remove();
                             }
                         }
@@ -118,11 +118,11 @@ public final class CachedShaderBrush implements Key {
         // Used whenever caching is off or no bitmap was produced. It takes the unscaled tint and
         // radius at full size.
         if (cachedShader == null) {
-            float floatH = Float.intBitsToFloat((int) (scope.e.d() >> 32));
+            float floatH = Float.intBitsToFloat((int) (scope.cacheParams.getSize() >> 32));
             dynamicBrush = new PictureBrush(ShadowRenderer.record(floatH, widthPx, tint, blendMode, radius, fraction, Color.toArgb(color)));
         }
 
         ShadowDrawLambda wrapper = new ShadowDrawLambda(cachedShader, widthPx, dynamicBrush, alphaSpec);
-        return scope.a(new DrawLambda(6, wrapper));
+        return scope.onDrawWithContent(new DrawLambda(6, wrapper));
     }
 }

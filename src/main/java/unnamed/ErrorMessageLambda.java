@@ -43,7 +43,7 @@ public final class ErrorMessageLambda implements Fn3 {
                 contentScope.getClass();
                 if (textComposer.O(textFlags & 1, (textFlags & 0x11) != 16)) {
                     // Ordinals 0, 1 and 2 map to the network, rate-limit and token messages. Any
-                    // other ordinal calls CoroutineErrors.n() and returns null.
+                    // other ordinal calls CoroutineErrors.noBranchMatched() and returns null.
                     int ordinal = errorType.ordinal();
                     int messageRes;
                     int msgId;
@@ -52,7 +52,7 @@ public final class ErrorMessageLambda implements Fn3 {
                         if (ordinal != msgId) {
                             int n = 2;
                             if (ordinal != n) {
-                                CoroutineErrors.n();
+                                CoroutineErrors.noBranchMatched();
                                 return null;
                             }
                             messageRes = R.string.error_token;
@@ -63,8 +63,8 @@ public final class ErrorMessageLambda implements Fn3 {
                         messageRes = R.string.error_network;
                     }
                     String message = ComposeResources.string(messageRes, textComposer);
-                    UiTextStyle style = ((TypeScale) textComposer.j(TypographyLocals.LOCAL)).bodyStyle;
-                    UiModifier modifier = ListUtils.Y(EmptyModifier.INSTANCE, 16.0F);
+                    UiTextStyle style = ((TypeScale) textComposer.consume(TypographyLocals.LOCAL)).bodyStyle;
+                    UiModifier modifier = ListUtils.padding(EmptyModifier.INSTANCE, 16.0F);
                     Object slot = textComposer.L();
                     // A new SemanticsPropertiesLambda is created and stored only while the slot
                     // still holds the ComposerEmpty.EMPTY marker.

@@ -17,9 +17,9 @@ public final class OffsetAddingAction extends Lambda implements Function1Compat 
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         PlacementScope scope = (PlacementScope) obj;
-        scope.f(placeable);
+        scope.handleMotionFrameOfReferencePlacement(placeable);
         // Each offset packs x in the high and y in the low 32 bits; the halves are added
         // separately and repacked, e.g. (3, 4) + (10, 20) gives (13, 24).
         placeable.placeAt(IntOffset.plus((long) ((int) (offset >> 32) + (int) (alignmentOffset >> 32)) << 32

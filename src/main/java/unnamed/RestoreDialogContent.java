@@ -15,12 +15,12 @@ public final class RestoreDialogContent implements Fn2 {
     public final ComposeState includeSettings;
     public final ComposeState selected;
     public final ComposeState rootAvailable;
-    public final UnaryFunction onSettings;
+    public final ActionCallback onSettings;
     public final boolean canStart;
 
     public RestoreDialogContent(boolean hasData, boolean compact, BackupViewModel viewModel, BackupUiState backup,
             ComposeState includeData, ComposeState includeSettings, ComposeState selected, ComposeState rootAvailable,
-            ColorProvider colors, UnaryFunction onSettings, boolean canStart) {
+            ColorProvider colors, ActionCallback onSettings, boolean canStart) {
         this.hasData = hasData;
         this.compact = compact;
         this.viewModel = viewModel;
@@ -40,7 +40,7 @@ public final class RestoreDialogContent implements Fn2 {
         MutableValue password = LayoutHelpers.collectAsState(viewModel.restorePasswordState, c);
         new RestoreDataOptions(hasData, running, viewModel, backup == null ? null : new FolderScan(backup.packages),
                 rootAvailable::getValue, includeData::getValue, selected::getValue, password, (AppNavigator) c.consume(UiLocals.HAPTICS),
-                (Key & SingleArgFunction) onSettings::invoke, canStart && !running).invoke(c, 0);
+                (Key & Function1Compat) onSettings::invoke, canStart && !running).invoke(c, 0);
         new SettingsRestoreContent(running, viewModel, includeSettings::getValue).invoke(null, c, 0);
         return kotlin.Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ public final class StateMachineStep extends SuspendLambda implements Function1Co
     public final Object target;
 
     /**
-     * kind selects the action in p; kinds 0 to 3 need a TextFieldSelectionManager target and kind 4 a ValueBox.
+     * kind selects the action in invokeSuspend; kinds 0 to 3 need a TextFieldSelectionManager target and kind 4 a ValueBox.
      */
     public StateMachineStep(Object target, ContinuationCompat continuation, int kind) {
         super(1, continuation);
@@ -16,34 +16,34 @@ public final class StateMachineStep extends SuspendLambda implements Function1Co
     }
 
     /**
-     * Starts a fresh step of the same kind with the given continuation; only kind 4 returns what p
-     * returns, the others return unit.
+     * Starts a fresh step of the same kind with the given continuation; only kind 4 returns what
+     * invokeSuspend returns, the others return unit.
      */
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         ContinuationCompat continuation = (ContinuationCompat) obj;
         switch (i) {
             case 0:
-                new StateMachineStep((TextFieldSelectionManager) target, continuation, 0).p(unit);
+                new StateMachineStep((TextFieldSelectionManager) target, continuation, 0).invokeSuspend(unit);
                 return unit;
             case 1:
-                new StateMachineStep((TextFieldSelectionManager) target, continuation, 1).p(unit);
+                new StateMachineStep((TextFieldSelectionManager) target, continuation, 1).invokeSuspend(unit);
                 return unit;
             case 2:
-                new StateMachineStep((TextFieldSelectionManager) target, continuation, 2).p(unit);
+                new StateMachineStep((TextFieldSelectionManager) target, continuation, 2).invokeSuspend(unit);
                 return unit;
             case 3:
-                new StateMachineStep((TextFieldSelectionManager) target, continuation, 3).p(unit);
+                new StateMachineStep((TextFieldSelectionManager) target, continuation, 3).invokeSuspend(unit);
                 return unit;
             default:
-                return new StateMachineStep((ValueBox) target, continuation, 4).p(unit);
+                return new StateMachineStep((ValueBox) target, continuation, 4).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (i) {
