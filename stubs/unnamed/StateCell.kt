@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /** A real MutableStateFlow under this name. */
 class StateCell(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial) {
-    /** Sets the value; the first argument is the unused slot that the shrunk call passes (null). */
+    /** Sets the value; the first argument is the unused slot that its callers pass (null). */
     fun update(unused: Any?, value: Any?) {
         this.value = value
     }
